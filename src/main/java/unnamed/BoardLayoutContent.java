@@ -102,7 +102,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             // endPadding is still 0 here. Its later change only affects the side panel's padding.
             Modifier boardPadding = Launcher.padding(modifier, boardStart, pad, endPadding, pad, 4);
             Modifier boardWidth = SizeModifiers.width(boardPadding, boardSize);
-            BoxAlignment boxAlignment = SizeModifiers.FILL_MAX_HEIGHT;
+            Modifier boxAlignment = SizeModifiers.FILL_MAX_HEIGHT;
             Modifier boardFill = boardWidth.then(boxAlignment);
             Modifier boardTagged = HowToPlayIcons.testTag(boardFill, "play_board");
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);

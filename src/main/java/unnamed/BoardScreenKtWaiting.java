@@ -16,6 +16,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The members of BoardScreenKt that cannot compile yet, moved here verbatim so that GameContent
@@ -155,7 +158,7 @@ public abstract class BoardScreenKtWaiting {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             float spacing = boardState.spacing;
             Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(DispatchUtil.COLUMN_TOP, WindowBoundsMode.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Casts.materialize(composer, fillSize);
@@ -204,9 +207,9 @@ public abstract class BoardScreenKtWaiting {
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float spacing = boardState.spacing;
             Modifier fillSize = SizeModifiers.FILL_MAX_SIZE;
-            VerticalArrangement top = DispatchUtil.COLUMN_TOP;
-            HorizontalAlignment start = WindowBoundsMode.START;
-            ColumnMeasurePolicy columnPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
+            Arrangement.Vertical top = DispatchUtil.COLUMN_TOP;
+            Alignment.Horizontal start = WindowBoundsMode.START;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Casts.materialize(composer, fillSize);
@@ -231,8 +234,8 @@ public abstract class BoardScreenKtWaiting {
             PuzzleLostScreen.set(setModifier, composer, materialized);
             Modifier base = ModifierRoot.INSTANCE;
             Modifier gradientModifier = GradientModifiers.gradientBackground(base, gradient);
-            BoxAlignment topStart = WindowBoundsMode.TOP_START;
-            LayoutPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(topStart, false);
+            Alignment topStart = WindowBoundsMode.TOP_START;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = Casts.materialize(composer, gradientModifier);
@@ -286,7 +289,7 @@ public abstract class BoardScreenKtWaiting {
             content.invoke(BoxScopeImpl.INSTANCE, composer, contentChanged);
             composer.endNode();
             Modifier sideModifier = SizeModifiers.width(base, panelWidth).then(fillHeight);
-            ColumnMeasurePolicy sidePolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy sidePolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int sideKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
             Modifier sideMaterialized = Casts.materialize(composer, sideModifier);
@@ -346,7 +349,7 @@ public abstract class BoardScreenKtWaiting {
                 // ending in bits 4 to 6, the second slot of footer.invoke. The | 6 marks the
                 // column scope slot.
                 int footerBits = dirty >> 12 & 0x1c00;
-                ColumnMeasurePolicy footerPolicy = StyleRowSpacing.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy footerPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier footerMaterialized = Casts.materialize(composer, footerModifier);

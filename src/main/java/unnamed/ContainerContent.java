@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content lambda that draws content inside a box tagged "Container", positioned through
@@ -35,12 +38,12 @@ public final class ContainerContent implements BinaryFunction {
             Modifier tagged = DatabaseQueries.tagged(Modifier.Companion, "Container");
             // The value goes to OffsetLambda as a property reference to valueSource's getter, not
             // as a value read here.
-            PropertyRef valueRef = new PropertyRef(valueSource, MutableState.class, "value",
+            PropertyReference0Impl valueRef = new PropertyReference0Impl(valueSource, MutableState.class, "value",
                     "getValue()Ljava/lang/Object;", 0);
             AppHelpers.readState(observedState);
-            HorizontalAlignment start = WindowBoundsMode.alignStart;
+            Alignment.Horizontal start = WindowBoundsMode.alignStart;
             Modifier layout = DispatchUtil.thenLayout(tagged, new OffsetLambda(valueRef, offsetState, start, (byte) 24));
-            BoxMeasurePolicy policy = Boxes.measurePolicy(WindowBoundsMode.alignCenter, true);
+            MeasurePolicy policy = BoxLayout.measurePolicy(WindowBoundsMode.alignCenter, true);
             int keyHash = ComposerKeys.keyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = RuleIconRes.materializeModifier(composer, layout);

@@ -107,7 +107,7 @@ final class ContentLambda4Waiting {
                 int intValue15 = (Integer) second;
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
                     Modifier padded = Launcher.padding(Modifier.Companion, 28.0f, 12.0f);
-                    HorizontalAlignment alignment3 = WindowBoundsMode.horizontalAlignment;
+                    Alignment.Horizontal alignment3 = WindowBoundsMode.horizontalAlignment;
                     // Children are spaced 8 apart and aligned with the vertical alignment.
                     GameStateHolder spacing = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
                     int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());

@@ -54,7 +54,7 @@ public final class ContentLambda5 implements BinaryFunction {
                 GameType gameType = (GameType) firstArg;
                 ColorProvider colorProvider = (ColorProvider) secondArg;
                 LocaleThemeContext themeContext = (LocaleThemeContext) thirdArg;
-                Modifier4 cardModifier = (Modifier4) fourthArg;
+                Modifier cardModifier = (Modifier) fourthArg;
                 Composer typeComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 Buttons.gameTypeCard(gameType, currentSize, colorProvider, themeContext, cardModifier, typeComposer, GridMath.interleaveBits(32769));
@@ -86,7 +86,7 @@ public final class ContentLambda5 implements BinaryFunction {
     /**
      * Sets kind 1. The game type goes in first and the card modifier in fourth.
      */
-    public ContentLambda5(GameType gameType, float size, ColorProvider colorProvider, LocaleThemeContext themeContext, Modifier4 cardModifier, int flags) {
+    public ContentLambda5(GameType gameType, float size, ColorProvider colorProvider, LocaleThemeContext themeContext, Modifier cardModifier, int flags) {
         this.kind = 1;
         this.first = gameType;
         this.size = size;
