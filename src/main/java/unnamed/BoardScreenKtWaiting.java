@@ -19,6 +19,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The members of BoardScreenKt that cannot compile yet, moved here verbatim so that GameContent
@@ -93,7 +94,7 @@ public abstract class BoardScreenKtWaiting {
             // to this node. Each open node must be closed with end(true) before its parent closes.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -216,7 +217,7 @@ public abstract class BoardScreenKtWaiting {
             UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+            Function0 constructor = UiNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

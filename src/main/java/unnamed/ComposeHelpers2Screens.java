@@ -50,6 +50,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
@@ -281,19 +282,19 @@ abstract class ComposeHelpers2Screens {
             composer.useNode();
          }
 
-         LambdaD setPolicy = UiConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
          Setters.set(setPolicy, composer, rowPolicy);
-         LambdaD setLocals = UiConstants.SET_LOCALS;
+         NodeSetter setLocals = UiConstants.SET_LOCALS;
          Setters.set(setLocals, composer, locals);
          Integer hash = hashCode;
-         LambdaD setHash = UiConstants.SET_KEY_HASH;
+         NodeSetter setHash = UiConstants.SET_KEY_HASH;
          Setters.set(setHash, composer, hash);
          Setters.initialize(composer);
-         LambdaD setModifier = UiConstants.SET_MODIFIER;
+         NodeSetter setModifier = UiConstants.SET_MODIFIER;
          Setters.set(setModifier, composer, materialized);
          TimelineMarker(14.0F, ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).primary, 21.0F, first, last, true, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x30186));
          Modifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
@@ -619,7 +620,7 @@ abstract class ComposeHelpers2Screens {
          LocalDate today = LocalDate.now();
          ComposeModifiers base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
+         MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
@@ -800,7 +801,7 @@ abstract class ComposeHelpers2Screens {
          // weight 1.
          Modifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
          HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
+         MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);

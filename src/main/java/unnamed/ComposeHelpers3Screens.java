@@ -45,6 +45,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -301,7 +303,7 @@ abstract class ComposeHelpers3Screens {
          Modifier modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
                ((Number) animation.currentValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, CornerShapes.cornersFromRadius(6.0F)),
                borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
-         LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
+         MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = Casts.materialize($composer, modifier);
@@ -331,7 +333,7 @@ abstract class ComposeHelpers3Screens {
          }
          if (icon != null) {
             $composer.startReplaceGroup(1840562930);
-            Payload topEnd = WindowBoundsMode.TopEnd;
+            Alignment topEnd = WindowBoundsMode.TopEnd;
             IconKit.Icon(icon, null, SizeModifiers.sizeOf(Launcher.withPadding(BoxScopeValues.INSTANCE.align(base, topEnd), 2.0F), 12.0F), glyphColor, $composer, 48, 0);
             $composer.endReplaceGroup();
          } else {

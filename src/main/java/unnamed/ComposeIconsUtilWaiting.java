@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnitType;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -515,7 +516,7 @@ abstract class ComposeIconsUtilWaiting {
 				Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
+			ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
 			CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelOwners.defaultExtras(owner), listener);
 			KillerSudokuPlayViewModel viewModel = (KillerSudokuPlayViewModel) Helpers.obtainViewModel(
 					Stringifier.classOf(KillerSudokuPlayViewModel.class),

@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ComposeScreenLambda other than 1, 4 and 15 (the AnimalDoku, Arrow Escape and Nonogram
@@ -29,7 +31,7 @@ import androidx.compose.runtime.State;
  */
 final class ComposeScreenLambdaWaiting {
     public final Object apply(Object p1, Object p2) {
-        ObjectFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         switch (kind) {
             case 0:
                 {
@@ -150,7 +152,7 @@ final class ComposeScreenLambdaWaiting {
                         // onPlaced wraps the captured modifier u, and the box is laid out with the
                         // result.
                         Modifier placed = LayoutHelpers.onPlaced(u, (UnaryFunction) obj8);
-                        BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
+                        MeasurePolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
                         int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer6, placed);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * The cases of ContentRenderer other than 1 (a daily pick) and 2 (the drawer's menu), moved here verbatim so that the
@@ -30,10 +31,10 @@ final class ContentRendererWaiting {
         LayoutDirectionKey layoutKey = LayoutNodeData.NODE_FACTORY;
         switch (caseIndex) {
             case 0: {
-                ComposeKey markerEighteen = CoroutineKeys.MarkerEighteen;
-                ComposeKey markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
-                ComposeKey markerNineteen = CoroutineKeys.MarkerNineteen;
-                ComposeKey markerTwenty = CoroutineKeys.MarkerTwenty;
+                NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
+                NodeSetter markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
+                NodeSetter markerNineteen = CoroutineKeys.MarkerNineteen;
+                NodeSetter markerTwenty = CoroutineKeys.MarkerTwenty;
 
                 ValueSource firstIcon = (ValueSource)firstArg;
                 ValueSource secondIcon = (ValueSource)secondArg;
@@ -199,16 +200,16 @@ final class ContentRendererWaiting {
                         composer.useNode();
                     }
 
-                    ComposeKey markerTwenty = CoroutineKeys.MarkerTwenty;
+                    NodeSetter markerTwenty = CoroutineKeys.MarkerTwenty;
                     PuzzleLostScreen.update(markerTwenty, composer, spacing);
-                    ComposeKey markerNineteen = CoroutineKeys.MarkerNineteen;
+                    NodeSetter markerNineteen = CoroutineKeys.MarkerNineteen;
                     PuzzleLostScreen.update(markerNineteen, composer, localMap1);
                     Integer hashCodeBoxed = hashCode;
-                    ComposeKey markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
+                    NodeSetter markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
                     PuzzleLostScreen.update(markerTwentyOne, composer, hashCodeBoxed);
                     PuzzleLostScreen.endUpdate(composer);
 
-                    ComposeKey markerEighteen = CoroutineKeys.MarkerEighteen;
+                    NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
                     LayoutModifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
 
                     ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
@@ -530,10 +531,10 @@ final class ContentRendererWaiting {
                 return unit;
             }
             case 7: {
-                ComposeKey markerEighteen = CoroutineKeys.MarkerEighteen;
-                ComposeKey markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
-                ComposeKey markerNineteen = CoroutineKeys.MarkerNineteen;
-                ComposeKey markerTwenty = CoroutineKeys.MarkerTwenty;
+                NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
+                NodeSetter markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
+                NodeSetter markerNineteen = CoroutineKeys.MarkerNineteen;
+                NodeSetter markerTwenty = CoroutineKeys.MarkerTwenty;
 
                 QuickStartContent quickStart = (QuickStartContent)firstArg;
                 Clock confirmAction = (Clock)secondArg;
@@ -544,12 +545,12 @@ final class ContentRendererWaiting {
                 int intValue = (Integer) third;
 
                 AlignmentSpec alignment = CoroutineKeys.FractionStartHalf;
-                VerticalAlignment vertical = DispatchUtil.CENTER_VERTICAL;
+                Arrangement.Vertical vertical = DispatchUtil.CENTER_VERTICAL;
 
                 contentScope.getClass();
 
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Singleton singleton = UiUtils.rememberSingletonValue(0, 1, composer);
+                    ScrollState singleton = UiUtils.rememberSingletonValue(0, 1, composer);
                     Modifier modifier1 = Modifier.Companion;
                     // The outer column scrolls using the remembered singleton, so long step or
                     // example lists stay reachable.
@@ -628,7 +629,7 @@ final class ContentRendererWaiting {
                         Modifier modifierBefore = modifierLoop;
                         Modifier spacingModifier = Coroutines.paddingEdges(modifierBefore, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                         modifierLoop = modifierBefore;
-                        HorizontalAlignment horizontal = DispatchUtil.CENTER_HORIZONTAL;
+                        Arrangement.Horizontal horizontal = DispatchUtil.CENTER_HORIZONTAL;
                         Iterator iterator1 = iterator;
                         SpacingValue spacing = StylePadding.rememberSpacing(horizontal, CoroutineKeys.FractionStart, composer, 0);
 

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import androidx.compose.ui.Alignment;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
@@ -357,7 +358,7 @@ abstract class ControlsIconsWaiting {
      * position equals highlightedIndex is highlighted, and null highlights none.
      */
     public static final void SelectableNumberRow(int label, List numbers, Integer highlightedIndex, Composer $composer, int changed) {
-        BoxAlignment topStart = CoroutineKeys.topStart;
+        Alignment topStart = CoroutineKeys.topStart;
         $composer.startRestartGroup(1414182959);
         if ($composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             long outlineColor = ((Color2) $composer.consume(ColorSchemeKey.current)).outlineColor;
