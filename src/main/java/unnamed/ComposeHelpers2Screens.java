@@ -50,6 +50,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
@@ -74,18 +75,18 @@ abstract class ComposeHelpers2Screens {
    public static final ComposableLambda wrapperO;
 
    static {
-      wrapperD = new ComposableWrapper(-961631993, false, new LambdaA((byte) 11));
-      wrapperE = new ComposableWrapper(-1234068280, false, new LambdaA((byte) 12));
-      wrapperF = new ComposableWrapper(-1506504567, false, new LambdaA((byte) 13));
-      wrapperG = new ComposableWrapper(-803450633, false, new LambdaB((byte) 26));
-      wrapperH = new ComposableWrapper(-1986635618, false, new LambdaB((byte) 27));
-      wrapperI = new ComposableWrapper(259320197, false, new LambdaB((byte) 28));
-      wrapperJ = new ComposableWrapper(700559452, false, new LambdaC((byte) 3));
-      wrapperK = new ComposableWrapper(1609392133, false, new LambdaC((byte) 4));
-      wrapperL = new ComposableWrapper(1843755400, false, new LambdaC((byte) 5));
-      wrapperM = new ComposableWrapper(558264892, false, new LambdaC((byte) 6));
-      wrapperN = new ComposableWrapper(-1851902209, false, new LambdaC((byte) 7));
-      wrapperO = new ComposableWrapper(-1759434350, false, new LambdaD((byte) 17));
+      wrapperD = ComposableLambdaKt.composableLambdaInstance(-961631993, false, new LambdaA((byte) 11));
+      wrapperE = ComposableLambdaKt.composableLambdaInstance(-1234068280, false, new LambdaA((byte) 12));
+      wrapperF = ComposableLambdaKt.composableLambdaInstance(-1506504567, false, new LambdaA((byte) 13));
+      wrapperG = ComposableLambdaKt.composableLambdaInstance(-803450633, false, new LambdaB((byte) 26));
+      wrapperH = ComposableLambdaKt.composableLambdaInstance(-1986635618, false, new LambdaB((byte) 27));
+      wrapperI = ComposableLambdaKt.composableLambdaInstance(259320197, false, new LambdaB((byte) 28));
+      wrapperJ = ComposableLambdaKt.composableLambdaInstance(700559452, false, new LambdaC((byte) 3));
+      wrapperK = ComposableLambdaKt.composableLambdaInstance(1609392133, false, new LambdaC((byte) 4));
+      wrapperL = ComposableLambdaKt.composableLambdaInstance(1843755400, false, new LambdaC((byte) 5));
+      wrapperM = ComposableLambdaKt.composableLambdaInstance(558264892, false, new LambdaC((byte) 6));
+      wrapperN = ComposableLambdaKt.composableLambdaInstance(-1851902209, false, new LambdaC((byte) 7));
+      wrapperO = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, new LambdaD((byte) 17));
    }
 
    public static final Modifier toAnimSpec(Modifier modifier) {
@@ -281,19 +282,19 @@ abstract class ComposeHelpers2Screens {
             composer.useNode();
          }
 
-         LambdaD setPolicy = UiConstants.SET_MEASURE_POLICY;
+         NodeSetter setPolicy = UiConstants.SET_MEASURE_POLICY;
          Setters.set(setPolicy, composer, rowPolicy);
-         LambdaD setLocals = UiConstants.SET_LOCALS;
+         NodeSetter setLocals = UiConstants.SET_LOCALS;
          Setters.set(setLocals, composer, locals);
          Integer hash = hashCode;
-         LambdaD setHash = UiConstants.SET_KEY_HASH;
+         NodeSetter setHash = UiConstants.SET_KEY_HASH;
          Setters.set(setHash, composer, hash);
          Setters.initialize(composer);
-         LambdaD setModifier = UiConstants.SET_MODIFIER;
+         NodeSetter setModifier = UiConstants.SET_MODIFIER;
          Setters.set(setModifier, composer, materialized);
          TimelineMarker(14.0F, ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).primary, 21.0F, first, last, true, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x30186));
          Modifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
-         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposeBindings.materializeModifier(composer, columnModifier);
@@ -619,7 +620,7 @@ abstract class ComposeHelpers2Screens {
          LocalDate today = LocalDate.now();
          ComposeModifiers base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
+         MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, columnModifier);
@@ -800,7 +801,7 @@ abstract class ComposeHelpers2Screens {
          // weight 1.
          Modifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
          HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
-         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
+         MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);

@@ -21,6 +21,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -29,19 +36,19 @@ import androidx.compose.runtime.MutableState;
  * Each moves back into ComposeIconsUtil when what it names compiles.
  */
 abstract class ComposeIconsUtilWaiting {
-	public static Puzzle cachedCrossIcon;
-	public static Puzzle cachedCheckIcon;
-	public static Puzzle cachedLightningIcon;
-	public static Puzzle warningAmberCache;
-	public static Puzzle cachedStarIcon;
+	public static ImageVector cachedCrossIcon;
+	public static ImageVector cachedCheckIcon;
+	public static ImageVector cachedLightningIcon;
+	public static ImageVector warningAmberCache;
+	public static ImageVector cachedStarIcon;
 
 	/**
 	 * The icon is built on the first call and the cached instance is returned afterward. It draws
 	 * an outer triangle with an inner triangular cut-out, a 2x4 bar at y 10-14 and a 2x2 dot at y
 	 * 16-18.
 	 */
-	public static final Puzzle warningAmberIcon() {
-		Puzzle cached = warningAmberCache;
+	public static final ImageVector warningAmberIcon() {
+		ImageVector cached = warningAmberCache;
 		if (cached != null) return cached;
 		ImageVectorBuilder vb = new ImageVectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
 		int defaultAlpha = ColorConstants.defaultAlpha;
@@ -95,35 +102,6 @@ abstract class ComposeIconsUtilWaiting {
 	}
 
 	/**
-	 * Both packed longs hold two 32-bit halves: position stores float bits with x high and y low,
-	 * while layoutSize stores ints. For example, with a layout of 100 x 50 and padding 10, a touch
-	 * at x = 105 is inside, but any other pointer type at x = 105 is outside.
-	 */
-	public static final boolean isOutsideClip(PointerInputChange change, long layoutSize, long padding) {
-		// Only touch pointers get the extended padding.
-		int direction = change.type == 1 ? 1 : 0;
-		long parent = change.position;
-		float x = Float.intBitsToFloat((int) (parent >> 32));
-		float y = Float.intBitsToFloat((int) (parent & 4294967295L));
-		float paddingWidth = Float.intBitsToFloat((int) (padding >> 32)) * direction;
-		float paddingHeight = Float.intBitsToFloat((int) (padding & 4294967295L)) * direction;
-		// The non-short-circuit | evaluates all four edge tests. A NaN coordinate fails every
-		// comparison, so it counts as inside.
-		return x > (int) (layoutSize >> 32) + paddingWidth | x < -paddingWidth | y < -paddingHeight | y > (int) (layoutSize & 4294967295L) + paddingHeight;
-	}
-
-	/**
-	 * This returns true when the value tested is zero, negative or NaN. When reversed, the value
-	 * is the negated current; otherwise it is the main-axis viewport size and current is not used.
-	 */
-	public static final boolean isAtEdge(DrawScope2 scope, float current) {
-		// This throws if layoutInfo() returns null.
-		scope.layoutInfo().getClass();
-		float start = scope.isReversed() ? -current : mainAxisSize(scope);
-		return (start > 0.0F ? 1 : 0) == 0;
-	}
-
-	/**
 	 * Entries are joined with "," and indented four spaces, then the closing brace line is added
 	 * with the same indent.
 	 */
@@ -168,38 +146,11 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	/**
-	 * The observer helper is created once and stored on the node, so repeated calls reuse the same
-	 * scope object for observeReads.
-	 */
-	public static final void registerSnapshotObserver(ModifierNode node, ValueProvider onChanged) {
-		WindowInsetsObserver helper = node.ownerScope;
-		if (helper == null) {
-			helper = new WindowInsetsObserver((ObserverNode) node);
-			node.ownerScope = helper;
-		}
-		// This cast requires the node's owner to be a ComposeView.
-		SnapshotObserver observer = ((ComposeView) UiUtils.getNodeOwner(node)).getSnapshotObserver();
-		ObserverKey scopeHint = WindowInsetsObserver.onObserveReadsChanged;
-		observer.stateObserver.observeReads(helper, scopeHint, onChanged);
-	}
-
 	// Packs the raw float bits into the low word of the given unit type.
 	public static final long withFloatBits(float y, long currentValue) {
 		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
 		TextUnitType[] table = TextUnitUtil.UNIT_TYPES;
 		return rawResult;
-	}
-
-	/**
-	 * This is the movement since the last event. A consumed change reports zero unless
-	 * allowAnyChange is set.
-	 */
-	public static final long visibleOffset(PointerInputChange change, boolean allowAnyChange) {
-		long previousPosition = change.previousPosition;
-		long orElse = OffsetUtil.subtract(change.position, previousPosition);
-		if (allowAnyChange || !change.isConsumed()) return orElse;
-		return 0L;
 	}
 
 	public static final ColorProviders buildColorScheme(Theme theme) {
@@ -349,10 +300,10 @@ abstract class ComposeIconsUtilWaiting {
 	 * This always returns null in the light theme. In the dark theme, index 2 gives the circle
 	 * icon, index 3 gives the rule icon, and anything else gives null.
 	 */
-	public static final Puzzle iconForState(VariantState state, Composer composer) {
+	public static final ImageVector iconForState(VariantState state, Composer composer) {
 		composer.startReplaceGroup(1386814580);
 		boolean isDark = (Boolean) composer.consume(ThemeLocals.localIsDark);
-		Puzzle result = null;
+		ImageVector result = null;
 		if (!isDark) {
 			composer.endReplaceGroup();
 			return null;
@@ -565,7 +516,7 @@ abstract class ComposeIconsUtilWaiting {
 				Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				return;
 			}
-			ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
+			ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
 			CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelOwners.defaultExtras(owner), listener);
 			KillerSudokuPlayViewModel viewModel = (KillerSudokuPlayViewModel) Helpers.obtainViewModel(
 					Stringifier.classOf(KillerSudokuPlayViewModel.class),
@@ -605,7 +556,7 @@ abstract class ComposeIconsUtilWaiting {
 				indexState = HowToPlayContent2.createMutableState(0);
 				composer.updateRememberedValue(indexState);
 			}
-			ActionCallback selectedHistoryIndex = (ActionCallback) indexState;
+			MutableState selectedHistoryIndex = (MutableState) indexState;
 			SelectionState selectionState = (SelectionState) viewModel.selection.getValue();
 			boolean hintKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
 			Object hintEffect = composer.rememberedValue();
@@ -884,7 +835,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-
 	public static final void BlockFillScreen(QuickPlaySelection selection, LocaleThemeContext localeContext, ComposableLambda content, Composer composer, int changedBits) {
 		composer.startRestartGroup(214323229);
 
@@ -933,58 +883,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	/**
-	 * This is true only for an unconsumed transition from up to down.
-	 */
-	public static final boolean isFillOnly(PointerInputChange change) {
-		boolean result = true;
-		if (!change.isConsumed() && !change.previousPressed && change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
-	/**
-	 * This is true for an up-to-down transition, whether or not it was consumed.
-	 */
-	public static final boolean isStrokedOnly(PointerInputChange change) {
-		boolean result = true;
-		if (!change.previousPressed && change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
-	/**
-	 * This is true only for an unconsumed transition from down to up.
-	 */
-	public static final boolean isHollow(PointerInputChange change) {
-		boolean result = true;
-		if (!change.isConsumed() && change.previousPressed && !change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
-	/**
-	 * This is true for a down-to-up transition, whether or not it was consumed.
-	 */
-	public static final boolean isSolidStrokeOnly(PointerInputChange change) {
-		boolean result = true;
-		if (change.previousPressed && !change.pressed) {
-			result = true;
-		} else {
-			result = false;
-		}
-		return result;
-	}
-
 	public static final boolean matchesSignature(String signature, String other) {
 		signature.getClass();
 
@@ -1023,19 +921,6 @@ abstract class ComposeIconsUtilWaiting {
 		String withoutParentheses = signature.substring(1, signature.length() - 1);
 		String trimmed = StringTrimKt.trim(withoutParentheses).toString();
 		return ComposeHelpers4.signaturesEqual(trimmed, other);
-	}
-
-	/**
-	 * For a horizontal layout this reads the high word of the viewport size (width); otherwise it
-	 * reads the low word (height).
-	 */
-	public static final float mainAxisSize(DrawScope2 scope) {
-		boolean isHorizontal = (scope.layoutInfo().orientation == Orientation.Horizontal) ? true : false;
-		if (isHorizontal) {
-			return Float.intBitsToFloat((int) (scope.viewportSize() >> 32));
-		} else {
-			return Float.intBitsToFloat((int) (scope.viewportSize() & 4294967295L));
-		}
 	}
 
 	public static final Object suspendUpdate(TextFieldInput input, String newValue, Continuation2 completion) {
