@@ -9,6 +9,8 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One callable that runs one of several bundled actions, chosen by kind. The three fields hold
@@ -26,7 +28,7 @@ public final class ActionDispatchLambda implements ValueFunction {
      * receives the parent size, the second goes to primary and receives the node bounds, and the
      * third goes to secondary and receives the size read back from those bounds.
      */
-    public ActionDispatchLambda(ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3) {
+    public ActionDispatchLambda(MutableState actionCallback, MutableState actionCallback2, MutableState actionCallback3) {
         this.kind = (byte) 8;
         this.tertiary = actionCallback;
         this.primary = actionCallback2;
@@ -70,7 +72,7 @@ public final class ActionDispatchLambda implements ValueFunction {
             case 0:
                 OwnerHolder ownerHolder = (OwnerHolder) obj3;
                 Context context = (Context) obj2;
-                ActionCallback actionCallback = (ActionCallback) obj4;
+                MutableState actionCallback = (MutableState) obj4;
                 LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) obj;
                 lifecycleDispatcher.getClass();
                 LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(context, actionCallback, (byte) 1);
@@ -724,7 +726,7 @@ public final class ActionDispatchLambda implements ValueFunction {
                 // The transition is given the number of found words as its item count, and the
                 // render block gets the same list.
                 int size = foundWords.size();
-                actionHost.enqueueTransition(size, null, new CellItems(foundWords, (byte) 8), new ComposableWrapper(2039820996, true, new RenderBlock(foundWords, screenHost, themeClearPlayViewModel, (byte) 4)));
+                actionHost.enqueueTransition(size, null, new CellItems(foundWords, (byte) 8), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new RenderBlock(foundWords, screenHost, themeClearPlayViewModel, (byte) 4)));
                 return unit;
             case 7:
                 List list2 = (List) obj3;
@@ -739,12 +741,12 @@ public final class ActionDispatchLambda implements ValueFunction {
                 CellItems cellItems = new CellItems(keyFunction, list2);
                 CellItems cellItems2 = new CellItems(list2, (byte) 10);
                 RenderBlock renderBlock = new RenderBlock(list2, list3, valueFunction, (byte) 5);
-                gridActionHost.enqueueItems(size2, cellItems, cellItems2, new ComposableWrapper(-1117249557, true, renderBlock));
+                gridActionHost.enqueueItems(size2, cellItems, cellItems2, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, renderBlock));
                 return unit;
             default:
-                ActionCallback actionCallback2 = (ActionCallback) obj4;
-                ActionCallback actionCallback3 = (ActionCallback) obj3;
-                ActionCallback actionCallback4 = (ActionCallback) obj2;
+                MutableState actionCallback2 = (MutableState) obj4;
+                MutableState actionCallback3 = (MutableState) obj3;
+                MutableState actionCallback4 = (MutableState) obj2;
                 LayoutCoords layoutCoords = (LayoutCoords) obj;
                 // Gives 0 when there is no parent. Otherwise the two halves of the parent's packed
                 // size are swapped.

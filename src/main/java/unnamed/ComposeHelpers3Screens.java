@@ -42,6 +42,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.IntIterator;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -248,7 +253,7 @@ abstract class ComposeHelpers3Screens {
             flashingValue = HowToPlayContent2.createMutableState(Boolean.FALSE);
             $composer.updateRememberedValue(flashingValue);
          }
-         ActionCallback isFlashing = (ActionCallback) flashingValue;
+         MutableState isFlashing = (MutableState) flashingValue;
          Object animationValue = $composer.rememberedValue();
          if (animationValue == empty) {
             animationValue = GameUtilsKt.createAnimatable(1.0F);
@@ -259,7 +264,7 @@ abstract class ComposeHelpers3Screens {
          // different animatable was remembered. A new tick with the same state and flag is enough.
          boolean invalid = (dirty & 0xe000) == 16384 | ((dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048) | $composer.changedInstance(scaleAnimation);
          Object pulseJob = $composer.rememberedValue();
-         ActionCallback flashing;
+         MutableState flashing;
          FloatAnimation animation;
          VariantState shownState;
          if (!invalid && pulseJob != empty) {
@@ -280,7 +285,7 @@ abstract class ComposeHelpers3Screens {
          CandidateItem colors = CellColors.colorsFor(shownState, $composer);
          long backgroundColor = ((Color2) colors.first).value;
          long glyphColor = ((Color2) colors.second).value;
-         Puzzle icon = CellColors.iconForState(shownState, $composer);
+         ImageVector icon = CellColors.iconForState(shownState, $composer);
          // Prefilled cells get a border 2 wide in the primary color, other cells 1 wide in the
          // secondary color.
          float borderWidth = prefilled ? 2.0F : 1.0F;
@@ -298,7 +303,7 @@ abstract class ComposeHelpers3Screens {
          Modifier modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
                ((Number) animation.currentValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, CornerShapes.cornersFromRadius(6.0F)),
                borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
-         LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
+         MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = Casts.materialize($composer, modifier);
@@ -328,7 +333,7 @@ abstract class ComposeHelpers3Screens {
          }
          if (icon != null) {
             $composer.startReplaceGroup(1840562930);
-            Payload topEnd = WindowBoundsMode.TopEnd;
+            Alignment topEnd = WindowBoundsMode.TopEnd;
             IconKit.Icon(icon, null, SizeModifiers.sizeOf(Launcher.withPadding(BoxScopeValues.INSTANCE.align(base, topEnd), 2.0F), 12.0F), glyphColor, $composer, 48, 0);
             $composer.endReplaceGroup();
          } else {
@@ -428,14 +433,14 @@ abstract class ComposeHelpers3Screens {
          if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
             Iterator blockIterator = blocks.iterator();
             while (((IntProgressionIterator) blockIterator).hasNext()) {
-               int block = ((PrimitiveIntIterator) blockIterator).nextInt();
+               int block = ((IntIterator) blockIterator).nextInt();
                IntRange rows = CollectionUtils.indices((Collection) grid.get(block));
                if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
                   continue;
                }
                Iterator rowIterator = rows.iterator();
                rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
-                  int row = ((PrimitiveIntIterator) rowIterator).nextInt();
+                  int row = ((IntIterator) rowIterator).nextInt();
                   IntRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
                   if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
                      continue;
@@ -446,7 +451,7 @@ abstract class ComposeHelpers3Screens {
                      if (!((IntProgressionIterator) columnIterator).hasNext()) {
                         continue rowLoop;
                      }
-                     column = ((PrimitiveIntIterator) columnIterator).nextInt();
+                     column = ((IntIterator) columnIterator).nextInt();
                   } while (((List) ((List) grid.get(block)).get(row)).get(column) != GridMark.O
                         || cellsMatch(state.puzzle, block, row, column));
                   // The loop above skips cells that are not O or that match, so the first O cell

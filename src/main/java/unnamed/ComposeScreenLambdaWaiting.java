@@ -18,6 +18,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ComposeScreenLambda other than 1, 4 and 15 (the AnimalDoku, Arrow Escape and Nonogram
@@ -28,7 +31,7 @@ import androidx.compose.runtime.MutableState;
  */
 final class ComposeScreenLambdaWaiting {
     public final Object apply(Object p1, Object p2) {
-        ObjectFactory nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         switch (kind) {
             case 0:
                 {
@@ -64,8 +67,8 @@ final class ComposeScreenLambdaWaiting {
                 {
                     LinkPuzzle linkPuzzle = (LinkPuzzle) first;
                     AnimateRunner hg = (AnimateRunner) second;
-                    ReadableState activeIndex = (SnapshotState) third;
-                    ReadableState animating = (SnapshotState) fourth;
+                    State activeIndex = (State) third;
+                    State animating = (State) fourth;
                     Composer composer2 = (Composer) p1;
                     int i2 = (Integer) p2;
                     if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
@@ -133,7 +136,7 @@ final class ComposeScreenLambdaWaiting {
             case 5:
                 {
                     Modifier u = (Modifier) first;
-                    SnapshotState sizeState = (SnapshotState) second;
+                    MutableState sizeState = (MutableState) second;
                     ValueSource content = (ValueSource) third;
                     PageSource overlay = (PageSource) fourth;
                     Composer composer6 = (Composer) p1;
@@ -149,7 +152,7 @@ final class ComposeScreenLambdaWaiting {
                         // onPlaced wraps the captured modifier u, and the box is laid out with the
                         // result.
                         Modifier placed = LayoutHelpers.onPlaced(u, (UnaryFunction) obj8);
-                        BoxPolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
+                        MeasurePolicy boxPolicy = BoxLayout.policy(LayoutDefaults.topStart, true);
                         int hashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer6.getCurrentCompositionLocalMap();
                         Modifier materialized = Casts.materialize(composer6, placed);
@@ -271,7 +274,7 @@ final class ComposeScreenLambdaWaiting {
             case 11:
                 {
                     PuzzleEntry entry = (PuzzleEntry) first;
-                    SnapshotState recordSolve = (SnapshotState) second;
+                    MutableState recordSolve = (MutableState) second;
                     DailyStats dailyStats = (DailyStats) third;
                     DailyStats next = (DailyStats) fourth;
                     Composer composer10 = (Composer) p1;

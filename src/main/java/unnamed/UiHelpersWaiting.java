@@ -36,13 +36,17 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * The members of UiHelpers that cannot compile yet, moved here verbatim so that the analyzer's
  * screen (AnalyzerScreen, AnalyzerContent, ThemedContainer) and the helpers that compile join the
  * build in UiHelpers. They wait for the classes they name that no file defines (the theme's spec and
  * colour keys, the AnimalDoku, Block Fill and list composables' lambdas and layout facades, the
- * serialization descriptors, the flag store, the input-method helpers, the item card's body). Each
- * moves back into UiHelpers when what it calls compiles.
+ * serialization descriptors, the flag store, the item card's body). Each moves back into UiHelpers
+ * when what it calls compiles. The library parts R8 merged into the class wait nowhere: they stand
+ * in UiHelpersLibraryCopies.
  */
 abstract class UiHelpersWaiting {
 
@@ -95,19 +99,19 @@ abstract class UiHelpersWaiting {
     static {
         int bottomSheetSpecRef = -1092249270;
         boolean downstream = false;
-        bottomSheetSpec = new ComposableWrapper(bottomSheetSpecRef, downstream, new ColorSeed((byte) 16));
+        bottomSheetSpec = ComposableLambdaKt.composableLambdaInstance(bottomSheetSpecRef, downstream, new ColorSeed((byte) 16));
         int cardSpecRef = -1552537295;
         boolean cardSpecDownstream = false;
-        cardSpec = new ComposableWrapper(cardSpecRef, cardSpecDownstream, new ComponentSeed((byte) 11));
+        cardSpec = ComposableLambdaKt.composableLambdaInstance(cardSpecRef, cardSpecDownstream, new ComponentSeed((byte) 11));
         int chipSpecRef = -1517713358;
         boolean chipSpecDownstream = false;
-        chipSpec = new ComposableWrapper(chipSpecRef, chipSpecDownstream, new ComponentSeed((byte) 12));
+        chipSpec = ComposableLambdaKt.composableLambdaInstance(chipSpecRef, chipSpecDownstream, new ComponentSeed((byte) 12));
         int dialogSpecRef = -1482889421;
         boolean dialogSpecDownstream = false;
-        dialogSpec = new ComposableWrapper(dialogSpecRef, dialogSpecDownstream, new ComponentSeed((byte) 13));
+        dialogSpec = ComposableLambdaKt.composableLambdaInstance(dialogSpecRef, dialogSpecDownstream, new ComponentSeed((byte) 13));
         int fabSpecRef = 641200809;
         boolean fabSpecDownstream = false;
-        fabSpec = new ComposableWrapper(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));
+        fabSpec = ComposableLambdaKt.composableLambdaInstance(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));
         shapeSmall = new Spec((byte) 7);
         containerColor = ColorKey.SecondaryContainer;
         onSurfaceColor = ColorKey.OnSurface;
@@ -128,88 +132,6 @@ abstract class UiHelpersWaiting {
         viewModelLock = new Object();
     }
 
-    public static final void applyEffect(Composer composer, Lambda2 effect) {
-        effect.getClass();
-        // The effect must take exactly two arguments. It is invoked with the composer and the
-        // changed value 1, which is only the force bit.
-        TypeChecks.checkArity(2, effect);
-        effect.invoke(composer, 1);
-    }
-
-    public static final boolean isNavigationKey(KeyEvent keyEvent) {
-        long key = KeyEvents.keyOf(keyEvent);
-        int marker = KeyCodes.MARKER;
-        // Only the D-pad centre, Enter, numpad Enter and Space keys count. Any other key returns
-        // false.
-        return KeyCodes.same(key, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(key, KeyCodes.ENTER) || KeyCodes.same(key, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(key, KeyCodes.SPACEBAR);
-    }
-
-    public static final Typeface loadFontResource(FontResource font, Context context) {
-        int id = font.resId;
-        Object fontLock = FontDefaults.SHARED;
-        boolean restricted = context.isRestricted();
-        Typeface typeface = null;
-        if (!restricted) {
-            TypedValue value = new TypedValue();
-            Resources resources = context.getResources();
-            resources.getValue(id, value, true);
-            CharSequence file = value.string;
-            // A resource whose value has no string, meaning no file path, is not a font and throws
-            // at once.
-            if (file == null) {
-                throw new Resources.NotFoundException("Resource \"" + resources.getResourceName(id) + "\" (" + Integer.toHexString(id) + ") is not a Font: " + value);
-            }
-            String str = file.toString();
-            // Only paths under "res/" are loaded. Anything else leaves typeface null and ends in
-            // the NotFoundException below.
-            if (str.startsWith("res/")) {
-                int cookie = value.assetCookie;
-                Cache cache = FontLoader.cache;
-                // The cache key combines the resources, the id, the path and the asset cookie. The
-                // same id resolved through different resources gets its own entry.
-                typeface = (Typeface) cache.get(FontLoader.cacheKey(resources, id, str, cookie));
-                if (typeface == null) {
-                    try {
-                        // A path not ending in ".xml", compared in lower case, is read as a single
-                        // font file. Only that result is put into the cache here.
-                        if (!str.toLowerCase().endsWith(".xml")) {
-                            int cookie2 = value.assetCookie;
-                            typeface = FontLoader.impl.createFromFile(context, resources, id, str);
-                            if (typeface != null) {
-                                cache.put(FontLoader.cacheKey(resources, id, str, cookie2), typeface);
-                            }
-                        } else {
-                            // An XML path must parse to a font-family. Parse and read errors are
-                            // logged and turned into the NotFoundException below.
-                            FontFamilyXml familyXml = FontXmlParser.parseFamily(resources.getXml(id), resources);
-                            if (familyXml != null) {
-                                typeface = FontLoader.createFromFamily(context, familyXml, resources, id, str, value.assetCookie, null);
-                            } else {
-                                Log.e("ResourcesCompat", "Failed to find font-family tag");
-                                typeface = null;
-                            }
-                        }
-                    } catch (XmlPullParserException e) {
-                        Log.e("ResourcesCompat", "Failed to parse xml resource " + str, e);
-                        typeface = null;
-                    } catch (IOException e5) {
-                        Log.e("ResourcesCompat", "Failed to read xml resource " + str, e5);
-                        typeface = null;
-                    }
-                }
-            } else {
-                typeface = null;
-            }
-            // Any null result from the steps above surfaces as a NotFoundException that names the
-            // id in hex.
-            if (typeface == null) {
-                throw new Resources.NotFoundException("Font resource ID #0x" + Integer.toHexString(id) + " could not be retrieved.");
-            }
-        }
-        typeface.getClass();
-        return typeface;
-    }
-
     public static final boolean getCachedFlag(FlagOverrides overrides, FeatureFlags flags, FlagKey flag) {
         Boolean cached = (Boolean) overrides.values.get(flag);
         // An override found in the map always wins, including a stored false. Only a missing entry
@@ -218,112 +140,6 @@ abstract class UiHelpersWaiting {
             return cached;
         }
         return getFlag(flags, flag);
-    }
-
-    public static void setSurroundingText(EditorInfo editorInfo, CharSequence surroundingText) {
-        int sdk = Build.VERSION.SDK_INT;
-        // From API 30 the platform EditorInfo stores surrounding text itself. The extras-based
-        // path below is used only on older releases.
-        if (sdk >= 30) {
-            ViewCompatHelper.setInitialSurroundingText(editorInfo, surroundingText);
-            return;
-        }
-        surroundingText.getClass();
-        if (sdk >= 30) {
-            ViewCompatHelper.setInitialSurroundingText(editorInfo, surroundingText);
-            return;
-        }
-        int initialSelStart = editorInfo.initialSelStart;
-        int initialSelEnd = editorInfo.initialSelEnd;
-        int selStart;
-        // EditorInfo allows initialSelStart to be greater than initialSelEnd for a backwards
-        // selection. These two steps order the pair so that selStart <= selEnd for all the
-        // arithmetic below.
-        if (initialSelStart > initialSelEnd) {
-            selStart = initialSelEnd;
-        } else {
-            selStart = initialSelStart;
-        }
-        int selEnd = initialSelStart;
-        if (initialSelStart <= initialSelEnd) {
-            selEnd = initialSelEnd;
-        }
-        int textLength = surroundingText.length();
-        // A negative start, such as -1 when no selection is known, or an end past the text makes
-        // the selection unusable. In that case the text is cleared instead of sent.
-        if (selStart >= 0 && selEnd <= textLength) {
-            // The 0xfff mask keeps the InputType class and variation bits. 129, 225 and 18 are the
-            // text password, web password and number password combinations. Surrounding text for
-            // those fields is sent as null with a 0..0 selection.
-            int inputType = editorInfo.inputType & 0xfff;
-            if (inputType != 129 && inputType != 225 && inputType != 18) {
-                // Texts of up to 2048 characters are sent whole with the selection unchanged. Only
-                // longer texts go through the trimming below.
-                if (textLength <= 2048) {
-                    putSurroundingText(editorInfo, surroundingText, selStart, selEnd);
-                    return;
-                }
-                int selLength = selEnd - selStart;
-                int keptSelLength;
-                if (selLength > 1024) {
-                    keptSelLength = 0;
-                } else {
-                    keptSelLength = selLength;
-                }
-                int textAfter = surroundingText.length() - selEnd;
-                int budget = 2048 - keptSelLength;
-                // Worked example for a 5000-character text with the selection at 3000..3010. The
-                // selection is 10 characters, so it is kept and the budget is 2048 - 10 = 2038.
-                // The text before the selection may use up to (int) (2038 * 0.8) = 1630
-                // characters, which leaves 408 for the text after it, so afterLength = min(1990,
-                // 408) = 408. beforeLength = min(3000, 2038 - 408) = 1630, and start = 1370.
-                int afterLength = Math.min(textAfter, budget - Math.min(selStart, (int) (budget * 0.8)));
-                int beforeLength = Math.min(selStart, budget - afterLength);
-                int start = selStart - beforeLength;
-                // Steps the edges inward so the window never starts on the second half of a
-                // surrogate pair or ends on the first half. Without this, a half character could
-                // reach the input method.
-                if (Character.isLowSurrogate(surroundingText.charAt(start))) {
-                    start++;
-                    beforeLength--;
-                }
-                if (Character.isHighSurrogate(surroundingText.charAt(selEnd + afterLength - 1))) {
-                    afterLength--;
-                }
-                int headEnd = beforeLength + keptSelLength;
-                int total = headEnd + afterLength;
-                // From the example above: when the selection is kept, one slice [1370, 3418) of
-                // 2048 characters is sent, with the selection reported as 1630..1640. When the
-                // selection is longer than 1024 it is cut out, and the text before and after it is
-                // joined with the selection collapsed to beforeLength. For example, with the
-                // selection at 100..3100 in 5000 characters, 100 + 1900 characters are sent and
-                // the selection is reported as 100..100.
-                putSurroundingText(editorInfo, keptSelLength != selLength
-                        ? TextUtils.concat(surroundingText.subSequence(start, start + beforeLength),
-                        surroundingText.subSequence(selEnd, afterLength + selEnd))
-                        : surroundingText.subSequence(start, total + start), beforeLength, headEnd);
-                return;
-            }
-            putSurroundingText(editorInfo, null, 0, 0);
-            return;
-        }
-        putSurroundingText(editorInfo, null, 0, 0);
-    }
-
-    public static final String safeToString(SuspendContinuation continuation) {
-        if (continuation instanceof DispatchedTask) {
-            return ((DispatchedTask) continuation).toString();
-        }
-        Object failure;
-        try {
-            // Uses toString plus "@" plus the identity hash in hex. If toString throws, the class
-            // name is used instead, for example "MyContinuation@1a2b3c".
-            failure = continuation + "@" + hexIdentity(continuation);
-        } catch (Throwable e) {
-            failure = new Failure(e);
-        }
-        return (String) (ResultKit.exceptionOrNull(failure) != null
-                ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexIdentity(continuation)).toString() : failure);
     }
 
     public static final boolean getFlag(FeatureFlags flags, FlagKey flag) {
@@ -378,7 +194,7 @@ abstract class UiHelpersWaiting {
                 rememberedValue2 = StateKit.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValue pressTrigger = (MutableValue) rememberedValue2;
+            MutableState pressTrigger = (MutableState) rememberedValue2;
             int animalBits = dirty & 0xe;
             // The non-short-circuit | keeps changedInstance running even when the animal slot
             // already reports a change. This keeps the sequence of keyless slot reads the same on
@@ -391,7 +207,7 @@ abstract class UiHelpersWaiting {
             }
             // The press effect is keyed on the animal, so it starts again whenever the animal
             // changes.
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, animal);
+            LayoutKit.launchedEffect((Function2) rememberedEvent, composer, animal);
             Modifier borderedModifier = LayoutKit.background(FontXmlParser.clip(LayoutKit.padding(GraphicsKit.graphicsLayer(Sizing.size(modifier, padding),
                     ((Number) scale.value()).floatValue(), ((Number) scale.value()).floatValue(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1048572),
                     1.5f), Shapes.roundedPercent(22)), shadowColor, LayoutKit.RECTANGLE);
@@ -419,7 +235,7 @@ abstract class UiHelpersWaiting {
             }
             // Forwards only the animal's slot bits, because the animal is the first argument of
             // animatedContent. The 0x186180 flags are fixed for the remaining arguments.
-            TransitionKit.animatedContent(animal, null, (Lambda1) rememberedValue3, null, "animaldoku-cell-content", null,
+            TransitionKit.animatedContent(animal, null, (Function1) rememberedValue3, null, "animaldoku-cell-content", null,
                     ComposableLambdaKt.rememberComposableLambda(-1586532311, true, new CellContentBody(padding, isHighContrast, index, pressAnimations), composer, 54), composer, animalBits | 0x186180);
             composer.endNode();
         } else {
@@ -457,7 +273,7 @@ abstract class UiHelpersWaiting {
                 rememberedEvent = new CardFlipEffect(scale, isFlipped, null, (byte) 0);
                 composer.updateRememberedValue(rememberedEvent);
             }
-            LayoutKit.launchedEffect((Lambda2) rememberedEvent, composer, Unit.INSTANCE);
+            LayoutKit.launchedEffect((Function2) rememberedEvent, composer, Unit.INSTANCE);
             // isFlipped starts as false, so the card shows PEEKING until the flip effect sets it.
             // Scale starts at 0.7, and the box is peekOffset * 0.7 wide.
             AnimalCard.render(((Boolean) isFlipped.getValue()).booleanValue() ? CardFace.FRONT_FACING : CardFace.PEEKING, background,
@@ -521,7 +337,7 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ColumnLayout(int cols, List weights, List content, Lambda2 rowCount, Lambda2 effect, Lambda2 padding, FloatingItem floatingItem, List style, Composer composer, int changed,
+    public static final void ColumnLayout(int cols, List weights, List content, Function2 rowCount, Function2 effect, Function2 padding, FloatingItem floatingItem, List style, Composer composer, int changed,
             int defaults) {
         FloatingItem currentFloatingItem = floatingItem;
         weights.getClass();
@@ -666,7 +482,7 @@ abstract class UiHelpersWaiting {
             if (depthDefault != 0) {
                 depth = 1.0f;
             }
-            EmptyModifier empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
@@ -809,7 +625,7 @@ abstract class UiHelpersWaiting {
                 rememberedLayer = new DepthLayer(depth);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier layered = GraphicsKit.withLayer(alignedChild, (Lambda1) rememberedLayer);
+            Modifier layered = GraphicsKit.withLayer(alignedChild, (Function1) rememberedLayer);
             // The non-short-circuit | makes all three comparisons run on every pass. Slot reads
             // here take no key, so skipping one would shift every read after it.
             boolean drawChanged = composer.changed(cellPx) | composer.changedInstance(connectors) | composer.changed(color);
@@ -818,7 +634,7 @@ abstract class UiHelpersWaiting {
                 rememberedDraw = new GridCellDrawer(cellPx, color, connectors);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            Modifier drawn = DrawKit.drawBehind(layered, (Lambda1) rememberedDraw);
+            Modifier drawn = DrawKit.drawBehind(layered, (Function1) rememberedDraw);
             LayoutPolicy innerPolicy = BoxLayouts.boxPolicy(topStart, false);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -854,8 +670,8 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Lambda2 onItemClick, Lambda1 onToggle, Lambda0 onConfirm, Lambda0 onDismiss, Modifier modifier,
-            Lambda2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
+    public static final void ListPanel(List items, List selectedItems, Integer selectedIndex, Function2 onItemClick, Function1 onToggle, Function0 onConfirm, Function0 onDismiss, Modifier modifier,
+            Function2 footer, float itemSize, boolean vertical, Composer composer, int changed) {
         NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
         NodeSetter setHash = NodeDefaults.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = NodeDefaults.SET_RESOLVED_LOCALS;
@@ -953,7 +769,7 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ContentBox(Modifier modifier, Lambda1 content, Composer composer, int changed) {
+    public static final void ContentBox(Modifier modifier, Function1 content, Composer composer, int changed) {
         composer.startRestartGroup(-932836462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1017,7 +833,7 @@ abstract class UiHelpersWaiting {
             }
             FunctionRef factoryRef = (FunctionRef) rememberedValue;
             composer.endReplaceGroup();
-            Lambda0 factory = (Lambda0) factoryRef;
+            Function0 factory = (Function0) factoryRef;
             composer.startReplaceableGroup(-683746039);
             composer.startReplaceableGroup(-548224868);
             // This node only works with a NodeApplier. Any other applier ends in invalidApplier
@@ -1133,13 +949,13 @@ abstract class UiHelpersWaiting {
                 ArrayList list = new ArrayList<>();
                 rememberedList = list;
                 ContentLambdas wrapped = new ContentLambdas(content, (byte) 7);
-                list.add(new ComposableWrapper(-1192950673, true, wrapped));
+                list.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapped));
                 layoutDefaults.getClass();
                 composer.updateRememberedValue(rememberedList);
             }
             List contents = (List) rememberedList;
             ContentListLambda listLambda = new ContentListLambda(contents, (byte) 0);
-            ComposableLambda combined = new ComposableWrapper(1271844412, true, listLambda);
+            ComposableLambda combined = ComposableLambdaKt.composableLambdaInstance(1271844412, true, listLambda);
             boolean specChanged = composer.changed(measureSpec);
             Object rememberedPolicy = composer.rememberedValue();
             if (specChanged || rememberedPolicy == emptySlot) {
@@ -1228,174 +1044,10 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final Set elementNames(FieldDescriptor descriptor) {
-        descriptor.getClass();
-        // A descriptor of this type supplies its own name set. Every other descriptor gets a new
-        // HashSet on each call, and duplicate names collapse into one entry.
-        if (descriptor instanceof CachedNamesDescriptor) {
-            return ((CachedNamesDescriptor) descriptor).names();
-        }
-        HashSet set = new HashSet<>(descriptor.elementCount());
-        int count = descriptor.elementCount();
-        for (int i = 0; i < count; i++) {
-            set.add(descriptor.elementName(i));
-        }
-        return set;
-    }
-
-    public static int notificationPermissionState(Context context) {
-        // Before API 33, POST_NOTIFICATIONS is not a runtime permission, so the
-        // notification-enabled setting stands in for it. The result is 0 (granted) or -1 (denied),
-        // matching PackageManager's values.
-        if (Build.VERSION.SDK_INT < 33
-                && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-            if (new NotificationSender(context).manager.areNotificationsEnabled()) {
-                return 0;
-            }
-            return -1;
-        }
-        // From API 33 the answer is the runtime permission check for this process's own pid and
-        // uid.
-        return context.checkPermission("android.permission.POST_NOTIFICATIONS", android.os.Process.myPid(),
-                android.os.Process.myUid());
-    }
-
-    public static final Modifier applyClickable(Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick) {
-        Modifier clickable;
-        if (indication != null) {
-            clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
-        } else if (indication == null) {
-            clickable = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
-        } else {
-            EmptyModifier empty = Modifier.Companion;
-            clickable = interactionSource != null ? IndicationKit.indication(empty, interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick))
-                    : ModifierMaterializer.compose(empty, new ClickableFactory(indication, enabled, role, onClick));
-        }
-        return modifier.then(clickable);
-    }
-
-    public static Modifier applyClickableDefaults(Modifier modifier, InteractionTracker interactionSource, IndicationSpec indication, boolean enabled, AccessRole role, Lambda0 onClick, int mask) {
-        // Mask bit 4 forces enabled to true, and bit 0x10 drops the role to null. Any other bit
-        // leaves the passed value unchanged.
-        return applyClickable(modifier, interactionSource, indication, (mask & 4) != 0 ? true : enabled, (mask & 0x10) != 0 ? null : role, onClick);
-    }
-
-    public static Modifier applyFocusable(Modifier modifier, boolean enabled, String onClickLabel, Lambda0 onClick, int mask) {
-        // Mask bit 1 forces enabled to true, and bit 2 drops the label. The element is always
-        // built without an interaction source or indication.
-        boolean isEnabled = (mask & 1) != 0 ? true : enabled;
-        String label = (mask & 2) != 0 ? null : onClickLabel;
-        return modifier.then(new ClickableElement(null, null, true, isEnabled, label, null, onClick));
-    }
-
-    public static Modifier applyPointerInput(Modifier modifier, Lambda0 secondaryAction, Lambda0 primaryAction) {
+    public static Modifier applyPointerInput(Modifier modifier, Function0 secondaryAction, Function0 primaryAction) {
         // The element takes the primary action first, the reverse of this method's parameter
         // order.
         return modifier.then(new PointerHandlerElement(primaryAction, secondaryAction));
     }
 
-    public static final FieldDescriptor[] toTypedArray(List list) {
-        if (list == null || list.isEmpty()) {
-            list = null;
-        }
-        if (list != null) {
-            FieldDescriptor[] descriptors = (FieldDescriptor[]) list.toArray(new FieldDescriptor[0]);
-            if (descriptors != null) {
-                return descriptors;
-            }
-        }
-        // Null and empty lists both return the shared zero-length emptyCompositions array, not a
-        // new one.
-        return emptyCompositions;
-    }
-
-    public static final void checkToIndex(int toIndex, int size) {
-        // toIndex equal to size is allowed, since it is an exclusive end. For example, toIndex 6
-        // with size 5 fails with "toIndex (6) is greater than size (5).".
-        if (toIndex <= size) {
-            return;
-        }
-        Errors.indexOutOfBounds(GroupKit.join("toIndex (", toIndex, ") is greater than size (", size, ")."));
-    }
-
-    public static final void dropFtsTriggers(SqlConnection connection) {
-        connection.getClass();
-        ListBuilder triggers = ArraysKit.newListBuilder();
-        SqlStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
-        try {
-            while (statement.step()) {
-                triggers.add(statement.getText(0));
-            }
-        } catch (Throwable e) {
-            try {
-                throw e;
-            } finally {
-                Closeables.closeFinally(statement, e);
-            }
-        }
-        // All trigger names are collected, and the statement is closed, before any DROP runs. No
-        // schema change happens while the query over sqlite_master is still open. On failure the
-        // statement is closed with the error attached and the error is thrown again.
-        Closeables.closeFinally(statement, null);
-        ListIterator iterator = ArraysKit.build(triggers).listIterator(0);
-        while (true) {
-            ListIteratorImpl names = (ListIteratorImpl) iterator;
-            if (!names.hasNext()) {
-                return;
-            }
-            String name = (String) names.next();
-            // Only triggers whose names start with "room_fts_content_sync_" are dropped. IF EXISTS
-            // keeps a trigger that is already gone from failing the call.
-            if (StringKit.startsWith(name, "room_fts_content_sync_")) {
-                SqlExec.execSQL(connection, "DROP TRIGGER IF EXISTS ".concat(name));
-            }
-        }
-    }
-
-    public static final ClassRef findWrappedSource(FieldDescriptor descriptor) {
-        descriptor.getClass();
-        if (descriptor instanceof ContextualDescriptor) {
-            return null;
-        }
-        if (descriptor instanceof WrappedDescriptor) {
-            // Unwraps WrappedDescriptor layers by recursion until a descriptor of another type is
-            // reached.
-            return findWrappedSource(((WrappedDescriptor) descriptor).original);
-        }
-        return null;
-    }
-
-    public static final VectorIcon getDeleteIcon() {
-        // The icon is built once and kept in deleteIconCache. Later calls return the same
-        // instance.
-        VectorIcon icon = UiHelpers.deleteIconCache;
-        if (icon != null) {
-            return icon;
-        }
-        // Uses a 24 x 24 viewport. The first subpath draws the body with rounded bottom corners,
-        // and the second draws the lid bar and handle along y = 4.
-        VectorBuilder builder = new VectorBuilder("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidFill fill = new SolidFill(Colors.BLACK);
-        PathBuilder path = PathKit.moveTo(6.0f, 19.0f);
-        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
-        path.horizontalLineToRelative(8.0f);
-        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-        path.verticalLineTo(7.0f);
-        path.horizontalLineTo(6.0f);
-        path.verticalLineToRelative(12.0f);
-        path.close();
-        path.moveTo(19.0f, 4.0f);
-        path.horizontalLineToRelative(-3.5f);
-        path.lineToRelative(-1.0f, -1.0f);
-        path.horizontalLineToRelative(-5.0f);
-        path.lineToRelative(-1.0f, 1.0f);
-        path.horizontalLineTo(5.0f);
-        path.verticalLineToRelative(2.0f);
-        path.horizontalLineToRelative(14.0f);
-        path.verticalLineTo(4.0f);
-        path.close();
-        VectorBuilder.addPath(builder, path.nodes, fill);
-        return UiHelpers.deleteIconCache = builder.build();
-    }
 }
