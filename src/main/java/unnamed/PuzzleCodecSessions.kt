@@ -21,16 +21,6 @@ val KillerSudokuPuzzle.difficulty: String get() = key
 @Suppress("UNCHECKED_CAST")
 val SudokuSession.userValues: List<List<Int?>> get() = board as List<List<Int?>>
 
-/** The killer board: the puzzle's id and difficulty, 9x9 empty cells (a killer gives no digits) and its solution. */
-fun createEmptyBoard(py: PuzzleDef): PageEntry {
-    val id = py.id
-    val title = py.title
-    // Each row is a fresh mutable list, so edits to one row do not show in the others.
-    val cells = List(9) { MutableList<Int?>(9) { null } }
-    val error = py.errors
-    return PageEntry(id, title, cells, error, null)
-}
-
 /** A saved killer sudoku game: the puzzle and its grid, cells flat and row-major. */
 @Serializable
 data class KillerSudokuDto(
