@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Kinds 0 and 4 to 23 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas),
@@ -131,7 +132,7 @@ final class ActionsLambdaWaiting {
                 return unit;
             case 20:
                 String str = (String) first;
-                Segment segment = (Segment) second;
+                Modifier.Element segment = (Modifier.Element) second;
                 str.getClass();
                 segment.getClass();
                 // Fold step joining with ", " and skipping the separator while the text is empty.
@@ -172,8 +173,8 @@ final class ActionsLambdaWaiting {
                     ImageVector icon = PuzzleUiKt.bannerIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int colorConstant = ColorConstants.defaultFill;
-                        SolidColor solid = new SolidColor(Colors.black);
+                        int colorConstant = VectorDefaults.defaultFillType;
+                        Brush solid = Brushes.solid(Color2.black);
                         PathBuilder k = new PathBuilder();
                         // Three bars 18 wide and 2 tall, at y 16 to 18, 11 to 13 and 6 to 8, in a
                         // 24 by 24 viewport.
@@ -201,7 +202,7 @@ final class ActionsLambdaWaiting {
                     }
                     // The content description comes from a string resource, so it follows the
                     // locale.
-                    IconKt.Icon(icon, PuzzleUiKt.stringRes(R.string.account_menu_content_description, composer2), null, 0L, composer2, 0, 12);
+                    IconViews.Icon(icon, PuzzleUiKt.stringRes(R.string.account_menu_content_description, composer2), null, 0L, composer2, 0, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lays out a board box and, depending on the flags, either a side panel column or a trailing
@@ -94,7 +97,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             boolean hasSideContent = this.showPanel ? this.showHeader : this.showTrailing;
             boolean centered = this.fullWidth;
             // Keep the board at the start edge when side content is shown and the spare half-width is under 160.
-            float boardStart = pad + ((centered || !hasSideContent || Dp.compareFloats(spareWidth / 2.0f, 160.0f) >= 0) ? spareWidth / 2.0f : 0.0f);
+            float boardStart = pad + ((centered || !hasSideContent || DpValues.compare(spareWidth / 2.0f, 160.0f) >= 0) ? spareWidth / 2.0f : 0.0f);
             // Centered example: spare 300 gives boardStart 16+150 = 166 and boardEnd 166+468+16 =
             // 650. The panel and trailing column start here.
             float boardEnd = boardStart + boardSize + pad;
@@ -109,7 +112,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boardMaterialized = RuleIconRes.materialize(composer, boardTagged);
-            Applier.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // When inserting, a new LayoutNode is created; otherwise the existing one is reused.
             // The following sets apply policy, locals, key and modifier in a fixed order, and
             // end(true) closes the node.
@@ -124,7 +127,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             Ranges.set(WindowBoundsMode.MarkerTwentyOne, composer, Integer.valueOf(compositionKey));
             Ranges.applyKeyHash(composer);
             Ranges.set(WindowBoundsMode.MarkerEighteen, composer, boardMaterialized);
-            ProxyModifier proxyModifier = ProxyModifier.INSTANCE;
+            BoxScopeInstance proxyModifier = BoxScopeInstance.INSTANCE;
             // The caller's board content is emitted inside the board box, before the box node is
             // closed.
             this.boardModifier.invoke(proxyModifier, composer, 6);
@@ -145,7 +148,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 float panelStartRaw = this.fullWidth ? boardEnd : sizeInfo.maxWidth() - panelOffset;
                 float panelStart = panelStartRaw < 0.0f ? 0.0f : panelStartRaw;
                 Modifier panelModifier = Launcher.paddingSymmetric(SizeModifiers.width(Launcher.padding(modifier, panelStart, 0.0f, 0.0f, 0.0f, 14), this.panelWidth).then(boxAlignment), 0.0f, this.padding, 1);
-                ColumnMeasurePolicy panelPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
+                MeasurePolicy panelPolicy = ColumnLayout.columnMeasurePolicy(arrangement, partitionBuilder, composer, 0);
                 int panelKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = RuleIconRes.materialize(composer, panelModifier);
@@ -162,9 +165,9 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1507853060, true, new PanelContentLambda(itemList, clickHandler, gradient, (byte) 1), composer, 54);
                 BoardScreenKt.Title(titleContent, composer, 6);
                 Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
-                ColumnMeasurePolicy contentPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
+                MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, partitionBuilder, composer, 0);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = RuleIconRes.materialize(composer, contentModifier);
@@ -187,12 +190,12 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                     composer.startReplaceGroup(775980317);
                     // End padding is added only when at least 160 remains to the right of the
                     // board.
-                    if (Dp.compareFloats(availableWidth - boardEnd, 160.0f) >= 0) {
+                    if (DpValues.compare(availableWidth - boardEnd, 160.0f) >= 0) {
                         endPadding = sideWidth + spacing;
                     }
                     // Full height minus top and bottom spacing, passed for both panel dimensions.
                     float panelHeight = sizeInfo.maxHeight() - (spacing * 2.0f);
-                    panel.invoke(new Dp(panelHeight), new Dp(panelHeight), Launcher.padding(modifier, boardEnd, spacing, endPadding, 0.0f, 8), composer, 0);
+                    panel.invoke(DpValues.of(panelHeight), DpValues.of(panelHeight), Launcher.padding(modifier, boardEnd, spacing, endPadding, 0.0f, 8), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same when there is no panel.
@@ -204,7 +207,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 composer.startReplaceGroup(776336879);
                 Modifier trailingPadding = Launcher.padding(modifier, boardEnd, spacing, 0.0f, spacing, 4);
                 Modifier trailingModifier = trailingPadding.then(SizeModifiers.FILL_MAX_SIZE);
-                ColumnMeasurePolicy trailingPolicy = ColumnPolicyFactory.columnPolicy(arrangement, partitionBuilder, composer, 0);
+                MeasurePolicy trailingPolicy = ColumnLayout.columnMeasurePolicy(arrangement, partitionBuilder, composer, 0);
                 int trailingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier trailingMaterialized = RuleIconRes.materialize(composer, trailingModifier);

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws the visible part of an endless board laid out in 9x9 boxes. Each cell is a rounded tile
@@ -55,15 +56,15 @@ public final class BoardPainter implements o61 {
 
     @Override
     public final Object j(Object scope) {
-        du0 drawScope = (du0) scope;
+        DrawScope drawScope = (DrawScope) scope;
         f04 viewport = viewportState;
-        // drawScope.d() packs the canvas width as float bits in the high 32 bits and the height in
+        // DrawScopes.size(drawScope) packs the canvas width as float bits in the high 32 bits and the height in
         // the low 32 bits.
-        float cellSize = AppUtils.cellSize((MinesweeperEndlessCamera) viewport.getValue(), Float.intBitsToFloat((int) (drawScope.d() >> 32)), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+        float cellSize = AppUtils.cellSize((MinesweeperEndlessCamera) viewport.getValue(), Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)), Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)));
         // World column at the left edge: the camera centre minus half the width in cells. For
         // example, centerX 10, width 400 and cellSize 20 give 10 - 10 = 0.
-        float left = ((MinesweeperEndlessCamera) viewport.getValue()).centerX - ((Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f) / cellSize);
-        float top = ((MinesweeperEndlessCamera) viewport.getValue()).centerY - ((Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / 2.0f) / cellSize);
+        float left = ((MinesweeperEndlessCamera) viewport.getValue()).centerX - ((Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0f) / cellSize);
+        float top = ((MinesweeperEndlessCamera) viewport.getValue()).centerY - ((Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) / 2.0f) / cellSize);
         // Clamped to at least one pixel so the corner radius and icon sizes stay positive when
         // zoomed far out.
         float tileSize = cellSize - padding;
@@ -82,7 +83,7 @@ public final class BoardPainter implements o61 {
         long iconSize = ((long) Float.floatToRawIntBits(innerSize >= 1.0f ? innerSize : 1.0f) << 32) | (Float.floatToRawIntBits(innerSize) & 4294967295L);
         Provider textStyle = new Provider(
                 0L,
-                drawScope.u0(0.42f * tileSize),
+                TextUnits.toSp(drawScope, 0.42f * tileSize),
                 Defaults.color,
                 null,
                 0L,
@@ -133,9 +134,9 @@ public final class BoardPainter implements o61 {
         int row = ((int) (float) Math.floor(top / 9.25f)) * 9;
         // Rounds outward to whole boxes so partly visible boxes are fully drawn. For example, top
         // 0, height 400 and cellSize 20 give floor(20 / 9.25) = 2, so lastRow = 3 * 9 - 1 = 26.
-        int lastRow = (((int) (float) Math.floor(((Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)) / cellSize) + top) / 9.25f)) + 1) * 9 - 1;
+        int lastRow = (((int) (float) Math.floor(((Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 4294967295L)) / cellSize) + top) / 9.25f)) + 1) * 9 - 1;
         int firstColumn = ((int) (float) Math.floor(left / 9.25f)) * 9;
-        int lastColumn = (((int) (float) Math.floor(((Float.intBitsToFloat((int) (drawScope.d() >> 32)) / cellSize) + left) / 9.25f)) + 1) * 9 - 1;
+        int lastColumn = (((int) (float) Math.floor(((Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / cellSize) + left) / 9.25f)) + 1) * 9 - 1;
         if (row <= lastRow) {
             while (true) {
                 if (firstColumn <= lastColumn) {
@@ -211,7 +212,7 @@ public final class BoardPainter implements o61 {
                         float cellLeft = (((float) Math.floorDiv(column, 9)) * 0.25f + x - left) * cellSize;
                         float cellTop = (((float) Math.floorDiv(row, 9)) * 0.25f + row - top) * cellSize;
                         long topLeft = ((long) Float.floatToRawIntBits(cellLeft) << 32) | (Float.floatToRawIntBits(cellTop) & 4294967295L);
-                        du0.L(drawScope, fillColor, topLeft, ((long) Float.floatToRawIntBits(tileSize) << 32) | (Float.floatToRawIntBits(tileSize) & 4294967295L), cornerRadius, null, 0.0f, 240);
+                        DrawScopes.drawRoundRect(drawScope, fillColor, topLeft, ((long) Float.floatToRawIntBits(tileSize) << 32) | (Float.floatToRawIntBits(tileSize) & 4294967295L), cornerRadius, null, 0.0f, 240);
                         int leftBits = (int) (topLeft >> 32);
                         // Icons are inset by the border width on both axes.
                         float iconX = Float.intBitsToFloat(leftBits) + border;

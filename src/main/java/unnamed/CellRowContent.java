@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * The constructor used sets kind. (rows, spacing, state) gives kind 0, the box layout branch;
@@ -52,10 +53,10 @@ public final class CellRowContent implements Invokable5 {
                 // A slot is only probed when the caller left it empty. The higher bit marks a
                 // change and the lower one no change.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(dp.value) ? 4 : 2;
+                    changed |= composer.changed(dp.getValue()) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.changed(dp2.value) ? 32 : 16;
+                    changed |= composer.changed(dp2.getValue()) ? 32 : 16;
                 }
                 if ((changed & 384) == 0) {
                     changed |= composer.changed(modifier) ? 256 : 128;
@@ -97,10 +98,10 @@ public final class CellRowContent implements Invokable5 {
                 int changed2 = ((Integer) changedArg).intValue();
                 modifier2.getClass();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= composer2.changed(dp3.value) ? 4 : 2;
+                    changed2 |= composer2.changed(dp3.getValue()) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= composer2.changed(dp4.value) ? 32 : 16;
+                    changed2 |= composer2.changed(dp4.getValue()) ? 32 : 16;
                 }
                 if ((changed2 & 384) == 0) {
                     changed2 |= composer2.changed(modifier2) ? 256 : 128;
@@ -118,7 +119,7 @@ public final class CellRowContent implements Invokable5 {
                     Modifier combined2 = Easing.withGradient(modifier2, gradientSource);
                     // Shifting by 6 moves the dp3 and dp4 slots into bits 7–12, so 4 | 32 becomes
                     // 256 | 2048. The modifier slot lands above mask 8064 and is dropped.
-                    GameScreensKt.renderSpacing(this.spacing, (ValueProvider) remembered, dp3.value, dp4.value, combined2, composer2, (changed2 << 6) & 8064, 0);
+                    GameScreensKt.renderSpacing(this.spacing, (ValueProvider) remembered, dp3.getValue(), dp4.getValue(), combined2, composer2, (changed2 << 6) & 8064, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -51,6 +51,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
@@ -800,7 +801,7 @@ abstract class ComposeHelpers2Screens {
          // lineHeight, then the dot, then a bottom line that takes the remaining height through
          // weight 1.
          Modifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
-         HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
+         Alignment.Horizontal alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
          MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -51,8 +52,8 @@ abstract class ComposeIconsUtilWaiting {
 		ImageVector cached = warningAmberCache;
 		if (cached != null) return cached;
 		ImageVectorBuilder vb = new ImageVectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-		int defaultAlpha = ColorConstants.defaultAlpha;
-		SolidColorBrush brush = new SolidColorBrush(Color2.BLACK);
+		int defaultAlpha = VectorDefaults.defaultFillType;
+		Brush brush = Brushes.solid(Color2.BLACK);
 		PathBuilder path = new PathBuilder();
 		path.moveTo(12.0F, 5.99F);
 		path.lineTo(19.53F, 19.0F);
@@ -149,7 +150,7 @@ abstract class ComposeIconsUtilWaiting {
 	// Packs the raw float bits into the low word of the given unit type.
 	public static final long withFloatBits(float y, long currentValue) {
 		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
-		TextUnitType[] table = TextUnitUtil.UNIT_TYPES;
+		TextUnitType[] table = TextUnits.types;
 		return rawResult;
 	}
 
@@ -363,7 +364,7 @@ abstract class ComposeIconsUtilWaiting {
 			// continue label. For example, with width 300, height 40 and a label 80 wide: 300 - 53
 			// - 80 - 8 = 159.
 			float maxStatusHeight = WidgetSize.width(widgetSize) - usedWidth - continueLabel.width - 8.0F;
-			float titleHeight = TextUnitUtil.value(subtitleFontSize) * 0.6F;
+			float titleHeight = TextUnits.valueOf(subtitleFontSize) * 0.6F;
 			// Room for the game name shrinks by the logo, an 8 gap, and the difficulty line plus 6
 			// when a difficulty exists. In the example above, 159 - 22 - 8 - 13.81 gives about
 			// 115.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * The cases of ContentRenderer other than 1 (a daily pick) and 2 (the drawer's menu), moved here verbatim so that the
@@ -83,7 +84,7 @@ final class ContentRendererWaiting {
                     float coerced1 = KillerFormatter.coerceInFloat(heightFactor, 128.0f, 220.0f);
 
                     // Wide layout: side-by-side row; otherwise a single column
-                    if (Dp.compareFloats(sizeRef.maxWidth(), sizeRef.maxHeight()) > 0) {
+                    if (DpValues.compare(sizeRef.maxWidth(), sizeRef.maxHeight()) > 0) {
                         // This branch is taken only when width is strictly greater than height. A
                         // square box goes to the column branch.
                         composer.startReplaceableGroup(-179458588);
@@ -112,7 +113,7 @@ final class ContentRendererWaiting {
                         // The side column takes the clamped width, so its width is always between
                         // 280 and 420.
                         Modifier columnModifier = Sizes.width(modifier, coerced).align(start);
-                        ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
+                        MeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = Casts.materialize(composer, columnModifier);
@@ -139,7 +140,7 @@ final class ContentRendererWaiting {
                     } else {
                         composer.startReplaceableGroup(-178966835);
                         Alignment centerAlign = Sizes.CENTER;
-                        ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
+                        MeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = Casts.materialize(composer, centerAlign);
@@ -212,7 +213,7 @@ final class ContentRendererWaiting {
                     NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
                     LayoutModifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
 
-                    ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
+                    MeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     ComposeKey markerEighteenCopy = markerEighteen;
 
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -263,7 +264,7 @@ final class ContentRendererWaiting {
                         composer.endReplaceGroup();
                     }
 
-                    IconKt.Icon(AnimateRunner.getKeyboardArrowRightIcon(), null, null, 0L, composer, 48, 12);
+                    IconViews.Icon(AnimateRunner.getKeyboardArrowRightIcon(), null, null, 0L, composer, 48, 12);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -286,7 +287,7 @@ final class ContentRendererWaiting {
                     Modifier paddedM = Coroutines.paddingHV(m, 20.0f, 0.0f, 2);
                     Modifier columnModifier = Coroutines.paddingEdges(paddedM, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 
-                    ColumnMeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
+                    MeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = Casts.materialize(composer, columnModifier);
@@ -558,7 +559,7 @@ final class ContentRendererWaiting {
                     Modifier modifierC = Coroutines.paddingHV(modifierB, 20.0f, 0.0f, 2);
                     Modifier modifierD = Coroutines.paddingEdges(modifierC, 0.0f, 0.0f, 0.0f, 24.0f, 7);
 
-                    ColumnMeasurePolicy columnPolicyA = MeasureFactory.rememberColumnPolicy(vertical, alignment, composer, 0);
+                    MeasurePolicy columnPolicyA = MeasureFactory.rememberColumnPolicy(vertical, alignment, composer, 0);
                     int hashCodeA = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMapA = composer.getCurrentCompositionLocalMap();
                     Modifier outerModifierA = Casts.materialize(composer, modifierD);
@@ -598,11 +599,11 @@ final class ContentRendererWaiting {
                     Provider headerStyle = ((ThemeValues) composer.consume(themeLocal)).titleStyle;
                     // The title is placed at center-start and the close control at center within
                     // the same full-width box.
-                    Modifier centeredModifier = ProxyModifier.INSTANCE.apply(modifier1, CoroutineKeys.CENTER_START);
+                    Modifier centeredModifier = BoxScopeInstance.INSTANCE.align(modifier1, CoroutineKeys.CENTER_START);
                     Composer composer2 = composer;
                     TextKt.Text(quickStartTitle, centeredModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 131068);
 
-                    Modifier closeModifier = ProxyModifier.INSTANCE.apply(modifier1, CoroutineKeys.CENTER);
+                    Modifier closeModifier = BoxScopeInstance.INSTANCE.align(modifier1, CoroutineKeys.CENTER);
                     ValueSource defaultSpec = Coroutines.DEFAULT_SPEC;
                     // buttonAction is wired to the close control in the header. confirmAction
                     // drives the bottom start button.
@@ -677,7 +678,7 @@ final class ContentRendererWaiting {
                             QuickStartExample ex = (QuickStartExample) iterator1.next();
                             Modifier exampleModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, 10.0f, 0.0f, 0.0f, 13);
                             AlignmentSpec alignment1 = alignment;
-                            ColumnMeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
+                            MeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
 
                             int hashCodeD = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMapD = composer.getCurrentCompositionLocalMap();

@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
@@ -42,9 +44,9 @@ import androidx.compose.ui.Alignment;
  * Each moves back into ControlsIcons when what it names compiles.
  */
 abstract class ControlsIconsWaiting {
-    public static VectorIcon cachedIconFirst;
-    public static VectorIcon panToolIcon;
-    public static VectorIcon cachedIconSecond;
+    public static ImageVector cachedIconFirst;
+    public static ImageVector panToolIcon;
+    public static ImageVector cachedIconSecond;
 
     public static final FocusHandler rememberFocusHandler(boolean focusable, NoArgFunction focusRequester, Composer composer, int i) {
         Context contextValue = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -903,15 +905,15 @@ abstract class ControlsIconsWaiting {
      * Builds the 24 x 24 icon on first use and caches it in a static field. Later calls return the
      * cached instance.
      */
-    public static final VectorIcon getPanToolIcon() {
-        VectorIcon cached = ControlsIcons.panToolIcon;
+    public static final ImageVector getPanToolIcon() {
+        ImageVector cached = ControlsIcons.panToolIcon;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Outlined.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = ColorConstants.defaultFillType;
-        SolidFill fill = new SolidFill(ColorValues.black);
-        PathSteps path = new PathSteps();
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        Brush fill = Brushes.solid(Color2.black);
+        IconPathBuilder path = new IconPathBuilder();
         path.moveTo(18.0F, 24.0F);
         path.horizontalLineToRelative(-6.55F);
         path.curveToRelative(-1.08F, 0.0F, -2.14F, -0.45F, -2.89F, -1.23F);
@@ -959,7 +961,7 @@ abstract class ControlsIconsWaiting {
         path.lineToRelative(-5.35F, -2.83F);
         path.lineToRelative(-0.51F, 0.45F);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, fill);
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
         return ControlsIcons.panToolIcon = builder.build();
     }
 }

@@ -32,6 +32,10 @@ class PathBuilder : IconPathBuilder() {
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
 
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+
+    fun horizontalLineRelative(dx: Float) = horizontalLineToRelative(dx)
+
+    fun verticalLineRelative(dy: Float) = verticalLineToRelative(dy)
 }
 
 object PathDefaults {

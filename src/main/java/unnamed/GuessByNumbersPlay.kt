@@ -94,6 +94,10 @@ object DpValues {
     @JvmStatic
     fun equal(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 
+    /** Dp.compareTo of two raw dp values. */
+    @JvmStatic
+    fun compare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
     /** A raw dp value in Dp's text form ("12.0.dp"). */
     @JvmStatic
     fun format(value: Float): String = Dp(value).toString()

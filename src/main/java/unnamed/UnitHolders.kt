@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp as realSp
@@ -22,6 +23,9 @@ object TextUnits {
     @JvmStatic fun textUnit(value: Float, unitType: Long): Long = pack(value, unitType)
 
     @JvmStatic fun valueOf(textUnit: Long): Float = TextUnit(textUnit).value
+
+    /** Density.toSp of a pixel size (a DrawScope's), packed. */
+    @JvmStatic fun toSp(density: Density, px: Float): Long = with(density) { px.toSp().packedValue }
 
     @JvmStatic fun equal(a: Long, b: Long): Boolean = TextUnit(a) == TextUnit(b)
 
