@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Game2048PointerHandler's other mode, taps on Hashi's board (HashiBridgeGraph, GridLineTapHandler,
  * TransformHelper.detectTaps, GestureScope), moved here verbatim so that the 2048 board's swipes join

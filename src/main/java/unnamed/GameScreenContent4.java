@@ -13,6 +13,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
@@ -55,7 +56,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
         switch (id) {
             case 0: {
                 LinkPuzzle puzzle = (LinkPuzzle) state0;
-                SnapshotState uiState = (StateView) state1;
+                State uiState = (State) state1;
                 StateView callbackState = (StateView) state2;
                 ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
@@ -98,7 +99,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
             }
             case 1: {
                 KillerSudokuSession session = (KillerSudokuSession) state0;
-                SnapshotState countState = (StateView) state1;
+                State countState = (State) state1;
                 KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
                 ActionCallback callback = (ActionCallback) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
@@ -194,7 +195,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
             }
             case 4: {
                 SudokuSession session = (SudokuSession) state0;
-                SnapshotState countState = (StateView) state1;
+                State countState = (State) state1;
                 SudokuPlayViewModel model = (SudokuPlayViewModel) state2;
                 ItemGroups itemGroups = (ItemGroups) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
@@ -217,7 +218,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
             }
             case 5: {
                 BoardState2 boardState = (BoardState2) state0;
-                SnapshotState countState = (StateView) state1;
+                State countState = (State) state1;
                 TakuzuPlayViewModel model = (TakuzuPlayViewModel) state2;
                 RepairResult repairResult = (RepairResult) state3;
                 ModifierFactory modifierFactory = (ModifierFactory) obj;
