@@ -174,7 +174,7 @@ final class ActionsLambdaWaiting {
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorConstant = VectorDefaults.defaultFillType;
-                        Brush solid = Brushes.solid(Color2.black);
+                        Brush solid = Brushes.solid(Colors.black);
                         PathBuilder k = new PathBuilder();
                         // Three bars 18 wide and 2 tall, at y 16 to 18, 11 to 13 and 6 to 8, in a
                         // 24 by 24 viewport.

@@ -823,7 +823,7 @@ abstract class ComposeHelpers2Screens {
          Modifier topLine = SizeModifiers.height(SizeModifiers.width(base, 2.0F), lineHeight);
          // Hidden lines are drawn transparent instead of being removed, so the dot keeps the same
          // vertical position in every row.
-         long topColor = showTop ? lineColor : ColorValues.TRANSPARENT;
+         long topColor = showTop ? lineColor : ColorValue.TRANSPARENT;
          RectShape rect = Launcher.RECT_SHAPE;
          Spacers.spacer(Launcher.background(topLine, topColor, rect), composer, 0);
          Modifier dot = SizeModifiers.size(base, dotSize);
@@ -831,7 +831,7 @@ abstract class ComposeHelpers2Screens {
          // When filled, this draws a solid disc; otherwise it draws a ring 2 wide in the same
          // colour.
          Spacers.spacer(ClipModifiers.clip(dot, circle).then(filled ? Launcher.background(base, color, rect) : Surfaces.border(base, 2.0F, color, circle)), composer, 0);
-         Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(new WeightElement(1.0F, true)), !showBottom ? ColorValues.TRANSPARENT : lineColor, rect), composer, 0);
+         Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(new WeightElement(1.0F, true)), !showBottom ? ColorValue.TRANSPARENT : lineColor, rect), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
