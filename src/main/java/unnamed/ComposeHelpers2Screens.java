@@ -51,6 +51,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
@@ -800,7 +801,7 @@ abstract class ComposeHelpers2Screens {
          // lineHeight, then the dot, then a bottom line that takes the remaining height through
          // weight 1.
          Modifier modifier = SizeModifiers.width(base, 28.0F).then(SizeModifiers.FILL_MAX_HEIGHT);
-         HorizontalAlignment alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
+         Alignment.Horizontal alignment = UiConstants.ALIGN_CENTER_HORIZONTALLY;
          MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -822,7 +823,7 @@ abstract class ComposeHelpers2Screens {
          Modifier topLine = SizeModifiers.height(SizeModifiers.width(base, 2.0F), lineHeight);
          // Hidden lines are drawn transparent instead of being removed, so the dot keeps the same
          // vertical position in every row.
-         long topColor = showTop ? lineColor : ColorValues.TRANSPARENT;
+         long topColor = showTop ? lineColor : ColorValue.TRANSPARENT;
          RectShape rect = Launcher.RECT_SHAPE;
          Spacers.spacer(Launcher.background(topLine, topColor, rect), composer, 0);
          Modifier dot = SizeModifiers.size(base, dotSize);
@@ -830,7 +831,7 @@ abstract class ComposeHelpers2Screens {
          // When filled, this draws a solid disc; otherwise it draws a ring 2 wide in the same
          // colour.
          Spacers.spacer(ClipModifiers.clip(dot, circle).then(filled ? Launcher.background(base, color, rect) : Surfaces.border(base, 2.0F, color, circle)), composer, 0);
-         Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(new WeightElement(1.0F, true)), !showBottom ? ColorValues.TRANSPARENT : lineColor, rect), composer, 0);
+         Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(new WeightElement(1.0F, true)), !showBottom ? ColorValue.TRANSPARENT : lineColor, rect), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
