@@ -20,6 +20,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -279,24 +284,24 @@ public abstract class JourneyScreenKt {
         onConfirm.getClass();
         int dirty = changed | (composer.startRestartGroup(-1402400469).changed(gameType) ? 4 : 2) | (composer.changed(chapter) ? 32 : 16) | (composer.changedInstance(onStart) ? 256 : 128) | (composer.changedInstance(onConfirm) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ViewModelStoreOwner owner = LocalViewModelStore.a(composer);
-            // With no ViewModelStoreOwner, Preconditions.k is called and the function returns
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
+            // With no ViewModelStoreOwner, Check.fail is called and the function returns
             // without registering a restart lambda.
             if (owner == null) {
-                Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory = ComposeHelpers3.createHiltViewModelFactory(ItemTrailing.R(owner), composer);
-            CreationExtras extras = ItemTrailing.Q(owner);
-            JourneyViewModel model = (JourneyViewModel) ComposeHelpers.Y(Stringifier.a(JourneyViewModel.class), owner, factory, extras, composer);
-            ViewModelStoreOwner owner2 = LocalViewModelStore.a(composer);
+            ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), composer);
+            CreationExtras extras = ViewModelDefaults.defaultExtras(owner);
+            JourneyViewModel model = (JourneyViewModel) ViewModelLookup.get(KotlinClasses.of(JourneyViewModel.class), owner, factory, extras, composer);
+            ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (owner2 == null) {
-                Preconditions.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Check.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelFactoryContract factory2 = ComposeHelpers3.createHiltViewModelFactory(ItemTrailing.R(owner2), composer);
-            CreationExtras extras2 = ItemTrailing.Q(owner2);
-            RepositoriesViewModel repositoriesModel = (RepositoriesViewModel) ComposeHelpers.Y(Stringifier.a(RepositoriesViewModel.class), owner2, factory2, extras2, composer);
+            ViewModelProvider.Factory factory2 = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner2), composer);
+            CreationExtras extras2 = ViewModelDefaults.defaultExtras(owner2);
+            RepositoriesViewModel repositoriesModel = (RepositoriesViewModel) ViewModelLookup.get(KotlinClasses.of(RepositoriesViewModel.class), owner2, factory2, extras2, composer);
             boolean modelChanged = composer.changed(model);
             int gameTypeBits = dirty & 0xe;
             // gameTypeBits == 4 means gameType changed. The state flow is rebuilt when the model

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class JourneyStarsRow {
    public static final PropertyRef[] starRevealScaleProperties = {new SemanticsPropertyRef(JourneyStarsRow.class, "starRevealScale",
@@ -92,7 +94,7 @@ public abstract class JourneyStarsRow {
                composer.updateRememberedValue(semanticsBlock);
             }
             Modifier starModifier = SemanticsModifiers.semantics(sized, false, (Transform) semanticsBlock);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CoroutineKeys.TopStart, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(CoroutineKeys.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, starModifier);

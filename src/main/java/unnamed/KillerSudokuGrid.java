@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,6 +14,12 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * Composable body that draws the 9x9 killer grid. values, givens and notes are indexed
@@ -70,10 +79,10 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
         NodeSetter setCompositeKeyHash = LayoutDefaults.SetCompositeKeyHash;
         NodeSetter setLocalMap = LayoutDefaults.SetLocalMap;
         NodeSetter setMeasurePolicy = LayoutDefaults.SetMeasurePolicy;
-        GridScope scope = (GridScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int dirty = (Integer) dirtyArg;
-        ContentAlignment topStart = LayoutDefaults.TopStart;
+        Alignment topStart = LayoutDefaults.TopStart;
 
         // If the caller sent no change info for the scope (bits 2 and 4 clear), ask the composer
         // and record 4 for changed or 2 for unchanged.
@@ -85,14 +94,14 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Cells are square and sized to fit the smaller side. Example: 360 wide and 450 high
             // gives 40 per cell and a 360 grid.
-            float cellSize = Math.min(scope.maxWidth() / 9.0F, scope.maxHeight() / 9.0F);
+            float cellSize = Math.min(ConstraintsBridges.maxWidth(scope) / 9.0F, ConstraintsBridges.maxHeight(scope) / 9.0F);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             // Text sizes scale with the cell: digits 0.5, notes 0.24, sums 0.22. A 40 cell gives
             // 20, 9.6 and 8.8.
-            long valueFontSize = ComposeIconsUtil.pack(cellSize * 0.5F, 4294967296L);
-            long noteFontSize = density.toSp(cellSize * 0.24F);
-            long sumFontSize = density.toSp(cellSize * 0.22F);
-            float cellSizePx = density.toPx(cellSize);
+            long valueFontSize = TextUnits.pack(cellSize * 0.5F, 4294967296L);
+            long noteFontSize = DensityBridges.dpToSp(density, cellSize * 0.24F);
+            long sumFontSize = DensityBridges.dpToSp(density, cellSize * 0.22F);
+            float cellSizePx = DpValues.toPx(density, cellSize);
             CandidateItem selected = this.selected;
             // The selected box is known only when both row and column are present, so
             // inSelectedGroup is false otherwise.
@@ -115,7 +124,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
 
             // Each missing highlight set falls back to the shared empty set, so the per-cell
             // contains checks need no null tests.
-            Set empty = EmptyValues.EMPTY_SET;
+            Set empty = SetsKt.emptySet();
             if (selectedCells == null) {
                 selectedCells = empty;
             }
@@ -175,19 +184,19 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                 highlightBoxes = empty;
             }
 
-            CellGroups placement;
+            Triple placement;
             // A hint digit is shown only for PlacementHintState, and only in its own row and
             // column.
             if (highlight instanceof PlacementHintState) {
                 PlacementHintState hint = (PlacementHintState) highlight;
-                placement = new CellGroups(hint.row, hint.column, hint.value);
+                placement = new Triple(hint.row, hint.column, hint.value);
             } else {
                 placement = null;
             }
 
             float gridSize = cellSize * 9.0F;
             Modifier modifier = Modifier.Companion;
-            Modifier sized = UtilModifiers.size(modifier, gridSize, gridSize);
+            Modifier sized = SizeModifiers.size(modifier, gridSize, gridSize);
             BoardState puzzle = this.puzzle;
             int[] cageIds = puzzle.cageIds;
             Map cageSums = this.cageSums;
@@ -198,7 +207,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             long outlineVariant = ((ColorPalette) composer.consume(colorsKey)).outlineVariant;
             long lineColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
             long cageLineColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
-            Modifier gridModifier = DrawModifiers.drawBehind(
+            Modifier gridModifier = DrawModifierKt.drawBehind(
                 sized,
                 new BoardRenderer2(cellSizePx, outlineVariant, lineColor, sumCells, cageIds, cageLineColor)
             );
@@ -210,7 +219,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             // setters that follow apply to it in both cases.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ObjectFactory.NODE_CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -281,15 +290,15 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
 
                     Integer placedValue = null;
                     if (placement != null) {
-                        CellGroups match;
-                        if (((Number) placement.first).intValue() == row && ((Number) placement.second).intValue() == column) {
+                        Triple match;
+                        if (((Number) placement.getFirst()).intValue() == row && ((Number) placement.getSecond()).intValue() == column) {
                             match = placement;
                         } else {
                             match = null;
                         }
 
                         if (match != null) {
-                            placedValue = (Integer) match.third;
+                            placedValue = (Integer) match.getThird();
                         }
                     }
 
@@ -346,7 +355,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         borderColor = null;
                     }
 
-                    Modifier positioned = UtilModifiers.squareSize(OffsetModifiers.offset(modifier, column * cellSize, row * cellSize), cellSize);
+                    Modifier positioned = SizeModifiers.size(BoardTexts.offset(modifier, column * cellSize, row * cellSize), cellSize);
                     // Given cells take no clicks.
                     boolean enabled = !given;
                     BinaryFunction onCellClick = this.onCellClick;
@@ -361,7 +370,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     }
 
                     Modifier clickable = UiHelpers.clickable(positioned, enabled, null, (Action0) clickAction, 14);
-                    ShapeSpec shape = Launcher.RectangleShape;
+                    Shape shape = Launcher.DEFAULT_SHAPE;
                     Modifier cellModifier = Launcher.background(clickable, fillColor, shape)
                         .then(borderColor != null ? HowToPlayIcons.border(modifier, 2.0F, borderColor.value, shape) : modifier);
                     MeasurePolicy cellPolicy = BoxMeasure.measurePolicy(LayoutDefaults.Center, false);
@@ -385,7 +394,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     if (value != null) {
                         composer.startReplaceGroup(-122459296);
                         String text = String.valueOf(value.intValue());
-                        TextWeight weight = TextWeight.MEDIUM;
+                        FontWeight weight = TextWeight.MEDIUM;
                         long textColor;
                         if (given) {
                             // Both colour branches open a group that is closed right after the if.
@@ -402,7 +411,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     } else if (placedValue != null) {
                         composer.startReplaceGroup(-122437700);
                         String text = String.valueOf(placedValue.intValue());
-                        TextWeight weight = TextWeight.BOLD;
+                        FontWeight weight = TextWeight.BOLD;
                         long tertiary = AppHelpers.currentColors(composer).tertiary;
                         StateActions.text(
                             text,
@@ -440,12 +449,12 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(500085744);
                         String text = String.valueOf(cageSum.intValue());
-                        TextWeight weight = TextWeight.MEDIUM;
+                        FontWeight weight = TextWeight.MEDIUM;
                         long sumColor = AppHelpers.currentColors(composer).onSurfaceVariant;
                         Store sumStyle = new Store(sumColor, sumFontSize, weight, null, 0L, 0L, 0, 0L, null, 16777208);
                         StateActions.text(
                             text,
-                            Launcher.padding(ProxyModifier.INSTANCE.apply(modifier, topStart), 2.0F, 1.0F, 0.0F, 0.0F, 12),
+                            Launcher.padding(BoxScopeInstance.INSTANCE.align(modifier, topStart), 2.0F, 1.0F, 0.0F, 0.0F, 12),
                             sumStyle,
                             null,
                             0,

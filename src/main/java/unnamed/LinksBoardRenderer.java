@@ -71,7 +71,7 @@ public abstract class LinksBoardRenderer {
                 // Each branch opens its own replace group, so switching between them keeps the
                 // group structure consistent.
                 composer.startReplaceGroup(-842786983);
-                background = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                background = ComposeBridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-842788998);
@@ -227,7 +227,7 @@ public abstract class LinksBoardRenderer {
                         long rectSize = (long) Float.floatToRawIntBits(roundRect.width) << 32 | Float.floatToRawIntBits(roundRect.height) & 0xffffffffL;
                         // The same radius is used for both x and y corners.
                         long cornerRadius = (long) Float.floatToRawIntBits(roundRect.radius) << 32 | Float.floatToRawIntBits(roundRect.radius) & 0xffffffffL;
-                        DrawScope.drawRoundRect(drawScope, color, topLeft, rectSize, cornerRadius, null, 0.0F, 240);
+                        DrawScopes.drawRoundRect(drawScope, color, topLeft, rectSize, cornerRadius, null, 0.0F, 240);
                     } finally {
                         drawContext.getCanvas().restore();
                         drawContext.setSize(previousSize);
@@ -280,9 +280,9 @@ public abstract class LinksBoardRenderer {
                         Float strokeWidth = ((PathShape) shape).strokeWidth;
                         // A null stroke width fills the path. Otherwise it is stroked.
                         if (strokeWidth != null) {
-                            DrawScope.drawPath(drawScope, path, color, new Stroke(strokeWidth, 0.0F, 1, 1, null, 18), 52);
+                            DrawScopes.drawPath(drawScope, path, color, DrawScopes.stroke(strokeWidth, 0.0F, 1, 1, null, 18), 52);
                         } else {
-                            DrawScope.drawPath(drawScope, path, color, null, 60);
+                            DrawScopes.drawPath(drawScope, path, color, null, 60);
                         }
                     } finally {
                         drawContext.getCanvas().restore();

@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One of three layout actions chosen by kind. Which constructor ran decides what first, second,
@@ -69,7 +74,7 @@ public final class MergedLayoutAction implements Function1 {
                 BoxPlacement.placeInBox((LayoutScope) obj, (BaseLayoutState) obj5, (Constraints) obj3, ((MeasureScope) obj4).getLayoutDirection(), i2, i, ((LayoutOptions) obj2).alignment);
                 break;
             case 1:
-                ActionHost actionHost = (ActionHost) obj;
+                LazyListScope actionHost = (LazyListScope) obj;
                 ArrayList arrayList = (ArrayList) obj5;
                 State actionCallback = (State) obj3;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) obj4;
@@ -77,24 +82,24 @@ public final class MergedLayoutAction implements Function1 {
                 actionHost.getClass();
                 // Sections are enqueued in display order: stats, today header, today items or a
                 // placeholder, games header, then games.
-                ActionHost.enqueueAction(actionHost, "stats", new ComposableWrapper(22553792, true, new DailyStats(i2, i, actionCallback)), 2);
-                ActionHost.enqueueAction(actionHost, "today_header", UiUtils.todayHeader, 2);
+                actionHost.item("stats", null, (Function3) new ComposableLambdaImpl(22553792, true, new DailyStats(i2, i, actionCallback)));
+                actionHost.item("today_header", null, UiUtils.todayHeader);
                 // With no items to show, today_done appears when the state still has today
                 // entries, and today_empty appears when it has none.
                 if (arrayList.isEmpty()) {
                     if (!((HomeUiState) actionCallback.getValue()).today.isEmpty()) {
-                        ActionHost.enqueueAction(actionHost, "today_done", UiUtils.todayDone, 2);
+                        actionHost.item("today_done", null, UiUtils.todayDone);
                     } else {
-                        ActionHost.enqueueAction(actionHost, "today_empty", UiUtils.todayEmpty, 2);
+                        actionHost.item("today_empty", null, UiUtils.todayEmpty);
                     }
                 } else {
-                    actionHost.enqueueTransition(arrayList.size(), new TaggedAction(new ActionDispatcher((byte) 21), arrayList, (byte) 6), new IndexedListApplier(arrayList, (byte) 1), new ComposableWrapper(802480018, true, new ItemListContent(arrayList, composableFunction3)));
+                    actionHost.items(arrayList.size(), new TaggedAction(new ActionDispatcher((byte) 21), arrayList, (byte) 6), new IndexedListApplier(arrayList, (byte) 1), (Function4) new ComposableLambdaImpl(802480018, true, new ItemListContent(arrayList, composableFunction3)));
                 }
-                ActionHost.enqueueAction(actionHost, "games_header", UiUtils.gamesHeader, 2);
+                actionHost.item("games_header", null, UiUtils.gamesHeader);
                 // Copies the game keys once, so the count and the item content read the same
                 // snapshot in the map's iteration order.
                 List list = CollectionUtils.toList((Iterable) ((HomeUiState) actionCallback.getValue()).games.keySet());
-                actionHost.enqueueTransition(list.size(), new TaggedAction(new ActionDispatcher((byte) 22), list, (byte) 7), new SimpleListApplier(list, (byte) 1), new ComposableWrapper(802480018, true, new RenderBlock(list, actionCallback2, actionCallback)));
+                actionHost.items(list.size(), new TaggedAction(new ActionDispatcher((byte) 22), list, (byte) 7), new SimpleListApplier(list, (byte) 1), (Function4) new ComposableLambdaImpl(802480018, true, new RenderBlock(list, actionCallback2, actionCallback)));
                 break;
             default:
                 LayoutScope layoutScope = (LayoutScope) obj;

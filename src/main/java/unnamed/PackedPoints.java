@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Packed longs hold x in the high 32 bits and y in the low 32 bits, both as raw float bits.
@@ -9,21 +11,21 @@ public abstract class PackedPoints {
     // Scales a packed fraction (x in the high 32 bits, y in the low 32 bits) into the
     // bounds of target as seen from layoutCoords, and returns the packed position.
     public static final long interpolateInBounds(
-            LayoutCoords layoutCoords,
-            LayoutCoords target,
+            LayoutCoordinates layoutCoords,
+            LayoutCoordinates target,
             long fraction) {
-        FloatRect bounds;
+        Rect bounds;
         float left;
         float x;
-        bounds = target.getBoundsIn(layoutCoords, false);
-        x = bounds.left;
-        left = bounds.right - x;
+        bounds = target.localBoundingBoxOf(layoutCoords, false);
+        x = bounds.getLeft();
+        left = bounds.getRight() - x;
         int i = TimeValue.unitCount;
         // A fraction of 0.5 over a left edge of 100 and a right edge of 300 gives 0.5 * 200 + 100
         // = 200.
         float px = Float.intBitsToFloat((int) (fraction >> 32)) * left + x;
-        float top = bounds.top;
-        float height = bounds.bottom - top;
+        float top = bounds.getTop();
+        float height = bounds.getBottom() - top;
         float py = Float.intBitsToFloat((int) (4294967295L & fraction)) * height + top;
         // Masking the low half keeps a negative y's sign bits from overwriting x.
         return ((long) Float.floatToRawIntBits(px) << 32) | ((long) Float.floatToRawIntBits(py) & 4294967295L);

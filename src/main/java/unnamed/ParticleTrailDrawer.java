@@ -10,6 +10,7 @@ import java.util.Set;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
 
 /**
  * Draws the grid dots, the fading trail ends and the animated trails with their arrow heads.
@@ -69,37 +70,37 @@ public final class ParticleTrailDrawer implements Function1 {
         // the transform is restored even when drawing throws.
         float translateX = -Float.intBitsToFloat((int) (origin >> 32));
         float translateY = -Float.intBitsToFloat((int) (origin & 4294967295L));
-        ((ByteSink) drawScope.canvasDrawScope.drawContext.transform).translate(translateX, translateY);
+        drawScope.getCanvasDrawScope().getDrawContext().getTransform().translate(translateX, translateY);
         float cellSize = this.cellSize;
         try {
             // The dot is 5% of a cell but never under 1 dp. For example, a 10 px cell at density 3
             // gives max(0.5, 3) = 3 px.
-            float dotRadius = Math.max(cellSize * 0.05f, drawScope.toPx(1.0f));
+            float dotRadius = Math.max(cellSize * 0.05f, DrawScopes.toPx(drawScope, 1.0f));
             int rows = grid.rows;
             for (int row = 0; row < rows; row++) {
                 int columns = grid.columns;
                 for (int column = 0; column < columns; column++) {
                     if (DispatchUtil.isCellSet(grid, row, column)) {
                         // cell center packed as an offset (x in the high bits, y in the low bits)
-                        DrawScope.drawCircle(drawScope, dotColor, dotRadius, (((long) Float.floatToRawIntBits((column + 0.5f) * cellSize)) << 32) | (((long) Float.floatToRawIntBits((row + 0.5f) * cellSize)) & 4294967295L), null, 0, 120);
+                        DrawScopes.drawCircle(drawScope, dotColor, dotRadius, (((long) Float.floatToRawIntBits((column + 0.5f) * cellSize)) << 32) | (((long) Float.floatToRawIntBits((row + 0.5f) * cellSize)) & 4294967295L), null, 0, 120);
                     }
                 }
             }
             // All arrow sizes derive from the cell size. The line is 11.5% of a cell with a 2 dp
             // floor, and the head is kept at least 1.6 strokes wide so it always reads wider than
             // the line.
-            float strokeWidth = Math.max(cellSize * 0.115f, drawScope.toPx(2.0f));
+            float strokeWidth = Math.max(cellSize * 0.115f, DrawScopes.toPx(drawScope, 2.0f));
             float arrowLength = cellSize * 0.46f;
             float arrowWidth = Math.max(cellSize * 0.27f, strokeWidth * 1.6f);
             float arrowInset = strokeWidth * 0.35f;
             float tailLength = cellSize * 0.3f;
-            Stroke lineStroke = new Stroke(strokeWidth, 0.0f, 1, 1, null, 18);
-            Stroke headOutline = new Stroke(arrowInset * 2.0f, 0.0f, 0, 1, null, 22);
+            Stroke lineStroke = DrawScopes.stroke(strokeWidth, 0.0f, 1, 1, null, 18);
+            Stroke headOutline = DrawScopes.stroke(arrowInset * 2.0f, 0.0f, 0, 1, null, 22);
             // Keys are trail indices, so each key must be a valid index into both trails and
             // extensions.
-            Iterator it = fadingTrails.entries.iterator();
-            while (((Cursor) it).hasNext()) {
-                Map.Entry entry = (Map.Entry) ((EntryCursor) it).next();
+            Iterator it = fadingTrails.getEntries().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
                 int intValue = ((Number) entry.getKey()).intValue();
                 AnimatedValue animatedValue = (AnimatedValue) entry.getValue();
                 Trail trail = (Trail) trails.get(intValue);
@@ -109,7 +110,7 @@ public final class ParticleTrailDrawer implements Function1 {
                 // example, extension 2 with 20 px cells gives 50 px.
                 long end = OffsetUtil.plus(start, OffsetUtil.times((((Number) extensions.get(intValue)).floatValue() + 0.5f) * cellSize, direction));
                 // Alpha goes from 0.3 at animation value 0 down to 0 at value 1.
-                DrawScope.drawLine(drawScope, Color2.withAlpha((1.0f - ((Number) animatedValue.getValue()).floatValue()) * 0.3f, fadeColor), start, end, strokeWidth * 2.4f, 1, null, 480);
+                DrawScopes.drawLine(drawScope, Color2.withAlpha((1.0f - ((Number) animatedValue.getValue()).floatValue()) * 0.3f, fadeColor), start, end, strokeWidth * 2.4f, 1, null, 480);
             }
             int index = 0;
             for (Object item : trails) {
@@ -203,7 +204,7 @@ public final class ParticleTrailDrawer implements Function1 {
                     }
                     float visibleEnd = tailEnd + trim;
                     // the part of the path between visibleStart and visibleEnd
-                    ListBuilder visible = ArrayUtils.createListBuilder();
+                    List visible = ArrayUtils.createListBuilder();
                     // Both ends are interpolated, and only vertices strictly inside the window are
                     // kept between them.
                     visible.add(new OffsetUtil(TrailMath.pointAt(path, lengths, visibleStart)));
@@ -214,7 +215,7 @@ public final class ParticleTrailDrawer implements Function1 {
                         }
                     }
                     visible.add(new OffsetUtil(TrailMath.pointAt(path, lengths, visibleEnd)));
-                    ListBuilder trimmed = ArrayUtils.build(visible);
+                    List trimmed = ArrayUtils.build(visible);
                     long drawColor = Color2.withAlpha(Color2.alpha(color) * alphaScale, color);
                     // The arrow head sits 0.42 cells beyond the trimmed end.
                     long headBase = OffsetUtil.plus(((OffsetUtil) Collections2.last(trimmed)).packedValue, OffsetUtil.times(0.42f * cellSize, direction));
@@ -225,22 +226,22 @@ public final class ParticleTrailDrawer implements Function1 {
                     TrailPath body = TrailMath.tailPath(trimmed, tailAnchor, tailLength);
                     // The halo is drawn first so it stays beneath the trail.
                     if (isSelected) {
-                        Stroke selectionStroke = new Stroke(strokeWidth * 3.2f, 0.0f, 1, 1, null, 18);
-                        DrawScope.drawPath(drawScope, body, Color2.withAlpha(0.22f, selectedColor), selectionStroke, 52);
-                        DrawScope.drawPath(drawScope, head, Color2.withAlpha(0.22f, selectedColor), selectionStroke, 52);
+                        Stroke selectionStroke = DrawScopes.stroke(strokeWidth * 3.2f, 0.0f, 1, 1, null, 18);
+                        DrawScopes.drawPath(drawScope, body, Color2.withAlpha(0.22f, selectedColor), selectionStroke, 52);
+                        DrawScopes.drawPath(drawScope, head, Color2.withAlpha(0.22f, selectedColor), selectionStroke, 52);
                     }
-                    DrawScope.drawPath(drawScope, body, drawColor, lineStroke, 52);
+                    DrawScopes.drawPath(drawScope, body, drawColor, lineStroke, 52);
                     // The head is filled, then outlined with a stroke twice the inset wide.
-                    DrawScope.drawPath(drawScope, head, drawColor, null, 60);
-                    DrawScope.drawPath(drawScope, head, drawColor, headOutline, 52);
+                    DrawScopes.drawPath(drawScope, head, drawColor, null, 60);
+                    DrawScopes.drawPath(drawScope, head, drawColor, headOutline, 52);
                 }
                 index = nextIndex;
             }
         } catch (Throwable th) {
-            ((ByteSink) drawScope.canvasDrawScope.drawContext.transform).translate(-translateX, -translateY);
+            drawScope.getCanvasDrawScope().getDrawContext().getTransform().translate(-translateX, -translateY);
             throw th;
         }
-        ((ByteSink) drawScope.canvasDrawScope.drawContext.transform).translate(-translateX, -translateY);
+        drawScope.getCanvasDrawScope().getDrawContext().getTransform().translate(-translateX, -translateY);
         return Unit.INSTANCE;
     }
 }

@@ -61,8 +61,8 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             final float cellCount = gridSize;
             // each cell is square, so the smaller side decides its size
             final float pieceSize = Math.min(maxWidth / cellCount, ((BoxSize) obj).getHeight() / cellCount);
-            final float gridSizeDp = ((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()))
-                    .toDp(pieceSize);
+            final float gridSizeDp = DensityBridges.toDp((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()),
+                    pieceSize);
             // The drag offset starts as null and is kept across recompositions; EMPTY means
             // nothing has been remembered at this slot yet.
             Object dragDelta = composer2.rememberedValue();

@@ -79,16 +79,16 @@ public final class PuzzleTileContent implements ComposableFunction3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int columns = this.$layout.columns;
             int rows = this.$layout.rows;
-            float cellWidth = boxScope.c() / columns;
-            float cellHeight = boxScope.b() / rows;
+            float cellWidth = ConstraintsBridges.maxWidth(boxScope) / columns;
+            float cellHeight = ConstraintsBridges.maxHeight(boxScope) / rows;
             // Taking the smaller side keeps cells square and the grid inside both bounds. For
             // example, 360 wide over 7 columns gives about 51.4 and 480 tall over 10 rows gives
             // 48, so cellSize is 48.
             float cellSize = Math.min(cellWidth, cellHeight);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            float cellPx = density.D(cellSize);
+            float cellPx = DpValues.toPx(density, cellSize);
             // Labels are 46% of the cell's pixel size, so a 100 px cell gives 46.
-            long fontSize = density.u0(cellPx * 0.46f);
+            long fontSize = TextUnits.toSp(density, cellPx * 0.46f);
             Store store = new Store(0L, fontSize, Colors.k, this.$bodyStyle.a.f, 0L, 0L, 0, 0L, null, 16777177);
             HintInfo hintInfo = this.$hint;
             Integer hintIndex = null;
