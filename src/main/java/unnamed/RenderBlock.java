@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -270,7 +271,7 @@ public final class RenderBlock implements ComposeLambda4 {
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                ThemeClearPage page = (ThemeClearPage)items.get(index);
                composer.startReplaceGroup(-1069938019);
-               RoundedShape shape = CornerShapes.cornersFromSize(50);
+               Shape shape = RoundedShapes.roundedPercent(50);
                // In kind 4, state is the palette and handler is the view model passed to each
                // page.
                AppPalette palette = (AppPalette)state;

@@ -2,16 +2,18 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * variant picks the scope type of p1 and the argument passed to render; 1, 2 and default behave
  * the same.
  */
-public final class SwitchLambda implements Invokable7Base {
+public final class SwitchLambda implements Function3 {
     public final byte variant;
-    public final ValueSource content;
+    public final Function2 content;
 
-    public SwitchLambda(ValueSource content, byte variant) {
+    public SwitchLambda(Function2 content, byte variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -19,7 +21,7 @@ public final class SwitchLambda implements Invokable7Base {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit result = Unit.INSTANCE;
-        ValueSource content = this.content;
+        Function2 content = this.content;
         boolean notForBooleansFirst;
         switch (variant) {
             // Only variant 0 renders with 0; all the others render with 6.
@@ -34,7 +36,7 @@ public final class SwitchLambda implements Invokable7Base {
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
                 // When shouldExecute returns false, the group is skipped instead of rendered.
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
-                    content.render($composer, 0);
+                    content.invoke($composer, 0);
                 else
                     $composer.skipCurrentGroup();
                 break;
@@ -46,7 +48,7 @@ public final class SwitchLambda implements Invokable7Base {
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
-                    content.render($composer, 6);
+                    content.invoke($composer, 6);
                 else
                     $composer.skipCurrentGroup();
                 break;
@@ -58,7 +60,7 @@ public final class SwitchLambda implements Invokable7Base {
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
-                    content.render($composer, 6);
+                    content.invoke($composer, 6);
                 else
                     $composer.skipCurrentGroup();
                 break;
@@ -70,7 +72,7 @@ public final class SwitchLambda implements Invokable7Base {
                 scope.getClass();
                 notForBooleansFirst = (($dirty & 0x00000011) != 16) ? true : false;
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
-                    content.render($composer, 6);
+                    content.invoke($composer, 6);
                 else
                     $composer.skipCurrentGroup();
                 break;
