@@ -229,7 +229,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 ScopedMarker.set(setModifier, composer, panelMaterialized);
 
                 final Modifier cardModifier = Launcher.background(
-                    Clip.clip(Composables.fillWidth(base, 1.0F), CornerShapes.rounded(24.0F)),
+                    Clip.clip(Composables.fillWidth(base, 1.0F), RoundedShapes.rounded(24.0F)),
                     style.surfaceColor, edgeShape);
 
                 JourneyScreenKt.sidePanel(stepCfg, $spaceVal, $onSecondary, $onTertiary, cardModifier, composer);

@@ -170,7 +170,7 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                     Palette2 palette2Key = (Palette2) second;
                     // The content description comes from a string resource with the word's text
                     // filled in; the icon is 16 square.
-                    Icon.render(GameHelpers.removeIcon(),
+                    IconViews.Icon(GameHelpers.removeIcon(),
                             StringResources.get(R.string.themeclear_remove_word, new Object[]{word.text}, c),
                             Sizing.squareSize(modifier, 16.0f), palette2Key.iconColor, c, 384, 0);
                 }

@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The cases of SolverContinuation that do not compile yet, verbatim: the hint computations of the
@@ -50,39 +52,39 @@ final class SolverContinuationWaiting {
         final Unit result = Unit.INSTANCE;
         switch (accessFlags) {
             case 0:
-                final ah0 coroutineScope = (ah0) value;
+                final CoroutineScope coroutineScope = (CoroutineScope) value;
                 final Continuation continuation = (Continuation) value2;
                 return ((SolverContinuation) t(continuation, coroutineScope)).v(result);
 
             case 2:
-                final ah0 coroutineScope3 = (ah0) value;
+                final CoroutineScope coroutineScope3 = (CoroutineScope) value;
                 final Continuation continuation3 = (Continuation) value2;
                 ((SolverContinuation) t(continuation3, coroutineScope3)).v(result);
                 return result;
 
             case 5:
-                final x11 collector = (x11) value;
+                final FlowCollector collector = (FlowCollector) value;
                 final Continuation continuation6 = (Continuation) value2;
                 ((SolverContinuation) t(continuation6, collector)).v(result);
                 return result;
 
             case 7:
-                final ah0 coroutineScope7 = (ah0) value;
+                final CoroutineScope coroutineScope7 = (CoroutineScope) value;
                 final Continuation continuation8 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation8, coroutineScope7)).v(result);
 
             case 10:
-                final ah0 coroutineScope10 = (ah0) value;
+                final CoroutineScope coroutineScope10 = (CoroutineScope) value;
                 final Continuation continuation11 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation11, coroutineScope10)).v(result);
 
             case 13:
-                final ah0 coroutineScope13 = (ah0) value;
+                final CoroutineScope coroutineScope13 = (CoroutineScope) value;
                 final Continuation continuation14 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation14, coroutineScope13)).v(result);
 
             case 14:
-                final ah0 coroutineScope14 = (ah0) value;
+                final CoroutineScope coroutineScope14 = (CoroutineScope) value;
                 final Continuation continuation15 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation15, coroutineScope14)).v(result);
             default:

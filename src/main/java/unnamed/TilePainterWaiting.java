@@ -1,32 +1,35 @@
 package unnamed;
 import kotlin.Unit;
 import java.util.List;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
 
 /**
- * Mode 1 of TilePainter.j, verbatim: the animated tiles of a GradientSource, still on R8's names
- * (du0, w01, df1, yv2, ev). It moves back into that switch when they are built.
+ * Mode 1 of TilePainter.j, verbatim: the animated tiles of a GradientSource, its DrawScope, coerceIn and
+ * colour lerp joined; still on R8's names w01 (two easings) and yv2 (Offset minus/plus/times), and on
+ * GradientSource.getProgress/providerSource. It moves back into that switch when they are built.
  */
 final class TilePainterWaiting {
     public final Object j(Object obj) {
         switch (mode) {
             default: {
                 GradientSource gradientSource = (GradientSource) input;
-                du0 drawScope = (du0) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 float columnCount = columns;
                 float rowCount = rows;
                 // The grid keeps the columns:rows ratio and is centred. Example: 400x300 with 4
                 // columns and 2 rows gives ratio 2, gridWidth min(400, 600) = 400, gridHeight 200,
                 // offsetY 50 and 100x100 cells.
                 float aspectRatio = columnCount / rowCount;
-                float gridWidth = Math.min(Float.intBitsToFloat((int) (drawScope.d() >> 32)),
-                        Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) * aspectRatio);
+                float gridWidth = Math.min(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)),
+                        Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) * aspectRatio);
                 float gridHeight = gridWidth / aspectRatio;
-                float offsetX = (Float.intBitsToFloat((int) (drawScope.d() >> 32)) - gridWidth) / 2.0f;
-                float offsetY = (Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) - gridHeight) / 2.0f;
+                float offsetX = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) - gridWidth) / 2.0f;
+                float offsetY = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) - gridHeight) / 2.0f;
                 float cellWidth = gridWidth / columnCount;
                 float cellHeight = gridHeight / rowCount;
-                float centerX = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / 2.0f;
-                float centerY = Float.intBitsToFloat((int) (drawScope.d() & 0xffffffffL)) / 2.0f;
+                float centerX = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) / 2.0f;
+                float centerY = Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) / 2.0f;
                 long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
                 // Every tile's alpha is multiplied by this, so getProgress() of 1 hides all tiles.
                 float fade = 1.0f - gradientSource.getProgress();
@@ -46,7 +49,7 @@ final class TilePainterWaiting {
                         // The providerSource value is shifted by delay + 83, spread over 1417,
                         // then clamped to 0..1 before easing. Example: 500 with delay 0 gives
                         // about 0.294.
-                        float progress = w01.b.b(df1.p(
+                        float progress = w01.b.b(RangesKt.coerceIn(
                                 (((Number) gradientSource.providerSource.a()).floatValue() - (delay + 83.0f)) / 1417.0f,
                                 0.0f, 1.0f));
                         float scale;
@@ -80,7 +83,7 @@ final class TilePainterWaiting {
                         long position = yv2.f(cellCenter, yv2.g(spread, yv2.e(center, cellCenter)));
                         float tileWidth = cellWidth * scale;
                         float tileHeight = scale * cellHeight;
-                        long color = ev.T(startColor, endColor, colorFraction);
+                        long color = ComposeGameScreensKt.lerpColor(startColor, endColor, colorFraction);
                         float left = Float.intBitsToFloat((int) (position >> 32)) - tileWidth / 2.0f;
                         float top = Float.intBitsToFloat((int) (position & 0xffffffffL)) - tileHeight / 2.0f;
                         long topLeft = (long) Float.floatToRawIntBits(left) << 32
@@ -90,7 +93,7 @@ final class TilePainterWaiting {
                         // The radius is 15% of the shorter side, scaled by colorFraction, so tiles
                         // start with square corners.
                         float cornerRadius = Math.min(tileWidth, tileHeight) * 0.15f * colorFraction;
-                        du0.L(drawScope, color, topLeft, size,
+                        DrawScopes.drawRoundRect(drawScope, color, topLeft, size,
                                 (long) Float.floatToRawIntBits(cornerRadius) << 32
                                         | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
                                 null, alpha * fade, 208);
