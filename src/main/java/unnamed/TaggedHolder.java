@@ -11,8 +11,9 @@ import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
-import androidx.compose.ui.graphics.AndroidCanvas;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.CanvasKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.text.font.FontFamily;
@@ -151,7 +152,7 @@ public final class TaggedHolder {
 
         ImageBitmap imageBitmap = BoardUtilsKt.createImageBitmap(wPx, hPx, 0, 28);
         CanvasDrawScope drawScope = new CanvasDrawScope();
-        AndroidCanvas androidCanvas = CanvasKt.createCanvas(imageBitmap);
+        Canvas androidCanvas = CanvasKt.Canvas(imageBitmap);
 
         // The float bits of the width and height are packed the same way, width high and height
         // low.
@@ -185,7 +186,7 @@ public final class TaggedHolder {
         params.canvas = oldC;
         params.size = oldS;
 
-        Bitmap bitmap = ComposeHelpers4.unwrapBitmap(imageBitmap);
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap);
         float widthDp = density.toDp(wPx);
         float heightDp = density.toDp(hPx);
 
