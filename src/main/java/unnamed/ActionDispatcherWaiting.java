@@ -1,0 +1,120 @@
+package unnamed;
+import kotlin.Unit;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The kinds of ActionDispatcher.invoke that wait for classes not in the build, moved here verbatim so
+ * that the kinds that compile join (the Json builders of LazyHolder, Tokens and ThemeDefaults, the game
+ * key, the Word Guess share grid). Kind 21 waits for DayRange (the home list's today entry);
+ * kinds 4 and 11 for EventQueue (animation-core's keyframes config: durationMillis and at); kinds
+ * 26 and 27 for SpecFactory (the long and short text of DispatchUtil's spec 700/6);
+ * kinds 0, 1, 2, 6, 7, 8, 10, 12, 13, 15, 19, 20 and the default are unnamed lambdas on
+ * PropertyScope, TextBoundaries, DrawScope2, LayoutScope, ScheduledTask/SchedulerUtil,
+ * PendingHolder/PendingEntry/PendingFlusher and TargetHolder/LinkTarget, types that exist nowhere in
+ * the tree and whose library could not be named. Each moves back into ActionDispatcher when it
+ * compiles; until then it ends there in an IllegalStateException.
+ */
+final class ActionDispatcherWaiting {
+    public final byte kind;
+
+    public final Object invoke(Object data) {
+        switch (this.kind) {
+            case 0:
+                PropertyScope propertyScope = (PropertyScope) data;
+                // Takes the high 32 bits of the packed size as an int.
+                propertyScope.set(ComposeHelpers2.FAILURE_RESULT, (int) (propertyScope.getSize().getPackedSize() >> 32));
+                propertyScope.set(ComposeHelpers2.SUCCESS_RESULT, 0.0f);
+                return Unit.INSTANCE;
+            case 1:
+                TextBoundaries textBoundaries = (TextBoundaries) data;
+                return Unit.INSTANCE;
+            case 2:
+                TextBoundaries textBoundaries2 = (TextBoundaries) data;
+                return Unit.INSTANCE;
+            case 4:
+                EventQueue eventQueue = (EventQueue) data;
+                // The last entry sits at the limit, 400, so the value ends at 0. In between it
+                // swings by 10, 10, 8, 8 and then 4 of decreasing magnitude.
+                eventQueue.limit = 400;
+                Float valueOf = Float.valueOf(0.0f);
+                eventQueue.addEntry(valueOf, 0);
+                eventQueue.addEntry(Float.valueOf(-10.0f), 60);
+                eventQueue.addEntry(Float.valueOf(10.0f), 120);
+                eventQueue.addEntry(Float.valueOf(-8.0f), 180);
+                eventQueue.addEntry(Float.valueOf(8.0f), 240);
+                eventQueue.addEntry(Float.valueOf(-4.0f), 300);
+                eventQueue.addEntry(valueOf, 400);
+                return Unit.INSTANCE;
+            case 6:
+                ((DrawScope2) data).flush();
+                return Unit.INSTANCE;
+            case 7:
+                LayoutScope animateBorder = (LayoutScope) data;
+                return Unit.INSTANCE;
+            case 8:
+                final LayoutScope layoutScope = (LayoutScope) data;
+                return Unit.INSTANCE;
+            case 10:
+                SchedulerUtil.schedule((ScheduledTask) data, 0);
+                return Unit.INSTANCE;
+            case 11:
+                EventQueue eventQueue2 = (EventQueue) data;
+                // Same shape as case 4 but shorter and gentler: limit 350, swings of 6 and 4, and
+                // back to 0 at 350.
+                eventQueue2.limit = 350;
+                Float valueOf2 = Float.valueOf(0.0f);
+                eventQueue2.addEntry(valueOf2, 0);
+                eventQueue2.addEntry(Float.valueOf(-6.0f), 60);
+                eventQueue2.addEntry(Float.valueOf(6.0f), 120);
+                eventQueue2.addEntry(Float.valueOf(-4.0f), 190);
+                eventQueue2.addEntry(Float.valueOf(4.0f), 260);
+                eventQueue2.addEntry(valueOf2, 350);
+                return Unit.INSTANCE;
+            case 12:
+                ScheduledTask scheduledTask = (ScheduledTask) data;
+                return Unit.INSTANCE;
+            case 13:
+                // The cast throws unless the holder is a PendingEntry. This case always answers
+                // false.
+                PendingEntry pendingEntry = (PendingEntry) ((PendingHolder) data);
+                pendingEntry.dirty = false;
+                PendingFlusher.flushPending(pendingEntry);
+                return Boolean.FALSE;
+            case 15:
+                SchedulerUtil.schedule((ScheduledTask) data, 1);
+                return Unit.INSTANCE;
+            case 19:
+                final LayoutScope layoutScope2 = (LayoutScope) data;
+                return Unit.INSTANCE;
+            case 20:
+                TargetHolder target = (TargetHolder) data;
+                // Returns the holder itself when it is a LinkTarget, otherwise null.
+                if (target instanceof LinkTarget) {
+                    return target;
+                }
+                return null;
+            case 21:
+                DayRange day = (DayRange) data;
+                day.getClass();
+                // Start keys "a" and end keys "b" give "today_a_b".
+                return "today_" + day.start.key + "_" + day.end.key;
+            case 26:
+                GameStateHolder gameStateHolder = (GameStateHolder) data;
+                // The holder is ignored. Kinds 26 and 27 format the same obtained spec, long and
+                // short.
+                return SpecFactory.format(DispatchUtil.obtain(700, 6, null), 2);
+            case 27:
+                GameStateHolder gameStateHolder2 = (GameStateHolder) data;
+                return SpecFactory.formatShort(DispatchUtil.obtain(700, 6, null), 2);
+            default:
+                // Every kind outside 0–28 cancels all tasks.
+                SchedulerUtil.cancelAll((ScheduledTask) data);
+                return Unit.INSTANCE;
+        }
+    }
+}
