@@ -17,6 +17,9 @@ import java.util.Map;
 /**
  * A single Function1 whose behaviour is chosen by kind. Any kind not listed falls to the default,
  * which wraps an Integer in IntHolder.
+ * That default and the other library lambdas R8 merged in (compose-ui-text Savers, foundation's
+ * PROCESS_TEXT query) wait verbatim in DispatchFunctionLibraryCopies.java; the kinds that wait for
+ * classes not in the build, in DispatchFunctionWaiting.java. Both end here in an IllegalStateException.
  */
 public final class DispatchFunction implements Function1 {
     public final byte kind;
@@ -29,205 +32,29 @@ public final class DispatchFunction implements Function1 {
     public final Object invoke(final Object receiver) {
         try {
             switch (this.kind) {
-                default: {
-                    final Object companion = IntHolder.COMPANION;
-                    receiver.getClass();
-                    return new IntHolder((Integer)receiver);
-                }
-                // Rebuilds a LongPair from a two-element list, restoring each element through the
-                // long-box saver. A null element throws at getClass.
-                case 28: {
-                    ((List)receiver).getClass();
-                    final List list = (List)receiver;
-                    final Object companion = LongPair.COMPANION;
-                    final Object first = list.get(0);
-                    final UnitType[] unitTypes = LongBox.UNIT_TYPES;
-                    final Function1 restorer = SerializerRegistry.longBoxSaver.restorer;
-                    final Boolean no = Boolean.FALSE;
-                    ComposeHelpers4.safeEquals(first, no);
-                    final LongBox firstBox = first != null ? (LongBox)restorer.invoke(first) : null;
-                    firstBox.getClass();
-                    final long firstValue = firstBox.packed;
-                    final Object second = list.get(1);
-                    ComposeHelpers4.safeEquals(second, no);
-                    final LongBox secondBox = second != null ? (LongBox)restorer.invoke(second) : null;
-                    secondBox.getClass();
-                    final long secondValue = secondBox.packed;
-                    return new LongPair(firstValue, secondValue);
-                }
-                case 27: {
-                    ((List)receiver).getClass();
-                    // The two Numbers in the list become the two float arguments, in list order.
-                    return new TextGeometricTransform(((Number)((List)receiver).get(0)).floatValue(), ((Number)((List)receiver).get(1)).floatValue());
-                }
-                case 26: {
-                    receiver.getClass();
-                    return new IntBox((Integer)receiver);
-                }
-                // Element 1 holds the spans, restored unless it is null or FALSE; element 0 is the
-                // text and must not be null.
-                case 25: {
-                    ((List)receiver).getClass();
-                    final List list = (List)receiver;
-                    final Object second = list.get(1);
-                    final SaverPair listSaver = SerializerRegistry.listSaver;
-                    final List spans = ComposeHelpers4.safeEquals(second, Boolean.FALSE) || second == null ? null : (List)((Function1)listSaver.restore).invoke(second);
-                    final Object first = list.get(0);
-                    final String text = first != null ? (String)first : null;
-                    text.getClass();
-                    return new LabeledList(spans, text);
-                }
-                // Four saved entries become four styles, and any entry that is null or FALSE
-                // becomes a null style.
-                case 24: {
-                    ((List)receiver).getClass();
-                    final List list = (List)receiver;
-                    final Object first = list.get(0);
-                    final Function1 restore = (Function1)SerializerRegistry.styleSaver.restore;
-                    final Boolean no = Boolean.FALSE;
-                    final StyleEntry firstStyle = ComposeHelpers4.safeEquals(first, no) || first == null ? null : (StyleEntry)restore.invoke(first);
-                    final Object second = list.get(1);
-                    final StyleEntry secondStyle = ComposeHelpers4.safeEquals(second, no) || second == null ? null : (StyleEntry)restore.invoke(second);
-                    final Object third = list.get(2);
-                    final StyleEntry thirdStyle = ComposeHelpers4.safeEquals(third, no) || third == null ? null : (StyleEntry)restore.invoke(third);
-                    final Object fourth = list.get(3);
-                    final StyleEntry fourthStyle = ComposeHelpers4.safeEquals(fourth, no) || fourth == null ? null : (StyleEntry)restore.invoke(fourth);
-                    return new ColorSet(firstStyle, secondStyle, thirdStyle, fourthStyle);
-                }
                 case 23: {
                     return receiver;
-                }
-                case 22: {
-                    return new ReadOnlyMap((Map)receiver);
-                }
-                case 21: {
-                    final LayoutScope scope = (LayoutScope)receiver;
-                    return Unit.INSTANCE;
-                }
-                case 20: {
-                    ((ChallengeKey)receiver).getClass();
-                    // This kind always throws.
-                    throw new IllegalStateError(0);
-                }
-                case 19: {
-                    ((ClosableHolder)receiver).getClass();
-                    return Unit.INSTANCE;
-                }
-                case 18: {
-                    final BooleanExpression expression = (BooleanExpression)receiver;
-                    return Boolean.FALSE;
-                }
-                // True only when the record's gameId equals some Difficulty name; an empty entry
-                // list gives false.
-                case 17: {
-                    ((ScoreRecord)receiver).getClass();
-                    final EnumEntries entries = Difficulty.entries;
-                    if (entries != null && entries.isEmpty()) {
-                        return Boolean.FALSE;
-                    }
-                    final Iterator iterator = entries.iterator();
-                    while (iterator.hasNext()) {
-                        if (((Difficulty)iterator.next()).name.equals(((ScoreRecord)receiver).gameId)) {
-                            return Boolean.TRUE;
-                        }
-                    }
-                    return Boolean.FALSE;
-                }
-                case 16: {
-                    ((ScoreRecord)receiver).getClass();
-                    // True for records that are not finished.
-                    return ((ScoreRecord)receiver).finished ^ true;
-                }
-                case 15: {
-                    ((Anchor)receiver).getClass();
-                    return Unit.INSTANCE;
                 }
                 case 14: {
                     ((Boolean)receiver).getClass();
                     return Unit.INSTANCE;
-                }
-                // Lists activities that handle PROCESS_TEXT for plain text. This app's own entries
-                // are always kept; others must be exported and, if they name a permission, the
-                // check must return 0 (PERMISSION_GRANTED).
-                case 13: {
-                    final Context context = (Context)receiver;
-                    final List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);
-                    final ArrayList<ResolveInfo> list = new ArrayList<ResolveInfo>(queryIntentActivities.size());
-                    for (final ResolveInfo e : queryIntentActivities) {
-                        if (!context.getPackageName().equals(e.activityInfo.packageName)) {
-                            if (!e.activityInfo.exported) {
-                                continue;
-                            }
-                            final String permission = e.activityInfo.permission;
-                            if (permission != null) {
-                                if (context.checkSelfPermission(permission) != 0) {
-                                    continue;
-                                }
-                            }
-                        }
-                        list.add(e);
-                    }
-                    return list;
                 }
                 case 12: {
                     ((Context)receiver).getClass();
                     // This kind yields no entries for any context.
                     return EmptyList.INSTANCE;
                 }
-                case 11: {
-                    // Only an attached view is disposed; a detached one is left as is.
-                    if (((AttachedView)receiver).isAttachedToWindow()) {
-                        ((AttachedView)receiver).dispose();
-                        return Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 10: {
-                    ((TapState)receiver).getClass();
-                    ((TapState)receiver).handled = true;
-                    return Unit.INSTANCE;
-                }
                 case 7: {
                     ((Integer)receiver).getClass();
                     return Boolean.TRUE;
-                }
-                case 6: {
-                    // This kind always throws an exception built from the receiver.
-                    throw PartitionBuilder.createException(receiver);
-                }
-                case 5: {
-                    final LayerProperties properties = (LayerProperties)receiver;
-                    return Unit.INSTANCE;
-                }
-                case 4: {
-                    final LayoutScope scope = (LayoutScope)receiver;
-                    return Unit.INSTANCE;
                 }
                 case 3: {
                     // True when the flag is not set.
                     receiver.getClass();
                     return !((Flag)receiver).isSet();
                 }
-                // Kinds 1 and 2 hide an attached node, and kind 0 marks it not drawn. Detached
-                // nodes are left untouched.
-                case 2: {
-                    if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setVisible(false);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setVisible(false);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 0: {
-                    if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setDrawn(false);
-                    }
-                    return Unit.INSTANCE;
-                }
+                default:
+                    throw new IllegalStateException("DispatchFunction kind " + this.kind + " is not built");
             }
         }
         catch (final Throwable t) {
