@@ -1,7 +1,7 @@
 package com.selrobex.app.session;
 
-import unnamed.EnumEntriesSupport;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import unnamed.LossReasonCompanion;
 
 /**
@@ -19,7 +19,7 @@ public enum LossReason {
     OUT_OF_LIVES("out_of_lives"),
     HEARTS_EXHAUSTED("hearts_exhausted");
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries<LossReason> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final LossReasonCompanion Companion = new LossReasonCompanion();
     private final String key;
 
@@ -27,7 +27,7 @@ public enum LossReason {
         this.key = key;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries<LossReason> getEntries() {
         return $ENTRIES;
     }
 
