@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The inlined layouts' currentCompositeKeyHash under the holder name IndexedContentLambda and
- * KeyedContentHost call it: the composer's compound key hash folded to an Int, as the runtime does.
+ * KeyedContentHost call it: CompositionKeys.currentHash.
  */
 public final class LayoutAwarePointerConnection {
     private LayoutAwarePointerConnection() {
     }
 
     public static int getCurrentHash(Composer composer) {
-        return Long.hashCode(composer.getCompositeKeyHashCode());
+        return CompositionKeys.currentHash(composer);
     }
 }
