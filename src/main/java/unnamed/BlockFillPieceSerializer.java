@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.SealedClassSerializer;
 
 public final class BlockFillPieceSerializer {
     public static final BlockFillPieceSerializer INSTANCE = new BlockFillPieceSerializer();
@@ -12,9 +14,9 @@ public final class BlockFillPieceSerializer {
      * at the same index.
      */
     public final KSerializer serializer() {
-        return new SealedSerializer(
+        return new SealedClassSerializer("com.selrobex.engine.whodidit.WhoDidItClue",
                 Stringifier.keyOf(BlockPiece.class),
-                new ClassKey[]{
+                new KClass[]{
                         Stringifier.keyOf(BlockPieceOne.class),
                         Stringifier.keyOf(BlockPieceTwo.class),
                         Stringifier.keyOf(BlockPieceThree.class),

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * A trait a suspect, place or item can have, with the category it describes. Declaration order is
  * the order of the serial names "suspect.height.tall" ... "item.weight.light" that saved puzzles use.
@@ -17,6 +21,11 @@ public enum TraitKind {
     ITEM_CLOTH(ClueCategory.ITEM),
     ITEM_HEAVY(ClueCategory.ITEM),
     ITEM_LIGHT(ClueCategory.ITEM);
+
+    /** WhoDidItTrait's companion: serializer() gives g's value. */
+    public static final ShapeSerializerCompanion Companion = new ShapeSerializerCompanion();
+    /** The enum's serializer under its serial names (LazyDescriptorProvider kind 12), built once. */
+    public static final Lazy g = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyDescriptorProvider((byte) 12));
 
     public final ClueCategory category;
 

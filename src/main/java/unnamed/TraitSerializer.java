@@ -87,7 +87,7 @@ public final class TraitSerializer implements GeneratedSerializer {
         // The order of addElement calls fixes indices 0 and 1 used above.
         serialDesc.addElement("a", false);
         serialDesc.addElement("trait", false);
-        serialDesc.setAnnotations(new TraitAnnotation());
+        serialDesc.pushClassAnnotation(new TraitAnnotation());
         descriptor = serialDesc;
     }
 }
