@@ -10,13 +10,15 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.lifecycle.ViewModel as hr4
+import kotlinx.coroutines.CoroutineScope as ah0
 
 /**
  * One continuation class serves seven coroutine bodies. The label picks the body, and receiver,
  * state, data and index hold that body's captured values. t() and v() cast these fields by label,
  * so a label paired with the wrong field types fails with ClassCastException.
  */
-class ChallengerBankContinuation : b74, s61 {
+class ChallengerBankContinuation : SuspendLambda, s61 {
     /**
      * Every new instance starts with this false. Each body sets it before its first suspending
      * call, so re-entry with the result takes the resume branch instead of starting the call
@@ -40,7 +42,7 @@ class ChallengerBankContinuation : b74, s61 {
         state: ChimpTestChallengerState,
         difficulty: Difficulty,
         index: Int,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.label = 1
         this.receiver = model
@@ -58,7 +60,7 @@ class ChallengerBankContinuation : b74, s61 {
         difficulty: Difficulty,
         state: ChallengerState,
         index: Int,
-        completion: Continuation?,
+        completion: Continuation<*>?,
         label: Byte
     ) : super(2, completion) {
         this.label = label
@@ -77,7 +79,7 @@ class ChallengerBankContinuation : b74, s61 {
         index: Int,
         remaining: AtomicInteger,
         target: az,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : super(2, completion) {
         this.label = 2
         this.receiver = flows
@@ -91,14 +93,14 @@ class ChallengerBankContinuation : b74, s61 {
      */
     override fun g(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as ah0
-        return (t(completion as Continuation, coroutineScope) as ChallengerBankContinuation).v(Unit)
+        return (t(completion as Continuation<*>, coroutineScope) as ChallengerBankContinuation).v(Unit)
     }
 
     /**
      * Copies the captured fields into a new instance. Any label above 5 is rebuilt as the Takuzu
      * body with label 6.
      */
-    override fun t(completion: Continuation?, value: Any?): Continuation {
+    override fun t(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return when (label.toInt()) {
             0 -> ChallengerBankContinuation(
                 receiver as AnimalDokuChallengerViewModel, data as Difficulty,
@@ -139,7 +141,10 @@ class ChallengerBankContinuation : b74, s61 {
         }
     }
 
-    override fun v(result: Any?): Any? {
+    /** The runtime's entry: a failed result throws here, as each body's first check would. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = v(result.getOrThrow())
+
+    fun v(result: Any?): Any? {
         return when (label.toInt()) {
             0 -> {
                 val difficulty = data as Difficulty

@@ -4,6 +4,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Updates stored stats for one game type in a preferences snapshot. Type 0 updates the play
@@ -29,7 +31,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
    @Override
    public final Object apply(Object session, Object completion) {
       Unit done = Unit.INSTANCE;
-      PrefsSnapshot prefs = (PrefsSnapshot) session;
+      MutablePreferences prefs = (MutablePreferences) session;
       Continuation continuation = (Continuation) completion;
       switch (this.type) {
       case 0:
@@ -65,12 +67,12 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
       int minHeight = this.minHeight;
       int minWidth = this.minWidth;
       GameType key = this.key;
-      PrefsSnapshot prefs = (PrefsSnapshot) this.session;
+      MutablePreferences prefs = (MutablePreferences) this.session;
       switch (this.type) {
       case 0: {
          // A failed incoming result is rethrown before prefs are read or written.
          ResultChecks.throwIfFailure(result);
-         TextLabel recordKey = StatsStore.recordKey(key);
+         Preferences.Key recordKey = StatsStore.recordKey(key);
          String value = (String) prefs.get(recordKey);
          PlayRecord record;
          load: {
@@ -102,7 +104,7 @@ public final class DimensionUpdateCoroutine extends SuspendBlock implements Bina
       }
       default: {
          ResultChecks.throwIfFailure(result);
-         TextLabel sizeKey = StatsStore.sizeKey(key);
+         Preferences.Key sizeKey = StatsStore.sizeKey(key);
          String value = (String) prefs.get(sizeKey);
          SizeRecord record;
          load: {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.sync.Semaphore
+import androidx.compose.runtime.State
 
 // kind selects which of the suspend blocks this instance runs
 class MultiStepCoroutine private constructor(
@@ -40,7 +41,7 @@ class MultiStepCoroutine private constructor(
      * Kind 6 starts with only the holder. On its first run it stores the semaphore in subject and
      * the holder in delegate.
      */
-    constructor(holder: Continuation, completion: Continuation<Any?>?): this(6, null, holder, null, completion)
+    constructor(holder: Continuation<*>, completion: Continuation<Any?>?): this(6, null, holder, null, completion)
 
     /**
      * Set just before the first suspending call, so a later resume takes the branch that only
@@ -55,6 +56,9 @@ class MultiStepCoroutine private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as Continuation<Any?>, p1) as MultiStepCoroutine).invokeSuspend(Unit)
     }
+
+    /** BinaryFunction's name for the same call. */
+    override fun apply(first: Any?, second: Any?): Any? = invoke(first, second)
 
     /**
      * For kinds 4, 6 and 7, value is ignored. Kinds 4 and 7 copy this instance's subject instead.
@@ -76,7 +80,7 @@ class MultiStepCoroutine private constructor(
                 MultiStepCoroutine(subject, delegate, captured, completion as Continuation<Any?>?, 4)
             }
             6.toByte() -> {
-                MultiStepCoroutine(captured as Continuation, completion as Continuation<Any?>?)
+                MultiStepCoroutine(captured as Continuation<*>, completion as Continuation<Any?>?)
             }
             else -> {
                 // Any kind other than 0 to 6 becomes 7, which the else branch of invokeSuspend
@@ -87,7 +91,10 @@ class MultiStepCoroutine private constructor(
         return created
     }
 
-    override fun invokeSuspend(result: Any?):Any? {
+    /** The runtime's entry: a failed result throws here, as each branch's first check would. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow() as Any?)
+
+    fun invokeSuspend(result: Any?):Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         // Each branch works the same way. The first run does its setup, marks resumed and starts
@@ -150,7 +157,7 @@ class MultiStepCoroutine private constructor(
                 } else {
                     Maps.checkResult(result)
                     val scope = subject as CoroutineScope
-                    val state = delegate as SnapshotState
+                    val state = delegate as State<*>
                     val flow = FlowFactory.fromReader(StateReader(state, 4))
                     val collector = Invokable2(captured as ValueCollector, scope, 6)
                     resumed = true
@@ -244,7 +251,7 @@ class MultiStepCoroutine private constructor(
                 return outcome
             }
             6.toByte() -> {
-                var holder = captured as Continuation
+                var holder = captured as Continuation<*>
                 val lock: Releasable
                 if (resumed) {
                     if (!resumed) {
@@ -253,7 +260,7 @@ class MultiStepCoroutine private constructor(
                     }
                     // After suspension, the holder and semaphore are read back from where the
                     // first run stored them before acquire.
-                    holder = delegate as Continuation
+                    holder = delegate as Continuation<*>
                     lock = subject as Semaphore
                     Maps.checkResult(result)
                 } else {

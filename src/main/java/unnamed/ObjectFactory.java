@@ -9,6 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.UUID;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One factory covers many providers. kind selects what create returns, and every kind outside 0 to
@@ -41,9 +44,9 @@ public final class ObjectFactory implements ValueProvider {
       case 4:
         return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 5:
-        return new v02(3);
+        return ComposeUiNode.Companion.getConstructor().invoke();
       case 6:
-        return new v32(0, 0);
+        return new LazyListState(0, 0);
       case 7:
         return new PagerController(0, 0);
       case 8:
@@ -68,7 +71,7 @@ public final class ObjectFactory implements ValueProvider {
       case 15:
         throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
       case 16:
-        return new v02(2);
+        return ComposeUiNode.Companion.getVirtualConstructor().invoke();
       case 17:
         // Kind 17 consumes pendingText: it reads the value, then clears it, so a second call gets
         // null unless the value was set again.
@@ -106,8 +109,8 @@ public final class ObjectFactory implements ValueProvider {
       default:
         // The new scope is passed to cancelScope with a null cause before it is returned.
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        pf0 coroutineScope = ComposeHelpers2.newCoroutineScope(context);
-        ComposeHelpers2.cancelScope(coroutineScope, null);
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(context);
+        CoroutineScopeKt.cancel(coroutineScope, null);
         return coroutineScope;
     }
   }

@@ -15,6 +15,11 @@ public final class Preconditions {
         throw new KotlinNothingValueException();
     }
 
+    /** Kotlin's error(message), as the decompiled coroutines call it on a resume before invoke. */
+    public static void throwUnsupported(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUnknownFieldIndex(int index) {
         throw new UnknownFieldException(index);
     }

@@ -8,8 +8,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Who Did It's "TRAIT" clue as TraitSerializer reads and writes it: the item a ("a") and the trait
  * its partner in the trait's category has ("trait", a WhoDidItTrait serial name). It is one
- * subclass of the sealed WhoDidItClue (whose class discriminator it carries, see TraitAnnotation);
- * the deduction solver reads the same clue as a HasTraitStatement.
+ * subclass of the sealed WhoDidItClue (whose class discriminator it carries, see TraitAnnotation).
+ * The solver's HasTraitStatement holds the same two things, an item (a Cell) and a TraitKind.
  */
 public final class Trait {
     /** Child serializers by element index; null where the element has a fixed one. */
