@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws the visible part of an endless board laid out in 9x9 boxes. Each cell is a rounded tile
@@ -81,7 +83,7 @@ public final class BoardPainter implements o61 {
         }
         // Icons get a square area of innerSize on each side, inside the border.
         long iconSize = ((long) Float.floatToRawIntBits(innerSize >= 1.0f ? innerSize : 1.0f) << 32) | (Float.floatToRawIntBits(innerSize) & 4294967295L);
-        Provider textStyle = new Provider(
+        TextStyle textStyle = TextStyleBridges.Store(
                 0L,
                 TextUnits.toSp(drawScope, 0.42f * tileSize),
                 Defaults.color,
@@ -111,7 +113,7 @@ public final class BoardPainter implements o61 {
             else {
                 color = (Color2) Collections2.lastOf(colors);
             }
-            Provider provider = Provider.copy(
+            TextStyle provider = DrawScopes.copy(
                     textStyle,
                     ((Color2) color).value,
                     0L,
@@ -236,9 +238,9 @@ public final class BoardPainter implements o61 {
                             }
                             else if (cellState == revealed) {
                                 // Values with no entry in labels draw no text.
-                                TextBoundaries textBoundaries = (TextBoundaries) labels.get(currentBoard.indexAt(position));
+                                TextLayoutResult textBoundaries = (TextLayoutResult) labels.get(currentBoard.indexAt(position));
                                 if (textBoundaries != null) {
-                                    long packedSize = textBoundaries.packedSize;
+                                    long packedSize = DrawScopes.size(textBoundaries);
                                     // Centres the label in the tile. packedSize holds the width in
                                     // the high half and the height in the low half.
                                     float labelX = ComposeUtils.scaleCoordinate(tileSize, (int) (packedSize >> 32), 2.0f, Float.intBitsToFloat(leftBits));

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
@@ -90,4 +92,9 @@ public final class ComposeHelpers {
 
     /** The layout node's constructor, as ResultBoxContent's inlined nodes create them. */
     public static final NodeFactory nodeFactory = NodeFactories.DEFAULT;
+
+    /** drawText(textLayoutResult, color, topLeft, alpha) in its compiled default form (see TextDraws.drawText). */
+    public static void drawPainterWithLayer(DrawScope drawScope, TextLayoutResult text, long color, long topLeft, float alpha, int defaults) {
+        TextDraws.drawText(drawScope, text, color, topLeft, alpha, defaults);
+    }
 }

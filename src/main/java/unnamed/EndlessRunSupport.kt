@@ -45,6 +45,24 @@ data class EscapeByteWrapper(val value: Int)
 
 object Collections2 {
     @JvmStatic fun <T> minus(items: Iterable<T>, removed: Set<*>): List<T> = items.filter { it !in removed }
+
+    /** last() of a list: its last element. */
+    @JvmStatic fun <T> last(items: List<T>): T = items.last()
+
+    /** last() of a list, as the board painter's colour fallback calls it. */
+    @JvmStatic fun <T> lastOf(items: List<T>): T = items.last()
+
+    /** items + element, as the ArrayList that plus builds. */
+    @JvmStatic fun <T> plus(items: Collection<T>, element: T): ArrayList<T> = ArrayList(items + element)
+
+    /** sortedWith(comparator). */
+    @JvmStatic fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /** firstOrNull() of a list. */
+    @JvmStatic fun <T> s0(items: List<T>): T? = items.firstOrNull()
+
+    /** first() of a list. */
+    @JvmStatic fun <T> r0(items: List<T>): T = items.first()
 }
 
 /** The endless run's best as the run starts with it. */

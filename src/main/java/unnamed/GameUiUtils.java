@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.geometry.OffsetKt;
 
 /**
  * Static holder for game-page composables, the enter/exit animation plumbing they use, slot-table
@@ -2454,5 +2455,10 @@ public abstract class GameUiUtils {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** Offset(x, y), packed (x in the high 32 bits). */
+    public static long Offset(float x, float y) {
+        return OffsetKt.Offset(x, y);
     }
 }

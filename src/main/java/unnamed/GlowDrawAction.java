@@ -4,7 +4,6 @@ import kotlin.Unit;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two composable bodies chosen by kind. time is read as a packed offset in kind 1.
@@ -52,8 +51,8 @@ public final class GlowDrawAction implements BinaryFunction {
                     long j2 = this.time;
                     // Moves the anchor up by offset plus 6. From (100, 50) with offset 20, the
                     // result is (100, 24).
-                    long shifted = GameUiUtils.Offset(Offset.getX(j2), Offset.getY(j2) - this.offset - 6.0f);
-                    composableWrapper.invoke(new Offset(shifted), composer2, 0);
+                    long shifted = GameUiUtils.Offset(Offsets.x(j2), Offsets.y(j2) - this.offset - 6.0f);
+                    composableWrapper.invoke(Offsets.box(shifted), composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.selrobex.app.R;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * The Nonogram challenger's result screen (PuzzleResultContent case 2), which the tree lacks:
@@ -37,5 +38,10 @@ public final class KillerFormatter {
                 R.string.nonogram_challenger_play_again, R.string.nonogram_challenger_back_to_puzzles,
                 R.string.nonogram_challenger_try_another_game);
         PuzzleSupport.challengeResultContent(texts, DIFFICULTY_NAME, solved, difficulty, score, newHighScore, best, fastest, reason, 3, inMix, onPlayAgain, onBack, onOther, composer, 0, 0);
+    }
+
+    /** value.coerceIn(min, max), under the name R8 merged it into this holder as. */
+    public static float coerceInFloat(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -74,6 +75,11 @@ class LabelStyle(@JvmField val measurer: TextMeasurer) {
             val size = labels.measurer.measure(text, style.style).size
             return Measured((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
         }
+
+        /** The text laid out in the style, as the Minesweeper board painter measures its digit labels (TextMeasurer.measure in its compiled default form). */
+        @JvmStatic
+        fun copy(labels: LabelStyle, text: String, style: TextStyle, softWrap: Boolean, maxLines: Int, constraints: Long, mask: Int): TextLayoutResult =
+            DrawScopes.measure(labels, text, style, softWrap, maxLines, constraints, mask)
     }
 }
 

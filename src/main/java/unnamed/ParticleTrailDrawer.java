@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Draws the grid dots, the fading trail ends and the animated trails with their arrow heads.
@@ -102,13 +103,13 @@ public final class ParticleTrailDrawer implements Function1 {
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 int intValue = ((Number) entry.getKey()).intValue();
-                AnimatedValue animatedValue = (AnimatedValue) entry.getValue();
+                Animatable animatedValue = (Animatable) entry.getValue();
                 Trail trail = (Trail) trails.get(intValue);
                 long direction = TrailMath.directionOf(trail.layout);
                 long start = TrailMath.toOffset((TrailPoint) Collections2.last(trail.points), cellSize);
                 // The ghost segment runs from the last point by (extension + 0.5) cells. For
                 // example, extension 2 with 20 px cells gives 50 px.
-                long end = OffsetUtil.plus(start, OffsetUtil.times((((Number) extensions.get(intValue)).floatValue() + 0.5f) * cellSize, direction));
+                long end = Offsets.plus(start, Offsets.times((((Number) extensions.get(intValue)).floatValue() + 0.5f) * cellSize, direction));
                 // Alpha goes from 0.3 at animation value 0 down to 0 at value 1.
                 DrawScopes.drawLine(drawScope, Color2.withAlpha((1.0f - ((Number) animatedValue.getValue()).floatValue()) * 0.3f, fadeColor), start, end, strokeWidth * 2.4f, 1, null, 480);
             }
@@ -168,7 +169,7 @@ public final class ParticleTrailDrawer implements Function1 {
                         // The wobble decays with time constant 140 and oscillates with a period of
                         // 240 elapsed units. The flash fades linearly to zero at 450.
                         float wobbleAmplitude = 0.12f * cellSize * (float) Math.exp(-elapsed / 140.0f);
-                        wobble = OffsetUtil.times((float) Math.sin(elapsed / 600.0f * 5.0f * 3.1415927f + 0.3f) * wobbleAmplitude, glow.direction);
+                        wobble = Offsets.times((float) Math.sin(elapsed / 600.0f * 5.0f * 3.1415927f + 0.3f) * wobbleAmplitude, glow.direction);
                         float glowFade = 1.0f - elapsed / 450.0f;
                         if (glowFade < 0.0f) {
                             glowFade = 0.0f;
@@ -184,13 +185,13 @@ public final class ParticleTrailDrawer implements Function1 {
                     while (pointIndex < pointCount) {
                         Object point = points.get(pointIndex);
                         pointIndex++;
-                        offsets.add(new OffsetUtil(OffsetUtil.plus(TrailMath.toOffset((TrailPoint) point, cellSize), wobble)));
+                        offsets.add(Offsets.box(Offsets.plus(TrailMath.toOffset((TrailPoint) point, cellSize), wobble)));
                     }
                     // The path is extended (points + extension + 3) cells past the last point, so
                     // a positive trim still has path to slide along. This requires at least one
                     // point.
-                    long tip = OffsetUtil.plus(((OffsetUtil) Collections2.last(offsets)).packedValue, OffsetUtil.times(cellSize * (points.size() + ((Number) extensions.get(index)).intValue() + 3), direction));
-                    ArrayList path = Collections2.plus(offsets, new OffsetUtil(tip));
+                    long tip = Offsets.plus(Offsets.packed(Collections2.last(offsets)), Offsets.times(cellSize * (points.size() + ((Number) extensions.get(index)).intValue() + 3), direction));
+                    ArrayList path = Collections2.plus(offsets, Offsets.box(tip));
                     ArrayList lengths = TrailMath.cumulativeLengths(path);
                     // The visible window is [max(trim, 0), tailEnd + trim]. A positive trim slides
                     // it forward at constant length, while a negative trim shortens it from the
@@ -207,21 +208,21 @@ public final class ParticleTrailDrawer implements Function1 {
                     List visible = ArrayUtils.createListBuilder();
                     // Both ends are interpolated, and only vertices strictly inside the window are
                     // kept between them.
-                    visible.add(new OffsetUtil(TrailMath.pointAt(path, lengths, visibleStart)));
+                    visible.add(Offsets.box(TrailMath.pointAt(path, lengths, visibleStart)));
                     int pathSize = path.size();
                     for (int k = 0; k < pathSize; k++) {
                         if (((Number) lengths.get(k)).floatValue() > visibleStart && ((Number) lengths.get(k)).floatValue() < visibleEnd) {
                             visible.add(path.get(k));
                         }
                     }
-                    visible.add(new OffsetUtil(TrailMath.pointAt(path, lengths, visibleEnd)));
+                    visible.add(Offsets.box(TrailMath.pointAt(path, lengths, visibleEnd)));
                     List trimmed = ArrayUtils.build(visible);
                     long drawColor = Color2.withAlpha(Color2.alpha(color) * alphaScale, color);
                     // The arrow head sits 0.42 cells beyond the trimmed end.
-                    long headBase = OffsetUtil.plus(((OffsetUtil) Collections2.last(trimmed)).packedValue, OffsetUtil.times(0.42f * cellSize, direction));
+                    long headBase = Offsets.plus(Offsets.packed(Collections2.last(trimmed)), Offsets.times(0.42f * cellSize, direction));
                     // The line stops inside the head, short by half a stroke, so its round cap is
                     // hidden under the head.
-                    long tailAnchor = OffsetUtil.minus(headBase, OffsetUtil.times(arrowLength - strokeWidth * 0.5f, direction));
+                    long tailAnchor = Offsets.minus(headBase, Offsets.times(arrowLength - strokeWidth * 0.5f, direction));
                     TrailPath head = TrailMath.arrowHead(headBase, direction, arrowLength, arrowWidth, arrowInset);
                     TrailPath body = TrailMath.tailPath(trimmed, tailAnchor, tailLength);
                     // The halo is drawn first so it stays beneath the trail.

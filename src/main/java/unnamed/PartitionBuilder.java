@@ -137,4 +137,10 @@ public final class PartitionBuilder {
         composer.updateRememberedValue(value);
         composer.apply(value, setter);
     }
+
+    /** The catch path of an inlined withTransform: restores the canvas and the draw context's size, as the normal path does. */
+    public static void restoreDrawContext(ui drawContext, long previousSize) {
+        drawContext.w().j();
+        drawContext.W(previousSize);
+    }
 }

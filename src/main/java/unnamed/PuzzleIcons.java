@@ -11,6 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Color constants and icon routines drawn on a 24-unit grid. Each composable wrapper builds its
@@ -214,7 +215,7 @@ public abstract class PuzzleIcons {
      * size is the packed origin and size2 supplies the dimension, so fB is units per grid step.
      * For example, mv3.b of 48 gives fB = 2, and the 14 x 2.4 bar becomes 28 x 4.8.
      */
-    public static final void drawBrushStroke(du0 drawScope, long size, long size2, FlagOverlay icon) {
+    public static final void drawBrushStroke(DrawScope drawScope, long size, long size2, FlagOverlay icon) {
         icon.getClass();
         // Icon coordinates are laid out on a 24-unit grid.
         float fB = mv3.b(size2) / 24.0f;
@@ -224,7 +225,7 @@ public abstract class PuzzleIcons {
         du0.L(drawScope, icon.baseColor, scalePoint(size, fB, 8.5f, 9.0f), ((long) Float.floatToRawIntBits(7.0f * fB) << 32) | (Float.floatToRawIntBits(11.0f * fB) & 4294967295L), ((long) Float.floatToRawIntBits(1.2f * fB) << 32) | (Float.floatToRawIntBits(1.2f * fB) & 4294967295L), null, 0.0f, 240);
         // This is the fill rectangle again with an s24 style, drawn after the fill so the outline
         // sits on top.
-        du0.L(drawScope, icon.outlineColor, scalePoint(size, fB, 8.5f, 9.0f), ((long) Float.floatToRawIntBits(7.0f * fB) << 32) | (Float.floatToRawIntBits(11.0f * fB) & 4294967295L), ((long) Float.floatToRawIntBits(1.2f * fB) << 32) | (Float.floatToRawIntBits(1.2f * fB) & 4294967295L), new s24(fB, 0.0f, 0, 0, null, 30), 0.0f, 224);
+        du0.L(drawScope, icon.outlineColor, scalePoint(size, fB, 8.5f, 9.0f), ((long) Float.floatToRawIntBits(7.0f * fB) << 32) | (Float.floatToRawIntBits(11.0f * fB) & 4294967295L), ((long) Float.floatToRawIntBits(1.2f * fB) << 32) | (Float.floatToRawIntBits(1.2f * fB) & 4294967295L), DrawScopes.stroke(fB, 0.0f, 0, 0, null, 30), 0.0f, 224);
         du0.z0(drawScope, icon.outlineColor, scalePoint(size, fB, 12.0f, 9.0f), scalePoint(size, fB, 12.0f, 7.2f), fB * 0.9f, 1, null, 480);
         bb bbVar = eb.a();
         // Flame outline: from (12,1.4), curve via (15.6,5.6) to (12,7.8), then via (8.4,5.6) back
@@ -259,7 +260,7 @@ public abstract class PuzzleIcons {
         return (Float.floatToRawIntBits((offsetY * scale) + Float.intBitsToFloat((int) (v & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits((offsetX * scale) + Float.intBitsToFloat((int) (v >> 32))) << 32);
     }
 
-    public static final void drawArrow(du0 drawScope, long size, long size2, long j, long j2) {
+    public static final void drawArrow(DrawScope drawScope, long size, long size2, long j, long j2) {
         float fB = mv3.b(size2) / 24.0f;
         // Width 1.8 is in the high half and height 17 in the low half, so this is a tall narrow
         // bar despite the reversed write order.
@@ -287,12 +288,12 @@ public abstract class PuzzleIcons {
         return (Float.floatToRawIntBits((offsetY * scale) + Float.intBitsToFloat((int) (v & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits((offsetX * scale) + Float.intBitsToFloat((int) (v >> 32))) << 32);
     }
 
-    public static final void drawLetterGlyph(du0 drawScope, long size, long size2, long j, long j2) {
+    public static final void drawLetterGlyph(DrawScope drawScope, long size, long size2, long j, long j2) {
         float fB = mv3.b(size2) / 24.0f;
         // Circle of radius 7 grid units centred at (10,14.5).
         du0.x(drawScope, j, fB * 7.0f, nudgePoint(size, fB, 10.0f, 14.5f), null, 0, 120);
         long pivot = nudgePoint(size, fB, 15.0f, 9.2f);
-        ui drawContext = drawScope.K();
+        ui drawContext = du0.K(drawScope);
         long previousSize = drawContext.I();
         // State is saved before rotating. Both exits must restore it, the throw path through
         // restoreDrawContext and the normal path through j() and W(previousSize). Otherwise the
@@ -321,7 +322,7 @@ public abstract class PuzzleIcons {
         float fBitsToFloat3 = Float.intBitsToFloat((int) (jNudgePoint4 >> 32));
         float fBitsToFloat4 = Float.intBitsToFloat((int) (jNudgePoint4 & 4294967295L));
         bbVar.a.quadTo(fBitsToFloat, fBitsToFloat2, fBitsToFloat3, fBitsToFloat4);
-        du0.t0(drawScope, bbVar, j2, new s24(fB * 1.5f, 0.0f, 1, 0, null, 26), 52);
+        du0.t0(drawScope, bbVar, j2, DrawScopes.stroke(fB * 1.5f, 0.0f, 1, 0, null, 26), 52);
         // Four-pointed sparkle.
         bb sparkle = eb.a();
         // Tips sit at (21,3), (23.2,5.2), (21,7.4) and (18.8,5.2), around the centre (21,5.2),
@@ -351,7 +352,7 @@ public abstract class PuzzleIcons {
         return (Float.floatToRawIntBits((offsetY * scale) + Float.intBitsToFloat((int) (v & 4294967295L))) & 4294967295L) | ((long) Float.floatToRawIntBits((offsetX * scale) + Float.intBitsToFloat((int) (v >> 32))) << 32);
     }
 
-    public static final void drawPuzzleTile(du0 drawScope, long size, long size2, FlagOverlay icon) {
+    public static final void drawPuzzleTile(DrawScope drawScope, long size, long size2, FlagOverlay icon) {
         // getClass throws NullPointerException on a null icon before any drawing.
         icon.getClass();
         float fB = mv3.b(size2) / 24.0f;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 
 /** R8's holder of activity-compose's BackHandler (b), as the challenger screens call it: onBack runs on back while enabled. */
@@ -10,5 +11,15 @@ public final class ev {
 
     public static void b(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         ComposeGameScreensKt.PlatformBackHandler(enabled, onBack::invoke, composer, changed & 0xE, defaults);
+    }
+
+    /** Color(argb): the packed colour of an ARGB long. */
+    public static long m(long color) {
+        return ColorKt.Color(color);
+    }
+
+    /** lerp(start, stop, fraction) of two packed colours. */
+    public static long T(long start, long stop, float fraction) {
+        return ComposeGameScreensKt.lerpColor(start, stop, fraction);
     }
 }
