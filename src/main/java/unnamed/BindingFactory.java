@@ -39,4 +39,9 @@ public final class BindingFactory {
     public static int mixFloat(float value, int acc, int multiplier) {
         return Strings.hashFloat(value, acc, multiplier);
     }
+
+    /** Canvas(modifier, onDraw): a box of the modifier's size that draws onDraw on its DrawScope. */
+    public static void canvas(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

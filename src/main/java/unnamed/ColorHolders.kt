@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
 
 private fun unpack(packed: Long) = Color(packed.toULong())
 
@@ -90,6 +91,9 @@ object ColorOps {
 }
 
 object ColorMath {
+    /** color.compositeOver(background) on packed colours, as LinksBoardRenderer blends its board colours. */
+    @JvmStatic fun compositeOver(color: Long, background: Long): Long = unpack(color).compositeOver(unpack(background)).packed()
+
     @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 
     @JvmStatic fun toColor(argb: Long) = shiftToHighBits(argb)

@@ -96,6 +96,15 @@ class ui(@JvmField val context: DrawContext) {
 
     fun w(): Saves = Saves(context)
 
+    /** The same context under DrawContext's own names, as LinksBoardRenderer's withTransform blocks call it. */
+    @JvmField val transform: ComponentHolder = ComponentHolder(context)
+
+    fun getSize(): Long = I()
+
+    fun setSize(size: Long) = W(size)
+
+    fun getCanvas(): androidx.compose.ui.graphics.Canvas = context.canvas
+
     /** The canvas's save (m) and restore (j). */
     class Saves(private val context: DrawContext) {
         fun m() = context.canvas.save()
@@ -117,4 +126,28 @@ object TextDraws {
             if (defaults and 4 != 0) Offset.Zero else offsetOf(topLeft), if (defaults and 8 != 0) Float.NaN else alpha,
         )
     }
+}
+
+/** A DrawContext's transform as the withTransform blocks call it: translate, and scale about a packed pivot. */
+class ComponentHolder(private val context: DrawContext) {
+    fun translate(left: Float, top: Float) = context.transform.translate(left, top)
+
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) = context.transform.scale(scaleX, scaleY, offsetOf(pivot))
+}
+
+/** Size.minDimension of a packed size, under the name LinksBoardRenderer calls. */
+object MathUtilsAlias {
+    @JvmStatic fun minDimension(size: Long): Float = mv3.b(size)
+}
+
+/** LineHeightStyle.Alignment's topRatio, as the line height styles are built from it (TextStyleBridges.ShadowSpec). */
+object LineHeightAlignment {
+    /** Alignment.Center. */
+    @JvmField val CENTER: Float = 0.5f
+}
+
+/** R8's holder of ui-text's drawText, as LinksBoardRenderer calls it (see TextDraws.drawText). */
+object AnimateRunner {
+    @JvmStatic fun drawText(scope: DrawScope, text: TextLayoutResult, color: Long, topLeft: Long, alpha: Float, defaults: Int) =
+        TextDraws.drawText(scope, text, color, topLeft, alpha, defaults)
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * Draws a level's board icon: a rounded square in the level's colour with the level's shapes laid
@@ -120,13 +121,13 @@ public abstract class LinksBoardRenderer {
         level.getClass();
         long baseColor = monochrome ? DarkColor : HighlightColor;
         // The board takes 7/11 of the smaller side and is laid out on a 24-unit grid.
-        float boardSize = MathUtilsAlias.minDimension(drawScope.getSize()) * 0.6363636F;
+        float boardSize = MathUtilsAlias.minDimension(DrawScopes.size(drawScope)) * 0.6363636F;
         // Example: a 110 px smaller side gives a 70 px board and a unit of about 2.92 px.
         float unit = boardSize / 24.0F;
         // The size packs width as a float in the high 32 bits and height in the low 32 bits.
         // Halving the slack centres the board.
-        float left = (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - boardSize) / 2.0F;
-        float top = (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - boardSize) / 2.0F;
+        float left = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) - boardSize) / 2.0F;
+        float top = (Float.intBitsToFloat((int) (DrawScopes.size(drawScope) & 0xffffffffL)) - boardSize) / 2.0F;
         List list = (List) GameIcons.gameIcons.get(level);
         // A level with no icon entry draws only the background.
         if (list == null) {
@@ -197,25 +198,25 @@ public abstract class LinksBoardRenderer {
             if (shape instanceof TextShape) {
                 TextShape textShape = (TextShape) shape;
                 // Font size and letter spacing are in grid units, so text scales with the board.
-                long fontSize = drawScope.toSp(textShape.fontSize * unit);
+                long fontSize = TextUnits.toSp(drawScope, textShape.fontSize * unit);
                 String text = textShape.text;
                 FontFamily fontFamily = ThemeLocals.DISPLAY_FONT;
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                long letterSpacing = drawScope.toSp(textShape.letterSpacing * unit);
-                LineHeightStyle lineHeightStyle = new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0);
-                TextBoundaries textLayout = LabelStyle.measure(labelStyle, text, new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, 0, fontSize, lineHeightStyle, 15597400), false, 0, 0L, 1020);
-                long textSize = textLayout.size;
+                long letterSpacing = TextUnits.toSp(drawScope, textShape.letterSpacing * unit);
+                LineHeightStyle lineHeightStyle = TextStyleBridges.ShadowSpec(LineHeightAlignment.CENTER, 17, 0);
+                TextLayoutResult textLayout = LabelStyle.measure(labelStyle, text, TextStyleBridges.Store(color, fontSize, fontWeight, fontFamily, letterSpacing, 0L, 0, fontSize, lineHeightStyle, 15597400), false, 0, 0L, 1020);
+                long textSize = DrawScopes.size(textLayout);
                 // Text is centred on its grid point.
                 float x = textShape.x * unit + left - (int) (textSize >> 32) / 2.0F;
                 float y = textShape.y * unit + top - (int) (textSize & 0xffffffffL) / 2.0F;
                 // The position is packed like a size, with raw x bits high and raw y bits low.
                 AnimateRunner.drawText(drawScope, textLayout, 0L, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, 0.0F, 250);
             } else if (shape instanceof RoundRect) {
-                ((ComponentHolder) drawScope.getDrawContext().transform).translate(left, top);
+                ((ComponentHolder) du0.K(drawScope).transform).translate(left, top);
                 // The translate just above is undone in the outer finally, so the next shape
                 // starts from the original origin even if drawing throws.
                 try {
-                    EntryHandle2 drawContext = drawScope.getDrawContext();
+                    ui drawContext = du0.K(drawScope);
                     long previousSize = drawContext.getSize();
                     // Save and restore wrap the scale, and the draw size is put back, so grid-unit
                     // coordinates never leak into later shapes.
@@ -233,12 +234,12 @@ public abstract class LinksBoardRenderer {
                         drawContext.setSize(previousSize);
                     }
                 } finally {
-                    ((ComponentHolder) drawScope.getDrawContext().transform).translate(-left, -top);
+                    ((ComponentHolder) du0.K(drawScope).transform).translate(-left, -top);
                 }
             } else if (shape instanceof Oval) {
-                ((ComponentHolder) drawScope.getDrawContext().transform).translate(left, top);
+                ((ComponentHolder) du0.K(drawScope).transform).translate(left, top);
                 try {
-                    EntryHandle2 drawContext = drawScope.getDrawContext();
+                    ui drawContext = du0.K(drawScope);
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
@@ -252,13 +253,13 @@ public abstract class LinksBoardRenderer {
                         float ovalWidth = oval.radiusX * 2.0F;
                         float ovalHeight = oval.radiusY * 2.0F;
                         long ovalSize = (long) Float.floatToRawIntBits(ovalWidth) << 32 | Float.floatToRawIntBits(ovalHeight) & 0xffffffffL;
-                        DrawScope.drawOval(drawScope, color, topLeft, ovalSize, null, 120);
+                        du0.C(drawScope, color, topLeft, ovalSize, null, 120);
                     } finally {
                         drawContext.getCanvas().restore();
                         drawContext.setSize(previousSize);
                     }
                 } finally {
-                    ((ComponentHolder) drawScope.getDrawContext().transform).translate(-left, -top);
+                    ((ComponentHolder) du0.K(drawScope).transform).translate(-left, -top);
                 }
             } else {
                 // Any other shape type ends the whole call, and the remaining shapes are not
@@ -267,9 +268,9 @@ public abstract class LinksBoardRenderer {
                     Errors.noWhenBranchMatched();
                     return;
                 }
-                ((ComponentHolder) drawScope.getDrawContext().transform).translate(left, top);
+                ((ComponentHolder) du0.K(drawScope).transform).translate(left, top);
                 try {
-                    EntryHandle2 drawContext = drawScope.getDrawContext();
+                    ui drawContext = du0.K(drawScope);
                     long previousSize = drawContext.getSize();
                     drawContext.getCanvas().save();
                     try {
@@ -289,7 +290,7 @@ public abstract class LinksBoardRenderer {
                         drawContext.setSize(previousSize);
                     }
                 } finally {
-                    ((ComponentHolder) drawScope.getDrawContext().transform).translate(-left, -top);
+                    ((ComponentHolder) du0.K(drawScope).transform).translate(-left, -top);
                 }
             }
         }

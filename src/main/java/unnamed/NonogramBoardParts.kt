@@ -76,6 +76,11 @@ class LabelStyle(@JvmField val measurer: TextMeasurer) {
             return Measured((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
         }
 
+        /** The text laid out in the style, as LinksBoardRenderer measures its board texts (TextMeasurer.measure in its compiled default form). */
+        @JvmStatic
+        fun measure(labels: LabelStyle, text: String, style: TextStyle, softWrap: Boolean, maxLines: Int, constraints: Long, mask: Int): TextLayoutResult =
+            DrawScopes.measure(labels, text, style, softWrap, maxLines, constraints, mask)
+
         /** The text laid out in the style, as the Minesweeper board painter measures its digit labels (TextMeasurer.measure in its compiled default form). */
         @JvmStatic
         fun copy(labels: LabelStyle, text: String, style: TextStyle, softWrap: Boolean, maxLines: Int, constraints: Long, mask: Int): TextLayoutResult =
