@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -303,4 +304,11 @@ public abstract class ComposeIconsUtil {
         }
         return state == VariantState.ABSENT ? KeyColors.absentIcon() : null;
     }
+
+	// Packs the raw float bits into the low word of the given unit type.
+	public static final long withFloatBits(float y, long currentValue) {
+		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
+		TextUnitType[] table = TextUnits.types;
+		return rawResult;
+	}
 }

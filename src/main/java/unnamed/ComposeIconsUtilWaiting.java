@@ -29,6 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.graphics.Brush;
+import static unnamed.ComposeIconsUtil.withFloatBits;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -145,13 +146,6 @@ abstract class ComposeIconsUtilWaiting {
 				ThrowHelper.fail("Required value was null.");
 				return 0;
 		}
-	}
-
-	// Packs the raw float bits into the low word of the given unit type.
-	public static final long withFloatBits(float y, long currentValue) {
-		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
-		TextUnitType[] table = TextUnits.types;
-		return rawResult;
 	}
 
 	public static final ColorProviders buildColorScheme(Theme theme) {

@@ -128,11 +128,22 @@ object TextDraws {
     }
 }
 
-/** A DrawContext's transform as the withTransform blocks call it: translate, and scale about a packed pivot. */
-class ComponentHolder(private val context: DrawContext) {
+/** A DrawContext's transform as the withTransform blocks call it: translate, and scale about a packed pivot (PetPainter's name). */
+open class CanvasDrawTransform(private val context: DrawContext) {
     fun translate(left: Float, top: Float) = context.transform.translate(left, top)
 
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) = context.transform.scale(scaleX, scaleY, offsetOf(pivot))
+}
+
+/** The same transform under LinksBoardRenderer's name. */
+class ComponentHolder(context: DrawContext) : CanvasDrawTransform(context)
+
+/** The end of PetPainter's inlined withTransform blocks: restores the canvas and the draw context's size. */
+object TransformScopes {
+    @JvmStatic fun restore(context: ui, previousSize: Long) {
+        context.w().j()
+        context.W(previousSize)
+    }
 }
 
 /** Size.minDimension of a packed size, under the name LinksBoardRenderer calls. */

@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -125,7 +128,7 @@ public final class GridContent implements ComposableFunction3 {
             ComposerDefaults.instance.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ObjectFactory constructor = LayoutNode.CONSTRUCTOR;
+            Function0 constructor = LayoutNode.CONSTRUCTOR;
             // Creates a layout node while inserting, otherwise reuses the current one. Policy,
             // context and key hash are set before finishNode and the modifier after; the cell
             // nodes below repeat this order.
@@ -343,7 +346,7 @@ public final class GridContent implements ComposableFunction3 {
                         composer.startReplaceableGroup(-529079078);
                         String valueText = String.valueOf(cellValue.intValue());
                         long contentColor;
-                        FontWeightKind weight;
+                        FontWeight weight;
                         // Flagged values are bold in onSurface, others normal in accent; the group
                         // opened in either branch is closed once below.
                         if (hasFlag != 0) {
@@ -357,7 +360,7 @@ public final class GridContent implements ComposableFunction3 {
                         }
                         composer.endReplaceGroup();
                         labelColorOut = lineColor;
-                        Store style = new Store(contentColor, labelColorOut, weight, null, 0L, 0L, 3, 0L, null, 16744440);
+                        TextStyle style = TextStyleBridges.Store(contentColor, labelColorOut, weight, null, 0L, 0L, 3, 0L, null, 16744440);
                         StateActions.drawLabel(valueText, style, hidden, locked, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
@@ -365,9 +368,9 @@ public final class GridContent implements ComposableFunction3 {
                         if (focusValue != null) {
                             composer.startReplaceableGroup(-529058086);
                             String focusLabel = String.valueOf(focusValue.intValue());
-                            FontWeightKind focusWeight = FontWeightKind.BOLD;
+                            FontWeight focusWeight = FontWeightKind.BOLD;
                             long primaryColor = AppHelpers.currentColors(composer).emphasis;
-                            Store focusStyle = new Store(primaryColor, labelColorOut, focusWeight, null, 0L, 0L, 3, 0L, null, 16744440);
+                            TextStyle focusStyle = TextStyleBridges.Store(primaryColor, labelColorOut, focusWeight, null, 0L, 0L, 3, 0L, null, 16744440);
                             StateActions.drawText(focusLabel, null, focusStyle, null, 0, false, 0, 0, composer, 0, 1018);
                             composer.endReplaceGroup();
                         } else if (!((Collection) ((List) this.blocks.get(row)).get(col)).isEmpty()) {

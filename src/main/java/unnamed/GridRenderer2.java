@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws an n×n board of square cells with a 2.0 gap between them, scaled to fit the constraints.
@@ -57,7 +60,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
         NodeSetter hashSetter = UiConstants.F;
         NodeSetter localsSetter = UiConstants.D;
         NodeSetter policySetter = UiConstants.E;
-        ConstraintsScope scope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
         Composer composable = (Composer) composerArg;
         int level = (Integer) levelFlag;
         scope.getClass();
@@ -67,10 +70,10 @@ public final class GridRenderer2 implements ComposableFunction3 {
             level |= composable.changed(scope) ? 4 : 2;
         }
         if (composable.shouldExecute((level & 0x13) != 18, level & 1)) {
-            float totalWidth = scope.c();
+            float totalWidth = ConstraintsBridges.maxWidth(scope);
             int n = this.size;
             float gridSize = (float) (n - 1) * 2.0F;
-            float totalHeight = scope.b();
+            float totalHeight = ConstraintsBridges.maxHeight(scope);
             float nDim = (float) n;
             // Cells are square, so the smaller axis decides. With n 9, width 300 and height 400,
             // the gaps total 16, and (300−16)/9 ≈ 31.56 beats 42.67, so cellScale ≈ 31.56.
@@ -91,7 +94,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
             Modifier materialized = RuleIconRes.s(composable, modifier2);
             composable.startReusableNode();
             boolean isApplying = composable.getInserting();
-            ObjectFactory nodeFactory = LayoutNode.U;
+            Function0 nodeFactory = LayoutNode.U;
             if (isApplying) {
                 composable.createNode(nodeFactory);
             } else {
@@ -229,7 +232,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                         composable.startReplaceGroup(1555214549);
                         String text = String.valueOf(value.intValue());
                         TextWeight style = conflict ? TextWeight.l : TextWeight.k;
-                        Store appearance = new Store(textPrimary, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
+                        TextStyle appearance = TextStyleBridges.Store(textPrimary, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
                         StateActions.j(text, appearance, selected, box, null, composable, 0);
                         composable.endReplaceGroup();
                     } else {
@@ -238,7 +241,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                             String text = String.valueOf(count.intValue());
                             TextWeight style = TextWeight.l;
                             long base3 = AppHelpers.currentColors(composable).j;
-                            Store appearance = new Store(base3, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
+                            TextStyle appearance = TextStyleBridges.Store(base3, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
                             StateActions.d(text, null, appearance, null, 0, false, 0, 0, composable, 0, 1018);
                             composable.endReplaceGroup();
                         } else {

@@ -34,40 +34,40 @@ public abstract class PetPainter {
                             if (ordinal == 5) {
                                 // The fill comes before the stroke of the same circle so the ring
                                 // stays visible on top.
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4294107046L), 52.0f,
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4294107046L), 52.0f,
                                         (long) Float.floatToRawIntBits(60.0f) << 32
                                         | Float.floatToRawIntBits(60.0f) & 0xffffffffL, null, 0, 120);
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4290286410L), 52.0f,
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4290286410L), 52.0f,
                                         (long) Float.floatToRawIntBits(60.0f) << 32
                                         | Float.floatToRawIntBits(60.0f) & 0xffffffffL,
-                                        new Stroke(2.5f, 0.0f, 0, 0, null, 30), 0, 104);
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4293184654L), 7.0f,
+                                        DrawScopes.stroke(2.5f, 0.0f, 0, 0, null, 30), 0, 104);
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4293184654L), 7.0f,
                                         (long) Float.floatToRawIntBits(88.0f) << 32
                                         | Float.floatToRawIntBits(38.0f) & 0xffffffffL, null, 0, 120);
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4293184654L), 5.0f,
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4293184654L), 5.0f,
                                         (long) Float.floatToRawIntBits(30.0f) << 32
                                         | Float.floatToRawIntBits(84.0f) & 0xffffffffL, null, 0, 120);
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4293184654L), 4.0f,
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4293184654L), 4.0f,
                                         (long) Float.floatToRawIntBits(84.0f) << 32
                                         | Float.floatToRawIntBits(88.0f) & 0xffffffffL, null, 0, 120);
-                                DrawScope.drawPath(drawScope, parsePath("M38 46 q8 -5 16 0 M66 46 q8 -5 16 0"),
+                                du0.t0(drawScope, parsePath("M38 46 q8 -5 16 0 M66 46 q8 -5 16 0"),
                                         ComposeGameScreensKt.shiftToHighBits(4290288226L),
-                                        new Stroke(2.0f, 0.0f, 1, 0, null, 26), 52);
+                                        DrawScopes.stroke(2.0f, 0.0f, 1, 0, null, 26), 52);
                                 // Cheek ovals span x 32 to 44 and 76 to 88, y 64.5 to 71.5,
                                 // because topLeft is (32, 64.5) and size is (12, 7).
-                                DrawScope.drawOval(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293634188L)),
+                                du0.C(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293634188L)),
                                         (long) Float.floatToRawIntBits(32.0f) << 32
                                         | Float.floatToRawIntBits(64.5f) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(12.0f) << 32
                                         | Float.floatToRawIntBits(7.0f) & 0xffffffffL, null, 120);
-                                DrawScope.drawOval(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293634188L)),
+                                du0.C(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293634188L)),
                                         (long) Float.floatToRawIntBits(76.0f) << 32
                                         | Float.floatToRawIntBits(64.5f) & 0xffffffffL,
                                         (long) Float.floatToRawIntBits(12.0f) << 32
                                         | Float.floatToRawIntBits(7.0f) & 0xffffffffL, null, 120);
                                 GraphicsPath mouth = parsePath("M52 74 q8 7 16 0");
-                                Stroke stroke = new Stroke(2.4f, 0.0f, 1, 0, null, 26);
-                                DrawScope.drawPath(drawScope, mouth, colorMouth, stroke, 52);
+                                Stroke stroke = DrawScopes.stroke(2.4f, 0.0f, 1, 0, null, 26);
+                                du0.t0(drawScope, mouth, colorMouth, stroke, 52);
                                 return;
                             }
                             KotlinErrors.noWhenBranchMatched();
@@ -81,8 +81,8 @@ public abstract class PetPainter {
                                 parsePath("M52 60 C42 44 22 42 2 50 C10 54 12 60 12 66 C18 62 24 63 28 70 C32 65 38 65 42 72 C45 67 49 66 52 68 Z"),
                                 parsePath("M68 60 C78 44 98 42 118 50 C110 54 108 60 108 66 C102 62 96 63 92 70 C88 65 82 65 78 72 C75 67 71 66 68 68 Z"),
                                 parsePath("M48 44 L46 30 L54 40 Z M72 44 L74 30 L66 40 Z")})) {
-                            DrawScope.drawPath(drawScope, part, colorOutline, null, 60);
-                            DrawScope.drawPath(drawScope, part, partOutline, new Stroke(1.2f, 0.0f, 0, 0, null, 30), 52);
+                            du0.t0(drawScope, part, colorOutline, null, 60);
+                            du0.t0(drawScope, part, partOutline, DrawScopes.stroke(1.2f, 0.0f, 0, 0, null, 30), 52);
                         }
                         // The oval spans x 46 to 74 and y 42 to 82. That covers where the two side
                         // parts end at x 52 and x 68.
@@ -90,32 +90,32 @@ public abstract class PetPainter {
                                 | Float.floatToRawIntBits(42.0f) & 0xffffffffL;
                         long size = (long) Float.floatToRawIntBits(28.0f) << 32
                                 | Float.floatToRawIntBits(40.0f) & 0xffffffffL;
-                        DrawScope.drawOval(drawScope, colorOutline, topLeft, size, null, 120);
-                        DrawScope.drawOval(drawScope, partOutline,
+                        du0.C(drawScope, colorOutline, topLeft, size, null, 120);
+                        du0.C(drawScope, partOutline,
                                 (long) Float.floatToRawIntBits(46.0f) << 32
                                 | Float.floatToRawIntBits(42.0f) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(28.0f) << 32
-                                | Float.floatToRawIntBits(40.0f) & 0xffffffffL, new Stroke(1.2f, 0.0f, 0, 0, null, 30),
+                                | Float.floatToRawIntBits(40.0f) & 0xffffffffL, DrawScopes.stroke(1.2f, 0.0f, 0, 0, null, 30),
                                 104);
-                        DrawScope.drawPath(drawScope, parsePath("M56 66 L57.5 70 L59 66 Z M61 66 L62.5 70 L64 66 Z"),
+                        du0.t0(drawScope, parsePath("M56 66 L57.5 70 L59 66 Z M61 66 L62.5 70 L64 66 Z"),
                                 ComposeGameScreensKt.shiftToHighBits(4294241506L), null, 60);
                         return;
                     }
                     GraphicsPath body = parsePath("M60 8C34 8 20 28 20 52v58l13-10 13 10 14-10 14 10 13-10 13 10V52C100 28 86 8 60 8z");
                     // The fill is drawn at 0.92 alpha before the opaque stroke, so the outline is
                     // not dimmed.
-                    DrawScope.drawPath(drawScope, body, Color2.withAlpha(0.92f, ComposeGameScreensKt.shiftToHighBits(4293780719L)), null, 60);
-                    DrawScope.drawPath(drawScope, body, ComposeGameScreensKt.shiftToHighBits(4287527580L),
-                            new Stroke(2.5f, 0.0f, 0, 0, null, 30), 52);
+                    du0.t0(drawScope, body, Color2.withAlpha(0.92f, ComposeGameScreensKt.shiftToHighBits(4293780719L)), null, 60);
+                    du0.t0(drawScope, body, ComposeGameScreensKt.shiftToHighBits(4287527580L),
+                            DrawScopes.stroke(2.5f, 0.0f, 0, 0, null, 30), 52);
                     // The oval spans x 55 to 65 and y 64 to 76.
                     long topLeft = (long) Float.floatToRawIntBits(55.0f) << 32 | Float.floatToRawIntBits(64.0f) & 0xffffffffL;
                     long size = (long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(12.0f) & 0xffffffffL;
-                    DrawScope.drawOval(drawScope, colorBody, topLeft, size, null, 120);
-                    DrawScope.drawOval(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293371573L)),
+                    du0.C(drawScope, colorBody, topLeft, size, null, 120);
+                    du0.C(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293371573L)),
                             (long) Float.floatToRawIntBits(31.0f) << 32 | Float.floatToRawIntBits(61.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(6.0f) & 0xffffffffL,
                             null, 120);
-                    DrawScope.drawOval(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293371573L)),
+                    du0.C(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4293371573L)),
                             (long) Float.floatToRawIntBits(79.0f) << 32 | Float.floatToRawIntBits(61.0f) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(10.0f) << 32 | Float.floatToRawIntBits(6.0f) & 0xffffffffL,
                             null, 120);
@@ -123,60 +123,60 @@ public abstract class PetPainter {
                 }
                 long furColor = ComposeGameScreensKt.shiftToHighBits(4285221434L);
                 long faceColor = ComposeGameScreensKt.shiftToHighBits(4287260240L);
-                DrawScope.drawPath(drawScope, parsePath("M28 30 L24 12 L42 26 Z"), furColor, null, 60);
-                DrawScope.drawPath(drawScope, parsePath("M92 30 L96 12 L78 26 Z"), furColor, null, 60);
-                DrawScope.drawOval(drawScope, furColor,
+                du0.t0(drawScope, parsePath("M28 30 L24 12 L42 26 Z"), furColor, null, 60);
+                du0.t0(drawScope, parsePath("M92 30 L96 12 L78 26 Z"), furColor, null, 60);
+                du0.C(drawScope, furColor,
                         (long) Float.floatToRawIntBits(24.0f) << 32 | Float.floatToRawIntBits(22.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(72.0f) << 32 | Float.floatToRawIntBits(88.0f) & 0xffffffffL,
                         null, 120);
-                DrawScope.drawOval(drawScope, faceColor,
+                du0.C(drawScope, faceColor,
                         (long) Float.floatToRawIntBits(38.0f) << 32 | Float.floatToRawIntBits(58.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(44.0f) << 32 | Float.floatToRawIntBits(48.0f) & 0xffffffffL,
                         null, 120);
-                DrawScope.drawPath(drawScope, parsePath("M50 78 q4 4 8 0 M62 78 q4 4 8 0 M54 88 q4 4 8 0 M56 98 q4 4 8 0"), furColor,
-                        new Stroke(1.6f, 0.0f, 1, 0, null, 26), 52);
-                DrawScope.drawCircle(drawScope, faceColor, 17.0f,
+                du0.t0(drawScope, parsePath("M50 78 q4 4 8 0 M62 78 q4 4 8 0 M54 88 q4 4 8 0 M56 98 q4 4 8 0"), furColor,
+                        DrawScopes.stroke(1.6f, 0.0f, 1, 0, null, 26), 52);
+                du0.x(drawScope, faceColor, 17.0f,
                         (long) Float.floatToRawIntBits(44.0f) << 32 | Float.floatToRawIntBits(52.0f) & 0xffffffffL,
                         null, 0, 120);
-                DrawScope.drawCircle(drawScope, faceColor, 17.0f,
+                du0.x(drawScope, faceColor, 17.0f,
                         (long) Float.floatToRawIntBits(76.0f) << 32 | Float.floatToRawIntBits(52.0f) & 0xffffffffL,
                         null, 0, 120);
-                DrawScope.drawPath(drawScope, parsePath("M56 62 L64 62 L60 70 Z"), ComposeGameScreensKt.shiftToHighBits(4293827149L), null, 60);
-                DrawScope.drawLine(drawScope, ComposeGameScreensKt.shiftToHighBits(4283053096L),
+                du0.t0(drawScope, parsePath("M56 62 L64 62 L60 70 Z"), ComposeGameScreensKt.shiftToHighBits(4293827149L), null, 60);
+                du0.z0(drawScope, ComposeGameScreensKt.shiftToHighBits(4283053096L),
                         (long) Float.floatToRawIntBits(8.0f) << 32 | Float.floatToRawIntBits(110.0f) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(112.0f) << 32 | Float.floatToRawIntBits(106.0f) & 0xffffffffL,
                         7.0f, 1, null, 480);
-                DrawScope.drawPath(drawScope, parsePath("M46 108 l-3 5 M52 108 l0 6 M68 107 l0 6 M74 107 l3 5"),
+                du0.t0(drawScope, parsePath("M46 108 l-3 5 M52 108 l0 6 M68 107 l0 6 M74 107 l3 5"),
                         ComposeGameScreensKt.shiftToHighBits(4293827149L),
-                        new Stroke(2.2f, 0.0f, 1, 0, null, 26), 52);
+                        DrawScopes.stroke(2.2f, 0.0f, 1, 0, null, 26), 52);
                 return;
             }
             // This circle is drawn first so the body path covers it.
-            DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4294107046L), 54.0f,
+            du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4294107046L), 54.0f,
                     (long) Float.floatToRawIntBits(60.0f) << 32 | Float.floatToRawIntBits(58.0f) & 0xffffffffL, null, 0,
                     120);
             GraphicsPath body = parsePath("M22 106 C18 80 24 58 30 48 L26 18 L46 38 C55 35 65 35 74 38 L94 18 L90 48 C96 58 102 80 98 106 Z");
             long outline = colorOutline;
-            DrawScope.drawPath(drawScope, body, outline, null, 60);
-            DrawScope.drawPath(drawScope, parsePath("M30 76 L12 72 M30 80 L12 82 M90 76 L108 72 M90 80 L108 82"), outline,
-                    new Stroke(1.6f, 0.0f, 1, 0, null, 26), 52);
-            DrawScope.drawPath(drawScope, parsePath("M57 75 L63 75 L60 79 Z"), ComposeGameScreensKt.shiftToHighBits(4284106322L), null, 60);
+            du0.t0(drawScope, body, outline, null, 60);
+            du0.t0(drawScope, parsePath("M30 76 L12 72 M30 80 L12 82 M90 76 L108 72 M90 80 L108 82"), outline,
+                    DrawScopes.stroke(1.6f, 0.0f, 1, 0, null, 26), 52);
+            du0.t0(drawScope, parsePath("M57 75 L63 75 L60 79 Z"), ComposeGameScreensKt.shiftToHighBits(4284106322L), null, 60);
             return;
         }
-        DrawScope.drawPath(drawScope, parsePath("M60 22c-2-8 2-14 8-16"), ComposeGameScreensKt.shiftToHighBits(4285434702L),
-                new Stroke(5.0f, 0.0f, 1, 0, null, 26), 52);
-        DrawScope.drawOval(drawScope, ComposeGameScreensKt.shiftToHighBits(4291389738L),
+        du0.t0(drawScope, parsePath("M60 22c-2-8 2-14 8-16"), ComposeGameScreensKt.shiftToHighBits(4285434702L),
+                DrawScopes.stroke(5.0f, 0.0f, 1, 0, null, 26), 52);
+        du0.C(drawScope, ComposeGameScreensKt.shiftToHighBits(4291389738L),
                 (long) Float.floatToRawIntBits(12.0f) << 32 | Float.floatToRawIntBits(28.0f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(52.0f) << 32 | Float.floatToRawIntBits(80.0f) & 0xffffffffL, null, 120);
-        DrawScope.drawOval(drawScope, ComposeGameScreensKt.shiftToHighBits(4291389738L),
+        du0.C(drawScope, ComposeGameScreensKt.shiftToHighBits(4291389738L),
                 (long) Float.floatToRawIntBits(56.0f) << 32 | Float.floatToRawIntBits(28.0f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(52.0f) << 32 | Float.floatToRawIntBits(80.0f) & 0xffffffffL, null, 120);
-        DrawScope.drawOval(drawScope, ComposeGameScreensKt.shiftToHighBits(4292704821L),
+        du0.C(drawScope, ComposeGameScreensKt.shiftToHighBits(4292704821L),
                 (long) Float.floatToRawIntBits(32.0f) << 32 | Float.floatToRawIntBits(26.0f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(56.0f) << 32 | Float.floatToRawIntBits(84.0f) & 0xffffffffL, null, 120);
         // Vertical line from (60, 28) to (60, 108), down the middle where the two side ovals (x 12
         // to 64 and 56 to 108) overlap.
-        DrawScope.drawLine(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4290272805L)),
+        du0.z0(drawScope, Color2.withAlpha(0.6f, ComposeGameScreensKt.shiftToHighBits(4290272805L)),
                 (long) Float.floatToRawIntBits(60.0f) << 32 | Float.floatToRawIntBits(28.0f) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(60.0f) << 32 | Float.floatToRawIntBits(108.0f) & 0xffffffffL, 2.0f, 0,
                 null, 496);
@@ -184,8 +184,8 @@ public abstract class PetPainter {
         // both mouth paths.
         if (mouthAlpha > 0.0f) {
             long mouthColor = Color2.withAlpha(mouthAlpha, colorShade);
-            DrawScope.drawPath(drawScope, parsePath("M56 70l4-7 4 7z"), mouthColor, null, 60);
-            DrawScope.drawPath(drawScope, parsePath("M30 80c8 14 52 14 60 0l-7 3-5-5-6 6-6-6-6 6-6-6-5 5z"), mouthColor, null, 60);
+            du0.t0(drawScope, parsePath("M56 70l4-7 4 7z"), mouthColor, null, 60);
+            du0.t0(drawScope, parsePath("M30 80c8 14 52 14 60 0l-7 3-5-5-6 6-6-6-6 6-6-6-5 5z"), mouthColor, null, 60);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class PetPainter {
                                     // to y 53.75 to 58.25.
                                     long pivot = (long) Float.floatToRawIntBits(eyeX) << 32
                                             | Float.floatToRawIntBits(56.0f) & 0xffffffffL;
-                                    CanvasDrawContext context = drawScope.getDrawContext();
+                                    ui context = du0.K(drawScope);
                                     // The size is captured before save and handed back to restore,
                                     // so the next eye starts from an untouched transform.
                                     long previousSize = context.getSize();
@@ -227,7 +227,7 @@ public abstract class PetPainter {
                                     try {
                                         // squash the eye vertically around its centre
                                         ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                                        DrawScope.drawOval(drawScope, colorMouth,
+                                        du0.C(drawScope, colorMouth,
                                                 (long) Float.floatToRawIntBits(eyeX - 5.0f) << 32
                                                 | Float.floatToRawIntBits(51.5f) & 0xffffffffL,
                                                 (long) Float.floatToRawIntBits(10.0f) << 32
@@ -248,12 +248,12 @@ public abstract class PetPainter {
                                     // keeps the eye centred.
                                     long pivot = (long) Float.floatToRawIntBits(eyeX) << 32
                                             | Float.floatToRawIntBits(56.0f) & 0xffffffffL;
-                                    CanvasDrawContext context = drawScope.getDrawContext();
+                                    ui context = du0.K(drawScope);
                                     long previousSize = context.getSize();
                                     context.getCanvas().save();
                                     try {
                                         ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                                        DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4294948193L), 3.6f,
+                                        du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4294948193L), 3.6f,
                                                 (long) Float.floatToRawIntBits(eyeX) << 32
                                                 | Float.floatToRawIntBits(56.0f) & 0xffffffffL, null, 0, 120);
                                     } finally {
@@ -269,12 +269,12 @@ public abstract class PetPainter {
                                 // The pivot y of 50 matches the oval's centre: 41.5 + 17 / 2.
                                 long pivot = (long) Float.floatToRawIntBits(eyeX) << 32
                                         | Float.floatToRawIntBits(50.0f) & 0xffffffffL;
-                                CanvasDrawContext context = drawScope.getDrawContext();
+                                ui context = du0.K(drawScope);
                                 long previousSize = context.getSize();
                                 context.getCanvas().save();
                                 try {
                                     ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                                    DrawScope.drawOval(drawScope, colorBody,
+                                    du0.C(drawScope, colorBody,
                                             (long) Float.floatToRawIntBits(eyeX - 6.0f) << 32
                                             | Float.floatToRawIntBits(41.5f) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(12.0f) << 32
@@ -293,24 +293,24 @@ public abstract class PetPainter {
                             // squash together.
                             long pivot = (long) Float.floatToRawIntBits(eyeX) << 32
                                     | Float.floatToRawIntBits(52.0f) & 0xffffffffL;
-                            CanvasDrawContext context = drawScope.getDrawContext();
+                            ui context = du0.K(drawScope);
                             long previousSize = context.getSize();
                             context.getCanvas().save();
                             try {
                                 ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4294095434L), 12.0f,
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4294095434L), 12.0f,
                                         (long) Float.floatToRawIntBits(eyeX) << 32
                                         | Float.floatToRawIntBits(52.0f) & 0xffffffffL, null, 0, 120);
                                 // the pupil follows the horizontal gaze
                                 float pupilX = motion.gazeX * 3.0f + eyeX;
                                 // The pupil radius is 6 inside an eye of radius 12, so the pupil
                                 // stays within the eye while |gazeX| is at most 2.
-                                DrawScope.drawCircle(drawScope, colorOutline, 6.0f,
+                                du0.x(drawScope, colorOutline, 6.0f,
                                         (long) Float.floatToRawIntBits(pupilX) << 32
                                         | Float.floatToRawIntBits(52.0f) & 0xffffffffL, null, 0, 120);
                                 // The highlight sits 2 units right of the pupil centre and 2 above
                                 // it, and it moves with the gaze.
-                                DrawScope.drawCircle(drawScope, ComposeGameScreensKt.shiftToHighBits(4294964182L), 1.6f,
+                                du0.x(drawScope, ComposeGameScreensKt.shiftToHighBits(4294964182L), 1.6f,
                                         (long) Float.floatToRawIntBits(pupilX + 2.0f) << 32
                                         | Float.floatToRawIntBits(50.0f) & 0xffffffffL, null, 0, 120);
                             } finally {
@@ -327,12 +327,12 @@ public abstract class PetPainter {
                         // the pupil (58.5 + 11 / 2).
                         long pivot = (long) Float.floatToRawIntBits(eyeX) << 32
                                 | Float.floatToRawIntBits(64.0f) & 0xffffffffL;
-                        CanvasDrawContext context = drawScope.getDrawContext();
+                        ui context = du0.K(drawScope);
                         long previousSize = context.getSize();
                         context.getCanvas().save();
                         try {
                             ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                            DrawScope.drawOval(drawScope, ComposeGameScreensKt.shiftToHighBits(4292469867L),
+                            du0.C(drawScope, ComposeGameScreensKt.shiftToHighBits(4292469867L),
                                     (long) Float.floatToRawIntBits(eyeX - 9.0f) << 32
                                     | Float.floatToRawIntBits(57.5f) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(18.0f) << 32
@@ -342,7 +342,7 @@ public abstract class PetPainter {
                             // The pupil width is 7.68 at squint 0 and 3.2 at squint 1. It stays
                             // positive only while squint is below about 1.71. Subtracting half the
                             // width keeps the pupil centred on eyeX.
-                            DrawScope.drawOval(drawScope, colorOutline,
+                            du0.C(drawScope, colorOutline,
                                     (long) Float.floatToRawIntBits(eyeX - pupilWidth / 2.0f) << 32
                                     | Float.floatToRawIntBits(58.5f) & 0xffffffffL,
                                     (long) Float.floatToRawIntBits(pupilWidth) << 32
@@ -357,12 +357,12 @@ public abstract class PetPainter {
             // Each eye triangle spans y 46 to 58, so the pivot y of 52 is its vertical centre.
             if (!(anchor2 <= 0.0f)) {
                 long pivot = (long) Float.floatToRawIntBits(45.0f) << 32 | Float.floatToRawIntBits(52.0f) & 0xffffffffL;
-                CanvasDrawContext context = drawScope.getDrawContext();
+                ui context = du0.K(drawScope);
                 long previousSize = context.getSize();
                 context.getCanvas().save();
                 try {
                     ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                    DrawScope.drawPath(drawScope, parsePath("M34 58l12-12 10 12z"), colorShade, null, 60);
+                    du0.t0(drawScope, parsePath("M34 58l12-12 10 12z"), colorShade, null, 60);
                 } finally {
                     TransformScopes.restore(context, previousSize);
                 }
@@ -371,12 +371,12 @@ public abstract class PetPainter {
             // through with nothing drawn.
             if (!(anchor2 <= 0.0f)) {
                 long pivot = (long) Float.floatToRawIntBits(75.0f) << 32 | Float.floatToRawIntBits(52.0f) & 0xffffffffL;
-                CanvasDrawContext context = drawScope.getDrawContext();
+                ui context = du0.K(drawScope);
                 long previousSize = context.getSize();
                 context.getCanvas().save();
                 try {
                     ((CanvasDrawTransform) context.transform).scale(1.0f, anchor2, pivot);
-                    DrawScope.drawPath(drawScope, parsePath("M64 58l10-12 12 12z"), colorShade, null, 60);
+                    du0.t0(drawScope, parsePath("M64 58l10-12 12 12z"), colorShade, null, 60);
                 } finally {
                     TransformScopes.restore(context, previousSize);
                 }

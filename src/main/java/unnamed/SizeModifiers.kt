@@ -68,3 +68,11 @@ fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Floa
 /** fillMaxHeight() and fillMaxWidth(), as the Sudoku pad keeps them. */
 @JvmField val fillMaxHeightModifier = FILL_MAX_HEIGHT
 @JvmField val fillMaxWidthModifier = FILL_MAX_WIDTH
+
+/** size(width, height) in dp, under R8's letter (GridRenderer2). */
+@JvmName("h")
+fun sizeOfBoard(modifier: Modifier, width: Float, height: Float): Modifier = modifier.realSize(Dp(width), Dp(height))
+
+/** size(size) in dp, under R8's letter (GridRenderer2). */
+@JvmName("g")
+fun sizeOfCell(modifier: Modifier, size: Float): Modifier = modifier.realSize(Dp(size))

@@ -49,4 +49,10 @@ public final class UiConstants {
 
     /** Row's vertical centring, under the name RepositoryGroupItem reads. */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    /** The sudoku grid's box alignment, TopStart: its cells are offset from the box's top-left corner (GridRenderer2). */
+    public static final Alignment f = Alignment.Companion.getTopStart();
+
+    /** A grid cell's content alignment, Center (GridRenderer2). */
+    public static final Alignment j = Alignment.Companion.getCenter();
 }
