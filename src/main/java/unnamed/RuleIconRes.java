@@ -33,9 +33,4 @@ public final class RuleIconRes {
     public static final kotlin.jvm.functions.Function2 firstRuleIcon = RulePlaceholders.firstRule;
     public static final kotlin.jvm.functions.Function2 secondRuleIcon = RulePlaceholders.secondRule;
     public static final kotlin.jvm.functions.Function2 thirdRuleIcon = RulePlaceholders.thirdRule;
-
-    /** materializeModifier under R8's letter, as GridRenderer2 and ColumnLayoutRenderer call it. */
-    public static Modifier s(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
 }
