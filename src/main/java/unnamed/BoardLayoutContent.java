@@ -55,7 +55,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
         SizeInfo sizeInfo = (SizeInfo) scope;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        PartitionBuilder partitionBuilder = WindowBoundsMode.FractionStartHalf;
+        Alignment.Horizontal partitionBuilder = WindowBoundsMode.FractionStartHalf;
         ArrangementSpec arrangement = DispatchUtil.columnArrangement;
         sizeInfo.getClass();
         // If the caller did not say whether sizeInfo changed (bits 2 and 4 both clear), ask the
@@ -166,7 +166,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 BoardScreenKt.Title(titleContent, composer, 6);
                 Modifier fullWidthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
-                Modifier contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(ColumnScope.weighted(columnScope, fullWidthModifier), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
+                Modifier contentModifier = Modifiers.decorate(Easing.background(Launcher.padding(columnScope.weight(fullWidthModifier, 1.0f, true), 0.0f, spacing, 0.0f, 0.0f, 13), gradient));
                 MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangement, partitionBuilder, composer, 0);
                 int contentKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

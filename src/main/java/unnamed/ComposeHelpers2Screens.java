@@ -52,6 +52,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
@@ -192,7 +194,7 @@ abstract class ComposeHelpers2Screens {
       // This is the two-slot form of the skip test: 18 = 2 + 16.
       if(composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          Modifier modifier = Launcher.paddingSymmetric(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
-         RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT, UiConstants.ALIGN_TOP, composer, 6);
+         MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_ARRANGEMENT, UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
@@ -268,15 +270,15 @@ abstract class ComposeHelpers2Screens {
          }
 
          Modifier modifier = KillerFormatter.clickable(toAnimSpec(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F)), false, null, onClick, 15);
-         VerticalAlignment alignment = UiConstants.ALIGN_CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
+         Alignment.Vertical alignment = UiConstants.ALIGN_CENTER_VERTICALLY;
+         MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.ROW_START, alignment, composer, 48);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
          UiNodeCompanion.INSTANCE.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = LayoutNodeData.CONSTRUCTOR;
+         Function0 factory = LayoutNodeData.CONSTRUCTOR;
          if(inserting) {
             composer.createNode(factory);
          } else {
@@ -294,7 +296,7 @@ abstract class ComposeHelpers2Screens {
          NodeSetter setModifier = UiConstants.SET_MODIFIER;
          Setters.set(setModifier, composer, materialized);
          TimelineMarker(14.0F, ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).primary, 21.0F, first, last, true, composer, dirty & 0xe000 | (dirty & 0x1c00 | 0x30186));
-         Modifier columnModifier = Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
+         Modifier columnModifier = Launcher.paddingEach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 8.0F, 12.0F, 0.0F, 12.0F, 4);
          MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -436,7 +438,7 @@ abstract class ComposeHelpers2Screens {
          }
 
          Modifier modifier = toAnimSpec(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
-         RowPolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_START, UiConstants.ALIGN_TOP, composer, 0);
+         MeasurePolicy policy = RowLayouts.rowPolicy(Arrangements.ROW_START, UiConstants.ALIGN_TOP, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
@@ -456,7 +458,7 @@ abstract class ComposeHelpers2Screens {
          Setters.set(UiConstants.SET_MODIFIER, composer, materialized);
          // The top line is always shown. The dot is filled for wins and for challenger records.
          TimelineMarker(10.0F, color, 24.0F, true, showConnector, won || challenger, composer, dirty << 9 & 0xe000 | 0xd86);
-         Surfaces.clickableSurface(onClick, Launcher.paddingEach(new WeightElement(1.0F, true), 8.0F, 4.0F, 0.0F, 4.0F, 4), false, null, null, null, null,
+         Surfaces.clickableSurface(onClick, Launcher.paddingEach(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), 8.0F, 4.0F, 0.0F, 4.0F, 4), false, null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(-225193209, true, new LogEntryContentLambda(info, record, game, color, (byte) 1), composer, 54), composer, dirty >> 6 & 0xe | 0x6000000);
          composer.endNode();
       } else {
@@ -619,7 +621,7 @@ abstract class ComposeHelpers2Screens {
          ListScrollState scrollState = (ListScrollState)scrollValue;
          // today is read again on every pass, so the day titles follow the clock.
          LocalDate today = LocalDate.now();
-         ComposeModifiers base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          MeasurePolicy policy = ColumnLayouts.columnPolicy(Arrangements.COLUMN_TOP, UiConstants.ALIGN_START, composer, 0);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -710,7 +712,7 @@ abstract class ComposeHelpers2Screens {
          // The horizontal scroll lets the chips run past the available width.
          Modifier modifier = NodeCoordinates.horizontalScroll(Launcher.paddingEach(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13),
                NodeCoordinates.rememberScrollState(0, 1, composer), false);
-         RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new Preconditions((byte) 2)), UiConstants.ALIGN_TOP, composer, 6);
+         MeasurePolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, new cm((byte) 2)), UiConstants.ALIGN_TOP, composer, 6);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeBindings.materializeModifier(composer, modifier);
@@ -796,7 +798,7 @@ abstract class ComposeHelpers2Screens {
 
       if(composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          long lineColor = ((ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME)).divider;
-         ComposeModifiers base = Modifier.Companion;
+         Modifier base = Modifier.Companion;
          // This is a fixed 28-wide column filling the parent's height. It holds a top line of
          // lineHeight, then the dot, then a bottom line that takes the remaining height through
          // weight 1.
@@ -831,7 +833,7 @@ abstract class ComposeHelpers2Screens {
          // When filled, this draws a solid disc; otherwise it draws a ring 2 wide in the same
          // colour.
          Spacers.spacer(ClipModifiers.clip(dot, circle).then(filled ? Launcher.background(base, color, rect) : Surfaces.border(base, 2.0F, color, circle)), composer, 0);
-         Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(new WeightElement(1.0F, true)), !showBottom ? ColorValue.TRANSPARENT : lineColor, rect), composer, 0);
+         Spacers.spacer(Launcher.background(SizeModifiers.width(base, 2.0F).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), !showBottom ? ColorValue.TRANSPARENT : lineColor, rect), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

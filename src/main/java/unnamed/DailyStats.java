@@ -5,6 +5,7 @@ import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * mode is fixed by the constructor used. 0 draws the route overlay with content as a BoardTheme. 1
@@ -54,7 +55,7 @@ public final class DailyStats implements ComposableFunction3 {
                 return Unit.INSTANCE;
             default:
                 State snapshotState = (State) this.content;
-                StatsScope statsScope = (StatsScope) obj;
+                LazyItemScope statsScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 statsScope.getClass();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Endless-mode header with a "new best" badge. Variant 0 uses the blockfill strings and every
@@ -48,8 +49,8 @@ public final class EndlessModeContent implements ComposableFunction3 {
                // One shape and color serve both the outer box and the 10-unit inner marker drawn
                // below, so the two always match.
                Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.consume(a80.a)).p), shape), 12.0F, 6.0F);
-               ns center = WindowBoundsMode.FractionCenter;
-               gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new Preconditions((byte)2)), center, composer, 54);
+               Alignment.Vertical center = WindowBoundsMode.FractionCenter;
+               gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new cm((byte)2)), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);
@@ -113,8 +114,8 @@ public final class EndlessModeContent implements ComposableFunction3 {
                zh3 shape = CornerShapes.DefaultCorners;
                long color = this.color;
                Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.consume(a80.a)).p), shape), 12.0F, 6.0F);
-               ns center = WindowBoundsMode.FractionCenter;
-               gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new Preconditions((byte)2)), center, composer, 54);
+               Alignment.Vertical center = WindowBoundsMode.FractionCenter;
+               gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new cm((byte)2)), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);

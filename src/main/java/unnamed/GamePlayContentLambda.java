@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -53,7 +54,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 ys source = (ys) registry;
                 MutableState mutableState = (MutableState) consentState;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
@@ -79,7 +80,7 @@ public final class GamePlayContentLambda implements u61 {
                 GuessByNumbersState puzzle = (GuessByNumbersState) scope;
                 GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
@@ -101,7 +102,7 @@ public final class GamePlayContentLambda implements u61 {
                 HashiState hashi = (HashiState) registry;
                 List list = (List) scope;
                 HashiPlayViewModel model = (HashiPlayViewModel) consentState;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
@@ -131,7 +132,7 @@ public final class GamePlayContentLambda implements u61 {
                 LinksState links = (LinksState) registry;
                 List list = (List) scope;
                 LinksPlayViewModel model = (LinksPlayViewModel) consentState;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
@@ -162,7 +163,7 @@ public final class GamePlayContentLambda implements u61 {
                 SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) registry;
                 // In this case loader holds a jg1, not an sn2.
                 jg1 holder = (jg1) consentState;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
@@ -183,7 +184,7 @@ public final class GamePlayContentLambda implements u61 {
                 // The value of counterState supplies the fourth argument and must be a Number.
                 State counterState = (MutableState) consentState;
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
@@ -204,7 +205,7 @@ public final class GamePlayContentLambda implements u61 {
                 WordGuessState wordGuess = (WordGuessState) scope;
                 WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
-                xx receiver = (xx) w;
+                BoxScope receiver = (BoxScope) w;
                 w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);

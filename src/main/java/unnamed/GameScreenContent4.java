@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
@@ -57,9 +58,9 @@ public final class GameScreenContent4 implements ComposeLambda4 {
             case 0: {
                 LinkPuzzle puzzle = (LinkPuzzle) state0;
                 State uiState = (State) state1;
-                StateView callbackState = (StateView) state2;
+                State callbackState = (State) state2;
                 ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                BoxScope modifierFactory = (BoxScope) obj;
                 ContentPadding padding = (ContentPadding) obj2;
                 Composer composer = (Composer) obj3;
                 // The loading flag only enables or disables the scaffold. Content is still shown
@@ -102,7 +103,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 State countState = (State) state1;
                 KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
                 ActionCallback callback = (ActionCallback) state3;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                BoxScope modifierFactory = (BoxScope) obj;
                 ContentPadding padding = (ContentPadding) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
@@ -172,7 +173,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 VibratorHelper vibratorHelper = (VibratorHelper) state1;
                 NonogramPlayViewModel model = (NonogramPlayViewModel) state2;
                 ToolState toolState = (ToolState) state3;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                BoxScope modifierFactory = (BoxScope) obj;
                 ContentPadding padding = (ContentPadding) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags3 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
@@ -198,7 +199,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 State countState = (State) state1;
                 SudokuPlayViewModel model = (SudokuPlayViewModel) state2;
                 ItemGroups itemGroups = (ItemGroups) state3;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                BoxScope modifierFactory = (BoxScope) obj;
                 ContentPadding padding = (ContentPadding) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags4 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
@@ -221,7 +222,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 State countState = (State) state1;
                 TakuzuPlayViewModel model = (TakuzuPlayViewModel) state2;
                 RepairResult repairResult = (RepairResult) state3;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                BoxScope modifierFactory = (BoxScope) obj;
                 ContentPadding padding = (ContentPadding) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags5 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
@@ -244,7 +245,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 HintSource hintSource = (HintSource) state1;
                 Map map = (Map) state2;
                 WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
-                ModifierFactory modifierFactory = (ModifierFactory) obj;
+                BoxScope modifierFactory = (BoxScope) obj;
                 ContentPadding padding = (ContentPadding) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * One class serves several composable lambdas, selected by tag. For tags 0 to 2, key is an
@@ -124,8 +126,8 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         // Case 0 is a plain modifier with the default padding preset and start
                         // horizontal alignment.
                         Modifier padded = Launcher.applyPadding(empty, PaddingPresets.DEFAULT);
-                        HorizontalAlignment start = WindowBoundsMode.START;
-                        Modifier aligned = padded.then(new HorizontalAlignModifier(start));
+                        Alignment.Horizontal start = WindowBoundsMode.START;
+                        Modifier aligned = ColumnScopeInstance.INSTANCE.align(padded, start);
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -170,9 +172,9 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Case 1 differs from case 0 only by a weight of 1.0 with false as the
                         // second flag, and by the WEIGHTED padding preset.
-                        Modifier padded = Launcher.applyPadding(new WeightModifier(1.0F, false), PaddingPresets.WEIGHTED);
-                        HorizontalAlignment start = WindowBoundsMode.START;
-                        Modifier aligned = padded.then(new HorizontalAlignModifier(start));
+                        Modifier padded = Launcher.applyPadding(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, false), PaddingPresets.WEIGHTED);
+                        Alignment.Horizontal start = WindowBoundsMode.START;
+                        Modifier aligned = ColumnScopeInstance.INSTANCE.align(padded, start);
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -205,7 +207,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Cases 2 and 3 differ only in the minimum height constant. Neither
                         // applies padding or alignment.
-                        Modifier sized = SpacerKt.heightInDefault(empty, GlobalDefaults.MIN_SIZE_PRIMARY, 0.0F, 2);
+                        Modifier sized = SizeModifiers.heightIn(empty, GlobalDefaults.MIN_SIZE_PRIMARY, Float.NaN);
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -236,7 +238,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Modifier sized = SpacerKt.heightInDefault(empty, GlobalDefaults.MIN_SIZE_SECONDARY, 0.0F, 2);
+                        Modifier sized = SizeModifiers.heightIn(empty, GlobalDefaults.MIN_SIZE_SECONDARY, Float.NaN);
                         MeasurePolicy policy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TOP_START, false);
                         int keyHash = LayoutAwarePointerConnection.getCurrentHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

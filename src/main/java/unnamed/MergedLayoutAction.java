@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * One of three layout actions chosen by kind. Which constructor ran decides what first, second,
@@ -48,7 +50,7 @@ public final class MergedLayoutAction implements Function1 {
         this.height = i2;
     }
 
-    public MergedLayoutAction(BaseLayoutState baseLayoutState, Constraints constraints, MeasureScope measureScope, int i, int i2, LayoutOptions layoutOptions) {
+    public MergedLayoutAction(Placeable baseLayoutState, Constraints constraints, MeasureScope measureScope, int i, int i2, LayoutOptions layoutOptions) {
         this.kind = 0;
         this.first = baseLayoutState;
         this.second = constraints;
@@ -71,7 +73,7 @@ public final class MergedLayoutAction implements Function1 {
             case 0:
                 // Places one child in a box, using the scope's layout direction and the options'
                 // alignment.
-                BoxPlacement.placeInBox((LayoutScope) obj, (BaseLayoutState) obj5, (Constraints) obj3, ((MeasureScope) obj4).getLayoutDirection(), i2, i, ((LayoutOptions) obj2).alignment);
+                BoxPlacement.placeInBox((Placeable.PlacementScope) obj, (Placeable) obj5, (Constraints) obj3, ((MeasureScope) obj4).getLayoutDirection(), i2, i, ((LayoutOptions) obj2).alignment);
                 break;
             case 1:
                 LazyListScope actionHost = (LazyListScope) obj;
@@ -102,29 +104,29 @@ public final class MergedLayoutAction implements Function1 {
                 actionHost.items(list.size(), new TaggedAction(new ActionDispatcher((byte) 22), list, (byte) 7), new SimpleListApplier(list, (byte) 1), (Function4) new ComposableLambdaImpl(802480018, true, new RenderBlock(list, actionCallback2, actionCallback)));
                 break;
             default:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
                 ArrayList arrayList2 = (ArrayList) obj5;
                 MeasureScope measureScope = (MeasureScope) obj4;
                 LayoutHolder layoutHolder = (LayoutHolder) obj3;
                 ArrayList arrayList3 = (ArrayList) obj2;
                 int size = arrayList2.size();
                 for (int index = 0; index < size; index++) {
-                    BaseLayoutState baseLayoutState = (BaseLayoutState) arrayList2.get(index);
+                    Placeable baseLayoutState = (Placeable) arrayList2.get(index);
                     // First group sits at x = 0 and is centred vertically. For a height of 48 and
                     // a child of 20, y = 14. Integer division rounds odd gaps down.
-                    LayoutScope.place(layoutScope, baseLayoutState, 0, (i - baseLayoutState.outHeight) / 2);
+                    layoutScope.place(baseLayoutState, 0, (i - baseLayoutState.getHeight()) / 2, 0.0f);
                 }
-                int leading = measureScope.roundToPx(RowDimens.leadingSize);
-                int spaced = measureScope.roundToPx(8.0f) + leading;
-                AnimatedValue animatedValue = layoutHolder.animation;
+                int leading = LayoutBridges.roundToPx(measureScope, RowDimens.leadingSize);
+                int spaced = LayoutBridges.roundToPx(measureScope, 8.0f) + leading;
+                Animatable animatedValue = layoutHolder.animation;
                 // Second group starts after the leading size plus 8 dp, plus the animated offset
                 // or width when no animation is set. With leading 24 px, 8 dp = 16 px and width
                 // 100, x = 140.
                 int px = spaced + (animatedValue != null ? ((Number) animatedValue.getValue()).intValue() : i2);
                 int size2 = arrayList3.size();
                 for (int index2 = 0; index2 < size2; index2++) {
-                    BaseLayoutState baseLayoutState2 = (BaseLayoutState) arrayList3.get(index2);
-                    LayoutScope.place(layoutScope, baseLayoutState2, px, (i - baseLayoutState2.outHeight) / 2);
+                    Placeable baseLayoutState2 = (Placeable) arrayList3.get(index2);
+                    layoutScope.place(baseLayoutState2, px, (i - baseLayoutState2.getHeight()) / 2, 0.0f);
                 }
                 break;
         }

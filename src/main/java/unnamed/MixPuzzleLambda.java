@@ -9,6 +9,9 @@ import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.collections.MapsKt;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -85,14 +88,14 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 SnapshotState state = (SnapshotState) this.payload;
                 MeasureScope layoutScope = (MeasureScope) p1;
                 // The constraints are passed on to measure as their raw bits.
-                long constraints = ((Constraints) p3).bits;
-                BaseLayoutState placeable = ((LayoutChild) p2).measure(constraints);
-                int layoutWidth = placeable.outWidth;
-                int layoutHeight = placeable.outHeight;
+                long constraints = LayoutBridges.bits(p3);
+                Placeable placeable = LayoutBridges.measure((Measurable) p2, constraints);
+                int layoutWidth = placeable.getWidth();
+                int layoutHeight = placeable.getHeight();
                 // The layout takes the child's measured size and is centered. Placement itself
                 // happens later, in MeasureAction.
                 MeasureAction placer = new MeasureAction(state, this.mixNext, placeable, (byte) 3);
-                return layoutScope.layout(layoutWidth, layoutHeight, Alignment.CENTER, placer);
+                return layoutScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placer);
             }
         }
     }

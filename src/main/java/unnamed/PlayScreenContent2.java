@@ -4,6 +4,7 @@ import kotlin.Unit;
 import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content lambda that captures the game state, handlers and flags for the Minesweeper play screen,
@@ -28,7 +29,7 @@ public final class PlayScreenContent2 implements u61 {
 
     @Override
     public final Object s(Object scopeArg, Object sizeArg, Object composerArg, Object changedArg) {
-        xx scope = (xx) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         w63 sizeClass = (w63) sizeArg;
         Composer composer = (Composer) composerArg;
         int changed = ny2.e((Integer) changedArg, scope, sizeClass);

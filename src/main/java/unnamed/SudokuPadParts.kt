@@ -194,6 +194,26 @@ object Surfaces {
             ) { content.compose() }
         }.invoke(composer, 0)
     }
+
+    /**
+     * A plain (non-clickable) Surface; the bits of defaults (material3's mask: 2 shape, 8 content colour,
+     * 16 tonal and 32 shadow elevation, 64 border) keep material3's defaults for those arguments.
+     */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        slot {
+            val surfaceColor = Color(color.toULong())
+            Surface(
+                modifier, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape, surfaceColor,
+                if (defaults and 8 != 0) androidx.compose.material3.contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+                (if (defaults and 16 != 0) 0f else tonalElevation).dp, (if (defaults and 32 != 0) 0f else shadowElevation).dp,
+                if (defaults and 64 != 0) null else border,
+            ) { content.compose() }
+        }.invoke(composer, 0)
+    }
 }
 
 /** BoxWithConstraints, the box that hands its content its constraints. */

@@ -22,6 +22,11 @@ public final class md3 {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
+    /** graphicsLayer(block) for a block typed as kotlin's Function1 (the endless result badge's scale). */
+    public static Modifier c0(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
+    }
+
     /** material3 VerticalDivider, the parameters as in H: mask bit 1 a null modifier, 2 the default thickness, 4 the default colour. */
     public static void I(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         ComposeBridges.VerticalDivider(modifier == null ? Modifier.Companion : modifier, thickness, color, defaults, composer, changed);
