@@ -54,6 +54,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
@@ -826,10 +827,10 @@ abstract class ComposeHelpers2Screens {
          // Hidden lines are drawn transparent instead of being removed, so the dot keeps the same
          // vertical position in every row.
          long topColor = showTop ? lineColor : ColorValue.TRANSPARENT;
-         RectShape rect = Launcher.RECT_SHAPE;
+         Shape rect = Launcher.RECT_SHAPE;
          Spacers.spacer(Launcher.background(topLine, topColor, rect), composer, 0);
          Modifier dot = SizeModifiers.size(base, dotSize);
-         ShapeValue circle = ShapeConstants.CIRCLE;
+         Shape circle = ShapeConstants.CIRCLE;
          // When filled, this draws a solid disc; otherwise it draws a ring 2 wide in the same
          // colour.
          Spacers.spacer(ClipModifiers.clip(dot, circle).then(filled ? Launcher.background(base, color, rect) : Surfaces.border(base, 2.0F, color, circle)), composer, 0);

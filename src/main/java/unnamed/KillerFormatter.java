@@ -38,4 +38,9 @@ public final class KillerFormatter {
                 R.string.nonogram_challenger_try_another_game);
         PuzzleSupport.challengeResultContent(texts, DIFFICULTY_NAME, solved, difficulty, score, newHighScore, best, fastest, reason, 3, inMix, onPlayAgain, onBack, onOther, composer, 0, 0);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) under the name ComposeHelpers2's day rows call it by. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

@@ -53,6 +53,9 @@ public final class Launcher {
     /** background's default shape. */
     public static final Shape DEFAULT_SHAPE = RectangleShapeKt.getRectangleShape();
 
+    /** RectangleShape under the name ComposeHelpers2's timeline lines read. */
+    public static final Shape RECT_SHAPE = RectangleShapeKt.getRectangleShape();
+
     /** The same rectangle shape, under the name ResultBoxContent reads (background's default). */
     public static final Shape defaultEdge = DEFAULT_SHAPE;
 

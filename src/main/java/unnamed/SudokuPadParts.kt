@@ -155,6 +155,11 @@ object RoundedCornerShapes {
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** The same arrangements under the names ComposeHelpers2's columns and rows (COLUMN_TOP, ROW_START) and GridMath's column (TOP) read. */
+    @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ROW_START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
 }
 
 object BorderStrokes {
@@ -180,6 +185,9 @@ object Surfaces {
     @JvmStatic fun dpValue(dp: Any?): Float = (dp as Dp).value
 
     @JvmStatic fun dp(value: Float): Any = Dp(value)
+
+    /** Modifier.border(width dp, colour, shape) under the name ComposeHelpers2's timeline dots call it by. */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = unnamed.border(modifier, width, color, shape)
 
     /** A clickable Surface; defaults (the shadow elevation and, when null, the interaction source) keep material3's. */
     @JvmStatic

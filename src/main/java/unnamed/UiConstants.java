@@ -49,4 +49,13 @@ public final class UiConstants {
 
     /** Row's vertical centring, under the name RepositoryGroupItem reads. */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    /** The row and column alignments under the names ComposeHelpers2's rows and columns read. */
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
+
+    public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
+
+    public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 }
