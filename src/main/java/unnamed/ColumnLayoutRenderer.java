@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds a column whose modifier comes from the captured shape, enabled, selected and interaction
@@ -14,7 +17,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
     public final Modifier modifier;
     public final ValueProvider interaction;
     public final boolean enabled;
-    public final Density2 shape;
+    public final Indication shape;
     public final boolean selected;
     public final ComposableLambda style;
 
@@ -22,7 +25,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
      * The parameter order differs from the field order: interaction is passed fifth, after
      * selected.
      */
-    public ColumnLayoutRenderer(Modifier modifier, boolean enabled, RoundedShape shape,
+    public ColumnLayoutRenderer(Modifier modifier, boolean enabled, Indication shape,
                                 boolean selected, ValueProvider interaction,
                                 ComposableLambda style) {
         this.modifier = modifier;
@@ -40,15 +43,15 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
         // Only the low two bits of changedFlag are read. When the test fails, the else branch
         // calls R and nothing else.
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AccessibilityRole interactionSource = new AccessibilityRole(4);
-            Density2 shape = this.shape;
+            Object interactionSource = LayoutBridges.role(4);
+            Indication shape = this.shape;
             boolean enabled = this.enabled;
             boolean selected = this.selected;
             ValueProvider onClick = this.interaction;
             Modifier mod = HelpIcon.G(modifier, enabled, null, shape,
                     selected, interactionSource, onClick);
             Modifier padded = SizeModifiers.c(mod, 1.0F);
-            ColumnMeasurePolicy policy = ColumnLayout.a(Arrangements.e, UiConstants.FractionMidHalf, c, 54);
+            MeasurePolicy policy = ColumnLayout.a(Arrangements.e, UiConstants.FractionMidHalf, c, 54);
             int key = CompositionKeys.p(c);
             CompositionLocalMap props = c.getCurrentCompositionLocalMap();
             Modifier finalMod = RuleIconRes.s(c, padded);
@@ -68,7 +71,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
             Ranges.M(UiConstants.C, c, finalMod);
             // style runs only after policy, locals, key and modifier have been set. The c0() above
             // is paired with the q(true) below.
-            style.f(ColumnContentScope.a, c, 6);
+            style.invoke(ColumnScopeInstance.INSTANCE, c, 6);
             c.endNode();
         } else {
             c.skipToGroupEnd();

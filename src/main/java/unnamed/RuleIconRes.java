@@ -21,6 +21,11 @@ public final class RuleIconRes {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The same materialization under the name ColumnLayoutRenderer calls it by. */
+    public static Modifier s(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** The check mark icon of the selected settings options. */
     public static ImageVector checkIcon() {
         return CheckIcon.getCheckIcon();

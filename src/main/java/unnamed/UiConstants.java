@@ -58,4 +58,7 @@ public final class UiConstants {
     public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
 
     public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    /** Column's horizontal centring under the name ColumnLayoutRenderer reads (WindowBoundsMode.FractionMidHalf). */
+    public static final Alignment.Horizontal FractionMidHalf = Alignment.Companion.getCenterHorizontally();
 }
