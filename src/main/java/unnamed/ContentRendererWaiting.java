@@ -1,6 +1,9 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import com.selrobex.app.R;
@@ -20,6 +23,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * The cases of ContentRenderer other than 1 (a daily pick) and 2 (the drawer's menu), moved here verbatim so that the
@@ -29,7 +33,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
  */
 final class ContentRendererWaiting {
     public final Object invoke(Object first, Object second, Object third) {
-        LayoutDirectionKey layoutKey = LayoutNodeData.NODE_FACTORY;
+        Function0 layoutKey = LayoutNodeData.NODE_FACTORY;
         switch (caseIndex) {
             case 0: {
                 NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
@@ -44,7 +48,7 @@ final class ContentRendererWaiting {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
 
-                AlignmentSpec alignment = CoroutineKeys.FractionStartHalf;
+                Alignment.Horizontal alignment = CoroutineKeys.FractionStartHalf;
                 Integer flags = 48;
 
                 // This throws NullPointerException if size is null, before it is read for the
@@ -186,7 +190,7 @@ final class ContentRendererWaiting {
                     // The row is full width with padding of 16 dp at the start, 12 dp at the top
                     // and bottom, and 8 dp at the end.
                     Modifier rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
-                    Arrangement center = CoroutineKeys.FractionCenter;
+                    Alignment.Vertical center = CoroutineKeys.FractionCenter;
                     SpacingValue spacing = StylePadding.rememberSpacing(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
 
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -214,7 +218,7 @@ final class ContentRendererWaiting {
                     LayoutModifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
 
                     MeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
-                    ComposeKey markerEighteenCopy = markerEighteen;
+                    NodeSetter markerEighteenCopy = markerEighteen;
 
                     int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -545,7 +549,7 @@ final class ContentRendererWaiting {
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
 
-                AlignmentSpec alignment = CoroutineKeys.FractionStartHalf;
+                Alignment.Horizontal alignment = CoroutineKeys.FractionStartHalf;
                 Arrangement.Vertical vertical = DispatchUtil.CENTER_VERTICAL;
 
                 contentScope.getClass();
@@ -677,7 +681,7 @@ final class ContentRendererWaiting {
                         while (iterator1.hasNext()) {
                             QuickStartExample ex = (QuickStartExample) iterator1.next();
                             Modifier exampleModifier = Coroutines.paddingEdges(modifierLoop, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                            AlignmentSpec alignment1 = alignment;
+                            Alignment.Horizontal alignment1 = alignment;
                             MeasurePolicy columnPolicyB = MeasureFactory.rememberColumnPolicy(vertical, alignment1, composer, 0);
 
                             int hashCodeD = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -697,12 +701,12 @@ final class ContentRendererWaiting {
                             ComposeUtils.updateHashed(hashCodeD, composer, markerTwentyOne, composer);
                             PuzzleLostScreen.update(markerEighteen, composer, finalExampleModifier);
 
-                            Invokable exampleIcon = ex.icon;
+                            Function2 exampleIcon = ex.icon;
                             // An example with an icon shows the icon in place of its title text.
                             // Without an icon, the title string is shown.
                             if (exampleIcon != null) {
                                 composer.startReplaceableGroup(-1215432306);
-                                exampleIcon.apply(composer, 0);
+                                exampleIcon.invoke(composer, 0);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceableGroup(-1215346157);
@@ -740,10 +744,10 @@ final class ContentRendererWaiting {
                     Composer composer6 = composer;
                     TextKt.Text(summaryText, summaryModifier, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
 
-                    AlignmentSpec endAlignment = CoroutineKeys.HORIZONTAL_END;
+                    Alignment.Horizontal endAlignment = CoroutineKeys.HORIZONTAL_END;
                     // The start button is aligned to the end of the column with 4 dp of top
                     // padding.
-                    Modifier buttonModifier = Coroutines.paddingEdges(new HorizontalAlignElement(endAlignment), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = Coroutines.paddingEdges(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, endAlignment), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ValueSource buttonContent = Coroutines.START_BUTTON_CONTENT;
                     PrimaryButtons.button(confirmAction, buttonModifier, false, 0L, 0L, null, buttonContent, composer6, 1572864, 60);
 
@@ -780,7 +784,7 @@ final class ContentRendererWaiting {
                         ValueSource markerFive = ComposableLambdaKt.rememberComposableLambda(632627964, true, new ComposableBlock(item, (byte) 3), composer, 54);
                         // versionString is passed only to the third remembered block, not to the
                         // others.
-                        ValueSource markerSix = ComposableLambdaKt.rememberComposableLambda(-1239233765, true, new LambdaSwitch(item, versionString, (byte) 25), composer, 54);
+                        ComposableLambda markerSix = ComposableLambdaKt.rememberComposableLambda(-1239233765, true, new LambdaSwitch(item, versionString, (byte) 25), composer, 54);
                         Composer composer3 = composer;
 
                         PuzzleSurfaces.drawBackdrop(styleVal, (Clock) remembered, null, markerFive, markerSix, false, null, null, composer3, 27654, 484);

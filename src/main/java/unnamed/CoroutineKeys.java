@@ -56,6 +56,13 @@ public final class CoroutineKeys {
 
     public static final NodeSetter setResolvedLocals = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
+    /** Column, Row and Box alignments under the names ContentRenderer's layouts read (as WindowBoundsMode names them). */
+    public static final Alignment.Horizontal FractionStartHalf = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal HORIZONTAL_END = Alignment.Companion.getEnd();
+    public static final Alignment.Vertical FractionStart = Alignment.Companion.getTop();
+    public static final Alignment.Vertical FractionCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
+
     private CoroutineKeys() {
     }
 }

@@ -43,4 +43,9 @@ public final class KillerFormatter {
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
         return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
+
+    /** value.coerceIn(min, max) under the name ContentRenderer's daily panel calls it by. */
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class LayoutNodeData {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
 
+    /** The same node factory under the name ContentRenderer's layouts read. */
+    public static final Function0 NODE_FACTORY = ComposeUiNode.Companion.getConstructor();
+
     public static final Function0 FACTORY = ComposeUiNode.Companion.getConstructor();
 
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
