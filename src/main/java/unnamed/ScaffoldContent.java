@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Wraps the scaffold body in a full-width surface and forwards every captured value to the body
@@ -13,14 +14,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScaffoldContent implements ComposeLambda4 {
 
-    public final Store topBar;
+    public final TextStyle topBar;
     public final long contentColor;
-    public final Store bottomBar;
+    public final TextStyle bottomBar;
     public final LinkedHashMap snackbarHost;
     public final long backgroundColor;
     public final Set insets;
 
-    public ScaffoldContent(Store topBar, long contentColor, Store bottomBar, LinkedHashMap snackbarHost, long backgroundColor, Set insets) {
+    public ScaffoldContent(TextStyle topBar, long contentColor, TextStyle bottomBar, LinkedHashMap snackbarHost, long backgroundColor, Set insets) {
         this.topBar = topBar;
         this.contentColor = contentColor;
         this.bottomBar = bottomBar;
