@@ -44,4 +44,9 @@ public final class KillerFormatter {
     public static float coerceInFloat(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, onClick) under the name ComposeHelpers2's day rows call it by. */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int defaults) {
+        return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

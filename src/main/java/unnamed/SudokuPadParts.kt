@@ -155,6 +155,11 @@ object RoundedCornerShapes {
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** The same arrangements under the names ComposeHelpers2's columns and rows (COLUMN_TOP, ROW_START) and GridMath's column (TOP) read. */
+    @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val ROW_START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
 }
 
 object BorderStrokes {
@@ -181,6 +186,9 @@ object Surfaces {
 
     @JvmStatic fun dp(value: Float): Any = Dp(value)
 
+    /** Modifier.border(width dp, colour, shape) under the name ComposeHelpers2's timeline dots call it by. */
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = unnamed.border(modifier, width, color, shape)
+
     /** A clickable Surface; defaults (the shadow elevation and, when null, the interaction source) keep material3's. */
     @JvmStatic
     fun surface(
@@ -191,6 +199,26 @@ object Surfaces {
             Surface(
                 { onClick.invoke() }, modifier, enabled, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp,
                 border = border, interactionSource = interactionSource,
+            ) { content.compose() }
+        }.invoke(composer, 0)
+    }
+
+    /**
+     * A plain (non-clickable) Surface; the bits of defaults (material3's mask: 2 shape, 8 content colour,
+     * 16 tonal and 32 shadow elevation, 64 border) keep material3's defaults for those arguments.
+     */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        slot {
+            val surfaceColor = Color(color.toULong())
+            Surface(
+                modifier, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape, surfaceColor,
+                if (defaults and 8 != 0) androidx.compose.material3.contentColorFor(surfaceColor) else Color(contentColor.toULong()),
+                (if (defaults and 16 != 0) 0f else tonalElevation).dp, (if (defaults and 32 != 0) 0f else shadowElevation).dp,
+                if (defaults and 64 != 0) null else border,
             ) { content.compose() }
         }.invoke(composer, 0)
     }

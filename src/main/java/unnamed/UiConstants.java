@@ -55,4 +55,16 @@ public final class UiConstants {
 
     /** A grid cell's content alignment, Center (GridRenderer2). */
     public static final Alignment j = Alignment.Companion.getCenter();
+
+    /** The row and column alignments under the names ComposeHelpers2's rows and columns read. */
+    public static final Alignment.Vertical ALIGN_TOP = Alignment.Companion.getTop();
+
+    public static final Alignment.Vertical ALIGN_CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment.Horizontal ALIGN_START = Alignment.Companion.getStart();
+
+    public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+
+    /** Column's horizontal centring under the name ColumnLayoutRenderer reads (WindowBoundsMode.FractionMidHalf). */
+    public static final Alignment.Horizontal FractionMidHalf = Alignment.Companion.getCenterHorizontally();
 }
