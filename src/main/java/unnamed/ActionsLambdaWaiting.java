@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.glance.GlanceModifier;
 
 /**
  * Kinds 0 and 4 to 23 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas),
@@ -30,9 +33,9 @@ final class ActionsLambdaWaiting {
                 int intValue0 = (Integer) second;
                 // z is never set true, so this is the same test as in ContentLambda4.
                 if (composer.shouldExecute((intValue0 & 3) != 2 ? true : z, intValue0 & 1)) {
-                    Alignment alignment = Alignments.defaultAlignment;
+                    Modifier alignment = Alignments.defaultAlignment;
                     // Children start-aligned with the vertical alignment.
-                    GameStateHolder gi = StylePadding.rememberSpacing(DispatchUtil.startArrangement, WindowBoundsMode.verticalAlignment, composer, 54);
+                    MeasurePolicy gi = RowPolicies.rowMeasurePolicy(DispatchUtil.startArrangement, WindowBoundsMode.verticalAlignment, composer, 54);
                     int i = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = RuleIconRes.materialize(composer, alignment);
@@ -48,7 +51,7 @@ final class ActionsLambdaWaiting {
                     Ranges.set(WindowBoundsMode.setKeyHash, composer, Integer.valueOf(i));
                     Ranges.commit(composer);
                     Ranges.set(WindowBoundsMode.setModifier, composer, modifier);
-                    wrapper.invokeWith(WeightModifier.INSTANCE, composer, 6);
+                    wrapper.invoke(RowScopeInstance.INSTANCE, composer, 6);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -146,7 +149,7 @@ final class ActionsLambdaWaiting {
                 return sb.toString();
             case 21:
                 String str2 = (String) first;
-                BooleanExpression expression = (BooleanExpression) second;
+                GlanceModifier.Element expression = (GlanceModifier.Element) second;
                 if (str2.length() == 0) {
                     return expression.toString();
                 }

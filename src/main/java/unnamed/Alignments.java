@@ -10,6 +10,9 @@ public final class Alignments {
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
 
+    /** The Modifier (Modifier.Companion) that the argument-less Box and Row of ContentLambda4's and ActionsLambda's waiting kinds 0 materialize. */
+    public static final androidx.compose.ui.Modifier defaultAlignment = androidx.compose.ui.Modifier.Companion;
+
     private Alignments() {
     }
 

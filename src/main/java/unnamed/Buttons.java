@@ -54,4 +54,9 @@ public final class Buttons {
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ChallengerResultUi.outlinedButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, content, composer, 0);
     }
+
+    /** glance's contentDescription = value (a widget's semantics block), under the name WorkDatabaseQuery kinds 16, 17, 21 and 22 call. */
+    public static void runStatement(androidx.glance.semantics.SemanticsPropertyReceiver receiver, String value) {
+        androidx.glance.semantics.SemanticsPropertiesKt.setContentDescription(receiver, value);
+    }
 }

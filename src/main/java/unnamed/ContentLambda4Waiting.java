@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 8 to 10, 12, 14 and the default
@@ -25,7 +26,7 @@ final class ContentLambda4Waiting {
                 // shouldExecute. For example, flags 2 give (0, false) and flags 3 give (1, true).
                 // When it returns false, skipToGroupEnd replaces the body.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Alignment alignment2 = Alignments.defaultAlignment;
+                    Modifier alignment2 = Alignments.defaultAlignment;
                     MeasurePolicy measurePolicy = GlobalDefaults.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -109,7 +110,7 @@ final class ContentLambda4Waiting {
                     Modifier padded = Launcher.padding(Modifier.Companion, 28.0f, 12.0f);
                     Alignment.Horizontal alignment3 = WindowBoundsMode.horizontalAlignment;
                     // Children are spaced 8 apart and aligned with the vertical alignment.
-                    GameStateHolder spacing = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
+                    MeasurePolicy spacing = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
                     int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier2 = RuleIconRes.materialize(composer15, padded);
@@ -127,7 +128,7 @@ final class ContentLambda4Waiting {
                     Ranges.set(WindowBoundsMode.setModifier, composer15, modifier2);
                     // Content runs with WeightModifier.INSTANCE as receiver while the node is
                     // open.
-                    wrapper.invokeWith(WeightModifier.INSTANCE, composer15, 6);
+                    wrapper.invoke(RowScopeInstance.INSTANCE, composer15, 6);
                     // Closes the node opened by startReusableNode above.
                     composer15.endNode();
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,12 +46,12 @@ public abstract class GridLayoutHelper {
         ArrayList containedCells = new ArrayList<>();
         Iterator rowIterator = rows.iterator();
         while (((IntProgressionIterator) rowIterator).hasNext()) {
-            int row = ((IntCursor) rowIterator).nextInt();
+            int row = ((IntIterator) rowIterator).nextInt();
             IntRange columns = Ranges.until(0, columnCount);
             ArrayList containedColumns = new ArrayList<>();
             Iterator columnIterator = columns.iterator();
             while (((IntProgressionIterator) columnIterator).hasNext()) {
-                Object column = ((IntCursor) columnIterator).next();
+                Object column = ((IntIterator) columnIterator).next();
                 if (GridUtils.containsCell(spec, row, ((Number) column).intValue())) {
                     containedColumns.add(column);
                 }

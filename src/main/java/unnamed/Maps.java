@@ -390,6 +390,11 @@ public abstract class Maps {
         return (kotlin.collections.MapsKt.emptyMap());
     }
 
+    /** The stdlib's mapOf(vararg Pair), for callers that hand kotlin.Pair entries. */
+    public static Map mapOf(kotlin.Pair... pairArr) {
+        return kotlin.collections.MapsKt.mapOf(pairArr);
+    }
+
     public static final void putAll(HashMap hashMap, CandidateItem[] candidateItemArr) {
         candidateItemArr.getClass();
         for (CandidateItem candidateItem : candidateItemArr) {

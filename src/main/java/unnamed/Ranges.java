@@ -54,6 +54,11 @@ public final class Ranges {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** Updater.reconcile after the key-hash write, under the name ContentLambda4's and ActionsLambda's waiting kinds call. */
+    public static void commit(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
     private Ranges() {
     }
 

@@ -101,4 +101,9 @@ public final class Strings {
     public static void renderWrapper(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
         GroupKit.renderContent(changed, content, composer, endNode);
     }
+
+    /** renderWrapper under the name ContentLambda4's waiting kind 0 calls: the box's content, then the node's end. */
+    public static void emitContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        renderWrapper(changed, content, composer, endNode);
+    }
 }

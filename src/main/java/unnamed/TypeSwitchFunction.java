@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import android.content.res.Resources;
+import androidx.compose.ui.layout.Placeable;
+import kotlinx.serialization.json.JsonBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +23,10 @@ public final class TypeSwitchFunction implements o61 {
     public final Object j(Object value) {
         switch(this.type) {
             case 0: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 // A null argument throws here.
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             // Kinds 1, 4 and 13 to 19 (library lambdas R8 merged in: a semantics flag, work-runtime's
@@ -43,13 +45,13 @@ public final class TypeSwitchFunction implements o61 {
                 return (resources.getConfiguration().uiMode & 0x30) == 0x20;
             }
             case 5: {
-                LayoutScope layoutScope = (LayoutScope)value;
+                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope)value;
                 return Unit.INSTANCE;
             }
             case 6: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -73,15 +75,15 @@ public final class TypeSwitchFunction implements o61 {
                 return puzzleEntry.id;
             }
             case 9: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 10: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -118,21 +120,21 @@ public final class TypeSwitchFunction implements o61 {
                 return new fs0(spacing);
             }
             case 26: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 27: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             case 28: {
-                tu1 config = (tu1)value;
+                JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
-                config.a = true;
+                config.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             default: {

@@ -12,6 +12,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.UUID;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 /**
  * Each kind runs one query or statement against the object given to invoke, using argument as its
@@ -57,103 +60,103 @@ public final class WorkDatabaseQuery implements Function1 {
             }
             // Runs the default callback in assertive mode before executing argument as SQL.
             case 3 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
-                MigrationStep[] migrationStepArr = SqlHelpers.MIGRATIONS;
-                SqlCallback sqlCallback = SqlCallbacks.DEFAULT;
-                MigrationStep migrationStep = SqlHelpers.MIGRATIONS[3];
-                AssertiveMode assertiveMode = new AssertiveMode();
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
+                KProperty[] migrationStepArr = SqlHelpers.MIGRATIONS;
+                SemanticsPropertyKey sqlCallback = SqlCallbacks.DEFAULT;
+                KProperty migrationStep = SqlHelpers.MIGRATIONS[3];
+                Object assertiveMode = SqlHelpers.assertive();
                 sqlCallback.getClass();
-                db.execute(sqlCallback, assertiveMode);
+                db.set(sqlCallback, assertiveMode);
                 SqlHelpers.executeSql(db, this.argument);
                 yield Unit.INSTANCE;
             }
             // Runs argument as an update. Kinds 5, 6, 11, 14, 15, 23 and 24 do the same.
             case 4 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 5 -> {
-                SqlHelpers.executeUpdate((SqlDatabase) requireArgument, this.argument);
+                SqlHelpers.executeUpdate((SemanticsPropertyReceiver) requireArgument, this.argument);
                 yield Unit.INSTANCE;
             }
             case 6 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 7 -> {
-                SqlHelpers.executeSql((SqlDatabase) requireArgument, this.argument);
+                SqlHelpers.executeSql((SemanticsPropertyReceiver) requireArgument, this.argument);
                 yield Unit.INSTANCE;
             }
             // Kinds 8, 9, 10, 20, 25 and 26 (work-runtime's DAO queries, R8-merged in) stand in
             // WorkDatabaseQueryLibraryCopies.
             case 8, 9, 10, 20, 25, 26 -> throw new IllegalStateException("WorkDatabaseQuery kind " + this.kind);
             case 11 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 12 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 SqlHelpers.executeUpdate(db, this.argument);
                 // The version is set to 5 only after the update has run.
                 SqlHelpers.setVersion(db, 5);
                 yield Unit.INSTANCE;
             }
             case 14 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 15 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 16 -> {
                 // Runs argument through Buttons.runStatement. Kinds 17, 21 and 22 do the same.
-                SqlStatementHolder db = (SqlStatementHolder) requireArgument;
+                androidx.glance.semantics.SemanticsPropertyReceiver db = (androidx.glance.semantics.SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 Buttons.runStatement(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 17 -> {
-                SqlStatementHolder db = (SqlStatementHolder) requireArgument;
+                androidx.glance.semantics.SemanticsPropertyReceiver db = (androidx.glance.semantics.SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 Buttons.runStatement(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 18 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 SqlHelpers.executeSql(db, this.argument);
                 // Executes argument first, then applies 0.0f to the database.
                 SqlHelpers.applyFloat(db, 0.0f);
                 yield Unit.INSTANCE;
             }
             case 21 -> {
-                SqlStatementHolder db = (SqlStatementHolder) requireArgument;
+                androidx.glance.semantics.SemanticsPropertyReceiver db = (androidx.glance.semantics.SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 Buttons.runStatement(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 22 -> {
-                SqlStatementHolder db = (SqlStatementHolder) requireArgument;
+                androidx.glance.semantics.SemanticsPropertyReceiver db = (androidx.glance.semantics.SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 Buttons.runStatement(db, this.argument);
                 yield Unit.INSTANCE;
             }
             case 23 -> {
-                SqlHelpers.executeUpdate((SqlDatabase) requireArgument, this.argument);
+                SqlHelpers.executeUpdate((SemanticsPropertyReceiver) requireArgument, this.argument);
                 yield Unit.INSTANCE;
             }
             case 24 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
                 yield Unit.INSTANCE;
@@ -164,14 +167,14 @@ public final class WorkDatabaseQuery implements Function1 {
                 yield new TakuzuAnalyzerViewModel(this.argument);
             }
             case 28 -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
-                MigrationStep[] migrationStepArr = SqlHelpers.MIGRATIONS;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
+                KProperty[] migrationStepArr = SqlHelpers.MIGRATIONS;
                 // Runs the upgrade callback with argument.
                 db.execute(SqlCallbacks.UPGRADE, this.argument);
                 yield Unit.INSTANCE;
             }
             default -> {
-                SqlDatabase db = (SqlDatabase) requireArgument;
+                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 // Unlike kind 12, the version is set to 3 before the update runs.
                 SqlHelpers.setVersion(db, 3);
                 SqlHelpers.executeUpdate(db, this.argument);

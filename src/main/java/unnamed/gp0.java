@@ -18,6 +18,11 @@ public final class gp0 {
         return AnimationSpecKt.tween(durationMillis, 0, (defaults & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
+    /** kotlin's checkRadix, the range check that Integer.toString(value, radix) runs first; returns the radix. */
+    public static int j(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     private gp0() {
     }
 }
