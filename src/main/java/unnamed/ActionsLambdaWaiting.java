@@ -173,7 +173,7 @@ final class ActionsLambdaWaiting {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The icon is built once and cached in PuzzleUiKt.bannerIcon; later calls
                     // reuse the cached value.
-                    ImageVector icon = PuzzleUiKt.bannerIcon;
+                    ImageVector icon = MenuIcons.bannerIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int colorConstant = VectorDefaults.defaultFillType;
@@ -201,7 +201,7 @@ final class ActionsLambdaWaiting {
                         k.close();
                         ImageVectorBuilder.addPath(builder, k.nodes, solid);
                         icon = builder.build();
-                        PuzzleUiKt.bannerIcon = icon;
+                        MenuIcons.bannerIcon = icon;
                     }
                     // The content description comes from a string resource, so it follows the
                     // locale.

@@ -90,4 +90,11 @@ public final class ComposeHelpers {
 
     /** The layout node's constructor, as ResultBoxContent's inlined nodes create them. */
     public static final NodeFactory nodeFactory = NodeFactories.DEFAULT;
+
+    /** Modifier.graphicsLayer in R8's default form (GraphicsLayers.graphicsLayer), as KeyEventUtils' scaleDp calls it. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation,
+            float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        return GraphicsLayers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, mask);
+    }
 }

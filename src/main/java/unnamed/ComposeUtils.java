@@ -70,4 +70,14 @@ public final class ComposeUtils {
     public static ExitTransition exit(AnimatedContentTransitionScope scope, int durationMillis, Easing easing, int tweenMask, int fadeMask) {
         return ScreenTransitions.exit(scope, durationMillis, easing, tweenMask, fadeMask);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block), as GridMathWaiting's boards wrap their content. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** rememberComposableLambda in its compiled form (key, tracked, block, composer, changed), for Kotlin callers that hand the composer themselves. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -91,12 +93,12 @@ public abstract class IconPaths {
     public static final void drawBlob(PathBuilder path, float cx, float cy, float r, float phase, float scaleY) {
         // Fourteen points are used. A different count would need changing both the range and the
         // divisor below.
-        IntSpan range = RangeHelpers.until(0, 14);
+        IntRange range = RangeHelpers.until(0, 14);
         ArrayList points = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
             // The angles are evenly spaced, about 25.7 degrees apart; 3.1415927 is pi as a float.
-            float angle = ((BaseIntIterator) iterator).nextInt() / 14.0F * 2.0F * 3.1415927F;
+            float angle = ((IntIterator) iterator).nextInt() / 14.0F * 2.0F * 3.1415927F;
             float wobble = (float) Math.sin(3.0F * angle + phase) * 0.13F + 1.0F;
             // The radius is r times (1 + 0.13 sin(3a + phase) + 0.07 sin(5a + 2 phase)), so it
             // stays between 0.80r and 1.20r. Phase shifts the bumps, which lets callers draw
@@ -721,11 +723,11 @@ public abstract class IconPaths {
             UnaryFunction isMedium, float largeSize, float mediumSize, float smallSize) {
         // One dot is made per index from 0 to count - 1, and each dot becomes its own single-item
         // group.
-        IntSpan range = RangeHelpers.until(0, count);
+        IntRange range = RangeHelpers.until(0, count);
         ArrayList dots = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (((IntProgressionIterator) iterator).hasNext()) {
-            int dotIndex = ((BaseIntIterator) iterator).nextInt();
+            int dotIndex = ((IntIterator) iterator).nextInt();
             // The fixed multipliers spread consecutive indices across the width, and the layout is
             // the same on every call. x stays in 0..389; index 0 gives 31 and index 1 gives 128.
             float x = (dotIndex * 97 + 31) % 390;

@@ -1,12 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // kotlin's ListBuilder and throwIndexOverflow: the stdlib's internals that its inline buildList and forEachIndexed compile to
+
 package unnamed
+
+import kotlin.collections.builders.ListBuilder
 
 /** List building under the loss screen's holder names: a fixed list, or one built entry by entry. */
 object ListHelpers {
-    @JvmStatic fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+    @JvmStatic fun <T> listOf(elements: Array<out T>): List<T> = elements.asList()
 
     @JvmStatic fun newBuilder(): ActionListBuilder = ActionListBuilder()
 
     @JvmStatic fun build(builder: ActionListBuilder): List<Any?> = builder.toList()
+
+    /** kotlin's listOf(element), as IconPaths calls it. */
+    @JvmStatic fun <T> singletonList(element: T): List<T> = kotlin.collections.listOf(element)
+
+    /** kotlin's buildList start (createListBuilder), under the name IconPaths calls. */
+    @JvmStatic fun newListBuilder(): MutableList<Any?> = ListBuilder()
+
+    /** kotlin's buildList end: the builder (a ListBuilder from newListBuilder) made read-only. */
+    @JvmStatic fun buildList(builder: MutableList<Any?>): List<Any?> = (builder as ListBuilder<Any?>).build()
+
+    /** kotlin's throwIndexOverflow (an indexed loop past Int.MAX_VALUE). */
+    @JvmStatic fun throwIndexOverflow() {
+        kotlin.collections.throwIndexOverflow()
+    }
 }
 
 /** The entries of a list being built. */

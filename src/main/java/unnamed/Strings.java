@@ -106,4 +106,14 @@ public final class Strings {
     public static void emitContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
         renderWrapper(changed, content, composer, endNode);
     }
+
+    /** compose-ui's stringResource(id) under the holder name GridMathWaiting's stats tables call. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.stringResource(id, composer);
+    }
+
+    /** compose-ui's stringResource(id, formatArgs) under the name GridMathWaiting's stats summary calls. */
+    public static String stringResourceFormat(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.stringResource(id, formatArgs, composer);
+    }
 }

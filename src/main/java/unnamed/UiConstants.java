@@ -49,4 +49,7 @@ public final class UiConstants {
 
     /** Row's vertical centring, under the name RepositoryGroupItem reads. */
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    /** Alignment.Center, the content alignment of GridMathWaiting's BoxWithConstraints boards. */
+    public static final Alignment CENTER_ALIGNMENT = Alignment.Companion.getCenter();
 }

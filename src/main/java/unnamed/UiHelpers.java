@@ -302,4 +302,14 @@ public abstract class UiHelpers {
             });
         }
     }
+
+    /** compose-ui's stringResource(id) under the holder name KeyEventUtils' word search hint dialog calls. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.stringResource(id, composer);
+    }
+
+    /** compose-ui's stringResource(id, formatArgs) under the name KeyEventUtils' word search hint dialog calls. */
+    public static String stringResourceFormatted(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.stringResource(id, formatArgs, composer);
+    }
 }

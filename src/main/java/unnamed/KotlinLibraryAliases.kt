@@ -1,0 +1,79 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // RowScopeInstance: foundation's internal RowScope that the weight modifier comes from
+
+package unnamed
+
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+
+// The library types that the waiting Kotlin files (GridMathWaiting, KeyEventUtils) name under the
+// renamer's names, and the library values they read through holders.
+
+/** compose-ui's Modifier, as GridMathWaiting's board previews take it. */
+typealias UiModifier = Modifier
+
+/** compose-ui-text's TextStyle, as GridMathWaiting's table cells take it. */
+typealias TypographyStyle = TextStyle
+
+/** TextStyle's constructor in R8's form (TextStyleBridges.Store), as GridMathWaiting's Nonogram clues build their styles. */
+fun TypographyStyle(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    background: Long, textAlign: Int, lineHeight: Long, lineHeightStyle: LineHeightStyle?, mask: Int,
+): TextStyle = TextStyleBridges.Store(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, lineHeight, lineHeightStyle, mask)
+
+/** compose-ui's Modifier, as KeyEventUtils' scaleDp takes and gives it. */
+typealias ComposableValue = Modifier
+
+/** compose-ui-geometry's Rect, the bounds that KeyEventUtils (an Outline) gives. */
+typealias Anchor = Rect
+
+/** Modifier.Companion, the empty Modifier that GridMathWaiting's tables start from. */
+object EmptyModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}
+
+/** kotlin's empty set (emptySet()), as GridMathWaiting's boards default their highlights to it. */
+object EmptySetObject {
+    @JvmField
+    val INSTANCE: Set<Any?> = emptySet()
+}
+
+/** compose-ui's Modifier.testTag, as GridMathWaiting's stats table tags itself. */
+object TestTags {
+    @JvmStatic
+    fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+    /** The same, under the name GamePlayComposables calls. */
+    @JvmStatic
+    fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+}
+
+/** kotlin's empty map, as GridMathWaiting's Nonogram board defaults its marks to it. */
+object EmptyMapObject {
+    @JvmField
+    val INSTANCE: Map<Any?, Any?> = emptyMap()
+}
+
+/** kotlin's empty list, as GridMathWaiting's stats summary starts from it. */
+object EmptyListObject {
+    @JvmField
+    val INSTANCE: List<Any?> = emptyList()
+}
+
+/** foundation's weight modifier (a RowScope's Modifier.weight), as GridMathWaiting's table cells build it. */
+fun WeightModifier(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
+
+/**
+ * rememberComposableLambda in its compiled form (key, tracked, block, composer, changed), as
+ * KeyEventUtils calls it with the composer it holds.
+ */
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
+    ComposeUtils.rememberComposableLambda(key, tracked, block, composer, changed)
