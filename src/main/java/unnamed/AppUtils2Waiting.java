@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.PaddingDimension;
 
 /**
  * The members of AppUtils2 other than sequenceMemoryScreen (Sequence Memory's play screen, in the
@@ -209,7 +211,7 @@ abstract class AppUtils2Waiting {
    public static final List buildIssueBody(String trimmedErrorLabel, List items) {
       // Empty items yield an empty list with no header at all.
       if (items.isEmpty()) {
-         return EmptyItems.INSTANCE;
+         return kotlin.collections.EmptyList.INSTANCE;
       }
 
       List header = ListBuilders.listOf(new String[]{"## ".concat(trimmedErrorLabel), ""});
@@ -290,13 +292,13 @@ abstract class AppUtils2Waiting {
       }
    }
 
-   public static ComposeModifier withDefaultPadding$default(ComposeModifier modifier, float start, int mask) {
+   public static GlanceModifier withDefaultPadding$default(GlanceModifier modifier, float start, int mask) {
       // Bit 1 zeroes start, bit 4 zeroes end (default 12) and bit 8 zeroes bottom (default 5). Top
       // is always 0.
       float startPadding = (mask & 1) != 0 ? 0.0F : start;
       float endPadding = (mask & 4) != 0 ? 0.0F : 12.0F;
       float bottomPadding = (mask & 8) != 0 ? 0.0F : 5.0F;
-      return modifier.then(new PaddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
+      return modifier.then(GlanceBridges.paddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
    }
 
    /**
@@ -366,8 +368,8 @@ abstract class AppUtils2Waiting {
       return builder.append("]").toString();
    }
 
-   public static final DimensionValue toDimension(float $this$dp) {
-      return new DimensionValue($this$dp, 2);
+   public static final PaddingDimension toDimension(float $this$dp) {
+      return GlanceBridges.dimension($this$dp);
    }
 
 }

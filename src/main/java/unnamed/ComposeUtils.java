@@ -80,4 +80,14 @@ public final class ComposeUtils {
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
+
+    /** kotlin's Float.roundToInt, as AppUtils2Waiting's constrained cell size rounds its width. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** PartitionBuilder.pairAndEndGroup (first to second, then the replace group's end), under the name ComposeIconsUtilWaiting's hint texts call. */
+    public static CandidateItem pairAndEnd(Object first, Object second, Composer composer, boolean unused) {
+        return PartitionBuilder.pairAndEndGroup(first, second, composer, unused);
+    }
 }

@@ -9,6 +9,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.SizeModifiersKt;
 
 /**
  * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 8 to 10, 12, 14 and the default
@@ -88,11 +94,11 @@ final class ContentLambda4Waiting {
                 Composer composer13 = (Composer) first;
                 int intValue13 = (Integer) second;
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Modifier fillMaxSize = WidgetSizes.fillMaxSize(WidgetModifiers.empty);
+                    GlanceModifier fillMaxSize = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
                     // Fills the available size with the button shape, tinted with the primary
                     // colour from the local colour providers, and pads 14 dp on the left and right
                     // only.
-                    Modifier widgetModifier = Backgrounds.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new TintColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).primary))).then(new PaddingModifier(Dimensions.dp(14.0f), Dimensions.dp(0.0f), Dimensions.dp(14.0f), Dimensions.dp(0.0f)));
+                    GlanceModifier widgetModifier = GlanceBridges.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new ColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).getPrimary()))).then(GlanceBridges.paddingModifier(GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f), GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f)));
                     // Kind 13 is the inner content of this box; it invokes the same wrapper with
                     // flags 0.
                     ContentLambda4 contentLambda4 = new ContentLambda4(wrapper, (byte) 13);

@@ -11,4 +11,9 @@ public final class ListBuilders {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** kotlin's indices (0 until size), as AppUtils2Waiting's group check walks a list. */
+    public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
+        return kotlin.collections.CollectionsKt.getIndices(collection);
+    }
 }

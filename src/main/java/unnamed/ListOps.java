@@ -58,4 +58,14 @@ public final class ListOps {
     public static ArrayList plus(Collection collection, Iterable elements) {
         return (ArrayList) CollectionsKt.plus(collection, elements);
     }
+
+    /** kotlin's Collection.plus(Iterable), as AppUtils2Waiting's issue body joins its header and bullets. */
+    public static List concat(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
+
+    /** kotlin's Collection.plus(element), as AppUtils2Waiting's issue body ends with an empty line. */
+    public static List append(Collection collection, Object element) {
+        return CollectionsKt.plus(collection, element);
+    }
 }

@@ -11,3 +11,6 @@ public fun stringResource(value: Int, composer: Composer): String = stringRes(va
 
 public fun formattedStringResource(value: Int, formatArgs: Array<Any?>, composer: Composer): String =
     formatStringRes(value, formatArgs, composer)
+
+/** stringResource(id, formatArgs) under the name ComposeIconsUtilWaiting's screens call it: the same as formattedStringResource. */
+public fun stringResource(value: Int, formatArgs: Array<Any?>, composer: Composer): String = formattedStringResource(value, formatArgs, composer)

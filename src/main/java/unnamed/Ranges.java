@@ -78,4 +78,9 @@ public final class Ranges {
     public static StarBattleGuess guessCell(StarBattleState state, int row, int column) {
         return StarBattleMoves.guessCell(state, row, column);
     }
+
+    /** kotlin's Int.coerceIn(min, max), as AppUtils2Waiting's constrained cell size clamps its width. */
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
 }

@@ -43,4 +43,10 @@ public final class StateActions {
     public static final Function2 ruleOne = RulePlaceholders.firstRule;
     public static final Function2 ruleTwo = RulePlaceholders.secondRule;
     public static final Function2 ruleThree = RulePlaceholders.thirdRule;
+
+    /** glance's Box(modifier, contentAlignment, content), as ContentLambda4's waiting kind 12 lays out the widget button. */
+    public static void box(androidx.glance.GlanceModifier modifier, androidx.glance.layout.Alignment contentAlignment, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.glance.layout.BoxKt.Box(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }
