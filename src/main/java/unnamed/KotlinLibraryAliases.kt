@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -33,6 +35,27 @@ typealias ComposableValue = Modifier
 
 /** compose-ui-geometry's Rect, the bounds that KeyEventUtils (an Outline) gives. */
 typealias Anchor = Rect
+
+/** compose-ui-geometry's Offset, boxed and read by its packed value as KeyEventUtils' drag tracker and PinchGestureCoroutine keep it. */
+typealias OffsetUtil = Offset
+
+/** compose-ui-geometry's Size, boxed and read by its packed value as KeyEventUtils' drag tracker keeps it. */
+typealias SizeValue = Size
+
+/** Offset equality on packed values. */
+fun Offset.Companion.areEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
+
+/** The same, under the name PinchGestureCoroutine calls. */
+fun Offset.Companion.isEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
+
+/** Offset minus Offset on packed values. */
+fun Offset.Companion.minus(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
+
+/** Offset plus Offset on packed values. */
+fun Offset.Companion.plus(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+
+/** Size equality on packed values. */
+fun Size.Companion.areEqual(first: Long, second: Long): Boolean = Size(first) == Size(second)
 
 /** Modifier.Companion, the empty Modifier that GridMathWaiting's tables start from. */
 object EmptyModifier {

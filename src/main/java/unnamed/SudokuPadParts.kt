@@ -154,7 +154,6 @@ object RoundedCornerShapes {
 
 object Arrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
 }
 
