@@ -100,3 +100,9 @@ fun WeightModifier(weight: Float, fill: Boolean): Modifier = with(RowScopeInstan
  */
 fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
     ComposeUtils.rememberComposableLambda(key, tracked, block, composer, changed)
+
+/** value.sp as its packed TextUnit (TextUnits.sp), as GridMathWaiting's Nonogram clues size their text. */
+object ComposeMath {
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value)
+}
