@@ -8,6 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.layout.SizeModifiersKt;
 
 /**
  * The kinds of ContentLambda4.apply that do not compile yet (0 to 3, 8 to 10, 12, 14 and the default
@@ -25,7 +32,7 @@ final class ContentLambda4Waiting {
                 // shouldExecute. For example, flags 2 give (0, false) and flags 3 give (1, true).
                 // When it returns false, skipToGroupEnd replaces the body.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Alignment alignment2 = Alignments.defaultAlignment;
+                    Modifier alignment2 = Alignments.defaultAlignment;
                     MeasurePolicy measurePolicy = GlobalDefaults.boxMeasurePolicy(WindowBoundsMode.boxAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,11 +94,11 @@ final class ContentLambda4Waiting {
                 Composer composer13 = (Composer) first;
                 int intValue13 = (Integer) second;
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    Modifier fillMaxSize = WidgetSizes.fillMaxSize(WidgetModifiers.empty);
+                    GlanceModifier fillMaxSize = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
                     // Fills the available size with the button shape, tinted with the primary
                     // colour from the local colour providers, and pads 14 dp on the left and right
                     // only.
-                    Modifier widgetModifier = Backgrounds.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new TintColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).primary))).then(new PaddingModifier(Dimensions.dp(14.0f), Dimensions.dp(0.0f), Dimensions.dp(14.0f), Dimensions.dp(0.0f)));
+                    GlanceModifier widgetModifier = GlanceBridges.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new ColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).getPrimary()))).then(GlanceBridges.paddingModifier(GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f), GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f)));
                     // Kind 13 is the inner content of this box; it invokes the same wrapper with
                     // flags 0.
                     ContentLambda4 contentLambda4 = new ContentLambda4(wrapper, (byte) 13);
@@ -109,7 +116,7 @@ final class ContentLambda4Waiting {
                     Modifier padded = Launcher.padding(Modifier.Companion, 28.0f, 12.0f);
                     Alignment.Horizontal alignment3 = WindowBoundsMode.horizontalAlignment;
                     // Children are spaced 8 apart and aligned with the vertical alignment.
-                    GameStateHolder spacing = StylePadding.rememberSpacing(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
+                    MeasurePolicy spacing = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(alignment3, (byte) 1)), WindowBoundsMode.verticalAlignment, composer15, 54);
                     int keyHash2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer15.getCurrentCompositionLocalMap();
                     Modifier modifier2 = RuleIconRes.materialize(composer15, padded);
@@ -127,7 +134,7 @@ final class ContentLambda4Waiting {
                     Ranges.set(WindowBoundsMode.setModifier, composer15, modifier2);
                     // Content runs with WeightModifier.INSTANCE as receiver while the node is
                     // open.
-                    wrapper.invokeWith(WeightModifier.INSTANCE, composer15, 6);
+                    wrapper.invoke(RowScopeInstance.INSTANCE, composer15, 6);
                     // Closes the node opened by startReusableNode above.
                     composer15.endNode();
                 } else {

@@ -54,6 +54,11 @@ public final class Ranges {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** Updater.reconcile after the key-hash write, under the name ContentLambda4's and ActionsLambda's waiting kinds call. */
+    public static void commit(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
     private Ranges() {
     }
 
@@ -72,5 +77,10 @@ public final class Ranges {
 
     public static StarBattleGuess guessCell(StarBattleState state, int row, int column) {
         return StarBattleMoves.guessCell(state, row, column);
+    }
+
+    /** kotlin's Int.coerceIn(min, max), as AppUtils2Waiting's constrained cell size clamps its width. */
+    public static int coerceIn(int value, int minimumValue, int maximumValue) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }

@@ -101,4 +101,19 @@ public final class Strings {
     public static void renderWrapper(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
         GroupKit.renderContent(changed, content, composer, endNode);
     }
+
+    /** renderWrapper under the name ContentLambda4's waiting kind 0 calls: the box's content, then the node's end. */
+    public static void emitContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        renderWrapper(changed, content, composer, endNode);
+    }
+
+    /** compose-ui's stringResource(id) under the holder name GridMathWaiting's stats tables call. */
+    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.stringResource(id, composer);
+    }
+
+    /** compose-ui's stringResource(id, formatArgs) under the name GridMathWaiting's stats summary calls. */
+    public static String stringResourceFormat(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return ComposeHelpers.stringResource(id, formatArgs, composer);
+    }
 }

@@ -67,4 +67,7 @@ public final class UiConstants {
 
     /** Column's horizontal centring under the name ColumnLayoutRenderer reads (WindowBoundsMode.FractionMidHalf). */
     public static final Alignment.Horizontal FractionMidHalf = Alignment.Companion.getCenterHorizontally();
+
+    /** Alignment.Center, the content alignment of GridMathWaiting's BoxWithConstraints boards. */
+    public static final Alignment CENTER_ALIGNMENT = Alignment.Companion.getCenter();
 }
