@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds one of two composable bodies. id is set only by the constructors; it picks the branch in
@@ -15,7 +17,7 @@ public final class ComposeContentLambda implements BinaryFunction {
     public final Object second;
     public final Object third;
 
-    public ComposeContentLambda(ThemeState themeState, boolean highContrast, boolean colorBlindSafe, Dispatcher unlocks, BinaryFunction composableContent) {
+    public ComposeContentLambda(ThemeState themeState, boolean highContrast, boolean colorBlindSafe, AnimationSpec unlocks, BinaryFunction composableContent) {
         id = 0;
         first = themeState;
         firstFlag = highContrast;
@@ -49,13 +51,13 @@ public final class ComposeContentLambda implements BinaryFunction {
                 if (!(c.shouldExecute(i != 2, i & 1))) {
                     c.skipToGroupEnd();
                 } else {
-                    Store store = ComposableStateKt.provideStore(PuzzleSupport.labelTextStyle, c);
+                    TextStyle store = ComposableStateKt.provideStore(PuzzleSupport.labelTextStyle, c);
                     // With secondFlag false the standard color is used whatever firstFlag says;
                     // with secondFlag true, firstFlag picks highContrast over accent.
                     ThemeState themeState = (ThemeState) first;
                     // The animated color follows the plain, high-contrast or accent theme color
-                    Object animatedColor = ItemModelKt.resolve(!secondFlag ? themeState.standard : firstFlag ? themeState.highContrast : themeState.accent, (Dispatcher) second, null, c, 0, 12).getValue();
-                    SharedUtils.resolve(((Color) animatedColor).value, store, (BinaryFunction) third, c, 0);
+                    Object animatedColor = ItemModelKt.resolve(!secondFlag ? themeState.standard : firstFlag ? themeState.highContrast : themeState.accent, (AnimationSpec) second, null, c, 0, 12).getValue();
+                    SharedUtils.resolve(TextBridges.colorValue(animatedColor), store, (BinaryFunction) third, c, 0);
                 }
                 return unit;
             }

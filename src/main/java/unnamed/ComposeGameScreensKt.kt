@@ -19,6 +19,9 @@ fun shiftToHighBits(argb: Long): Long = Color(argb).value.toLong()
 fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
     lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
 
+/** Color(argb) of an Int 0xAARRGGBB value, packed (ProvidedValueFactory's scrim brush). */
+fun argbToLong(argb: Int): Long = Color(argb).value.toLong()
+
 fun createDensity(context: Context): Density = Density(context)
 
 /** activity-compose's BackHandler under the name the play screens call it by: onBack runs on back while enabled. */

@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.IconToggleButtonColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda for two composables: kind 0 redraws AnimatedPanelColored, kind 1 redraws
@@ -17,11 +22,11 @@ public final class ContentLambda implements Function2 {
     public final boolean flag;
     public final Function1 transformA;
     public final Object third;
-    public final a71 fourth;
-    public final ScopeOwner scope;
+    public final Function fourth;
+    public final Modifier scope;
     public final boolean enabled;
 
-    public ContentLambda(Board2 board, MinesweeperEndlessCamera camera, boolean flag, Function1 transformA, Function1 transformB, Function1 transformC, ScopeOwner scope, boolean enabled, int dummy) {
+    public ContentLambda(Board2 board, MinesweeperEndlessCamera camera, boolean flag, Function1 transformA, Function1 transformB, Function1 transformC, Modifier scope, boolean enabled, int dummy) {
         this.kind = 1;
         this.first = board;
         this.second = camera;
@@ -33,7 +38,7 @@ public final class ContentLambda implements Function2 {
         this.enabled = enabled;
     }
 
-    public ContentLambda(boolean flag, Function1 transformA, ScopeOwner scope, boolean enabled, IkState first, RememberedValue second, TimedSource third, ValueSource fourth, int dummy) {
+    public ContentLambda(boolean flag, Function1 transformA, Modifier scope, boolean enabled, IconToggleButtonColors first, MutableInteractionSource second, Shape third, Function2 fourth, int dummy) {
         this.kind = 0;
         this.flag = flag;
         this.transformA = transformA;
@@ -59,10 +64,10 @@ public final class ContentLambda implements Function2 {
                         this.transformA,
                         this.scope,
                         this.enabled,
-                        (IkState) this.first,
-                        (RememberedValue) this.second,
-                        (TimedSource) this.third,
-                        (ValueSource) this.fourth,
+                        (IconToggleButtonColors) this.first,
+                        (MutableInteractionSource) this.second,
+                        (Shape) this.third,
+                        (Function2) this.fourth,
                         composer,
                         capturedRanges
                 );

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * The type byte selects one of the composable bodies below. Most render a single button label;
@@ -100,7 +102,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
       case 6: {
          // This case receives a list item scope instead of a modifier transform; it is the
          // empty-state line of a list.
-         ListItemScope itemScope = (ListItemScope)arg1;
+         LazyItemScope itemScope = (LazyItemScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -249,7 +251,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          return unit;
       }
       case 16: {
-         ConstraintScope constraints = (ConstraintScope)arg1;
+         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          // The constraint scope's change bits are derived the same way as for the modifier cases.
@@ -258,7 +260,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          }
          if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Star glyph sized relative to the available height
-            TextStyleSpec starStyle = new TextStyleSpec(0L, TextUnits.textUnit(constraints.maxHeight() * 0.85f, 4294967296L), null, null, 0L, 0L, 3, 0L, null, 16744445);
+            TextStyle starStyle = TextStyleBridges.TextStyleSpec(0L, TextUnits.textUnit(ConstraintsBridges.maxHeight(constraints) * 0.85f, 4294967296L), null, null, 0L, 0L, 3, 0L, null, 16744445);
             TextViews.basicText("\u2b50", null, starStyle, null, 0, false, 0, 0, composer, 6, 1018);
          } else {
             composer.skipToGroupEnd();

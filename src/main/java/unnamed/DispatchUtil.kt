@@ -8,6 +8,9 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.migration.Migration
 import com.selrobex.app.data.TableMigration
@@ -106,4 +109,8 @@ object DispatchUtil {
         }
         return radix
     }
+
+    /** Modifier.drawBehind(onDraw): with ComposeLayouts.a's Spacer it is Canvas(modifier, onDraw) inlined (PuzzleTileContent). */
+    @JvmStatic
+    fun n(modifier: Modifier, onDraw: (DrawScope) -> Unit): Modifier = modifier.drawBehind(onDraw)
 }

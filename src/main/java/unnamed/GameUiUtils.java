@@ -2455,4 +2455,14 @@ public abstract class GameUiUtils {
             });
         }
     }
+
+    /**
+     * Material 3's IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
+     * shape, content), as ContentLambda kind 0 redraws it (GameUiUtilsScreens holds the first commit's copy).
+     */
+    public static final void AnimatedPanelColored(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconToggleButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.IconButtonKt.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, composer, changed, 0);
+    }
 }

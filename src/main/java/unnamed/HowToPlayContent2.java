@@ -62,4 +62,9 @@ public final class HowToPlayContent2 {
         int end1 = ((Number) ends.get(1)).intValue();
         return (first == end0 && last == end1) || (first == end1 && last == end0);
     }
+
+    /** rememberUpdatedState(value): a State that always holds the latest value (PuzzleGridComposable's current pieces). */
+    public static final androidx.compose.runtime.State rememberMutableState(Object value, Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body that draws the 9x9 killer grid. values, givens and notes are indexed
@@ -203,7 +205,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             // Keys are cell indexes, row * 9 + column. The renderer uses them together with
             // cageIds to draw cage outlines.
             Set sumCells = cageSums.keySet();
-            LocalKey colorsKey = ColorSchemes.LocalColors;
+            CompositionLocal colorsKey = ThemeLocals.LocalColors;
             long outlineVariant = ((ColorPalette) composer.consume(colorsKey)).outlineVariant;
             long lineColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
             long cageLineColor = ((ColorPalette) composer.consume(colorsKey)).onSurfaceVariant;
@@ -369,7 +371,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         composer.updateRememberedValue(clickAction);
                     }
 
-                    Modifier clickable = UiHelpers.clickable(positioned, enabled, null, (Action0) clickAction, 14);
+                    Modifier clickable = UiHelpers.clickable(positioned, enabled, null, (Function0) clickAction, 14);
                     Shape shape = Launcher.DEFAULT_SHAPE;
                     Modifier cellModifier = Launcher.background(clickable, fillColor, shape)
                         .then(borderColor != null ? HowToPlayIcons.border(modifier, 2.0F, borderColor.value, shape) : modifier);
@@ -406,7 +408,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         }
 
                         composer.endReplaceGroup();
-                        StateActions.valueText(text, new Store(textColor, valueFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), invalid, inCage, null, composer, 0);
+                        StateActions.valueText(text, TextStyleBridges.Store(textColor, valueFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440), invalid, inCage, null, composer, 0);
                         composer.endReplaceGroup();
                     } else if (placedValue != null) {
                         composer.startReplaceGroup(-122437700);
@@ -416,7 +418,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         StateActions.text(
                             text,
                             null,
-                            new Store(tertiary, valueFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440),
+                            TextStyleBridges.Store(tertiary, valueFontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440),
                             null,
                             0,
                             false,
@@ -451,7 +453,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         String text = String.valueOf(cageSum.intValue());
                         FontWeight weight = TextWeight.MEDIUM;
                         long sumColor = AppHelpers.currentColors(composer).onSurfaceVariant;
-                        Store sumStyle = new Store(sumColor, sumFontSize, weight, null, 0L, 0L, 0, 0L, null, 16777208);
+                        TextStyle sumStyle = TextStyleBridges.Store(sumColor, sumFontSize, weight, null, 0L, 0L, 0, 0L, null, 16777208);
                         StateActions.text(
                             text,
                             Launcher.padding(BoxScopeInstance.INSTANCE.align(modifier, topStart), 2.0F, 1.0F, 0.0F, 0.0F, 12),

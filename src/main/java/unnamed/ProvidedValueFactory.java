@@ -118,7 +118,7 @@ public final class ProvidedValueFactory implements Callback0 {
          }
          case 26: {
             long color = ComposeGameScreensKt.argbToLong(1308617531);
-            return new SolidColorBrush(color);
+            return Brushes.solid(color);
          }
          case 27:
          case 28:

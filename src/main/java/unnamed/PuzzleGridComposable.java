@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.State;
 
 /**
  * Lays out a gridSize × gridSize board inside the given box, with one cell per piece, drag
@@ -47,7 +49,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             final Object changedBits) {
         final Composer composer2 = (Composer) composer;
         int flags = (Integer) changedBits;
-        ((BoxSize) obj).getClass();
+        ((BoxWithConstraintsScope) obj).getClass();
         // If the caller has not said whether the box scope changed (bits 6 clear), ask the
         // composer and record 4 for changed or 2 for unchanged.
         if ((flags & 6) == 0) {
@@ -56,11 +58,11 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
         // The body runs unless the change bits show nothing relevant changed and the composer
         // agrees to skip; a skip jumps to the group end below.
         if (composer2.shouldExecute((flags & 19) != 18, flags & 1)) {
-            final float maxWidth = ((BoxSize) obj).getWidth();
+            final float maxWidth = ConstraintsBridges.maxWidth((BoxWithConstraintsScope) obj);
             final int gridSize = this.gridSize;
             final float cellCount = gridSize;
             // each cell is square, so the smaller side decides its size
-            final float pieceSize = Math.min(maxWidth / cellCount, ((BoxSize) obj).getHeight() / cellCount);
+            final float pieceSize = Math.min(maxWidth / cellCount, ConstraintsBridges.maxHeight((BoxWithConstraintsScope) obj) / cellCount);
             final float gridSizeDp = DensityBridges.toDp((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()),
                     pieceSize);
             // The drag offset starts as null and is kept across recompositions; EMPTY means
@@ -81,13 +83,13 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             final MutableState swapTarget = (MutableState) dragSwapTarget;
             final List pieces = this.pieces;
             // Pieces reach the drag handler through this state holder instead of the raw list.
-            final ActionCallback currentPieces = HowToPlayContent2.rememberMutableState(pieces, composer2);
+            final State currentPieces = HowToPlayContent2.rememberMutableState(pieces, composer2);
             final long tickValue = ((ThemeConfig) composer2.consume(ThemeLocals.configLocal))
                     .tickValue;
             // Example: width 300, height 240 and gridSize 4 give pieceSize min(75, 60) = 60, so
             // the board is 4 × 60 = 240 square and fits the shorter side.
             final float gridExtent = cellCount * pieceSize;
-            DisplaySizeBox modifier = SizeModifiers.size(Modifier.Companion, gridExtent, gridExtent);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, gridExtent, gridExtent);
             final boolean changed = composer2.changed(gridSizeDp);
             // The drag handler is rebuilt only when something it captures changes; otherwise the
             // remembered instance is reused.
@@ -101,7 +103,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             }
             // Keyed on gridSize and the cell size in dp, so a change to either restarts gesture
             // handling.
-            DisplaySizeBox pointerInput = PointerInputModifiers.pointerInput(modifier, gridSize, Float.valueOf(gridSizeDp), (PointerInputEventHandler) rememberedValue4);
+            Modifier pointerInput = PointerInputModifiers.pointerInput(modifier, gridSize, Float.valueOf(gridSizeDp), (PointerInputEventHandler) rememberedValue4);
             final boolean animationComplete = this.animationComplete;
             final List pieceGrid = this.pieceGrid;
             // The layout handler depends on animation state, the grid values, the cell size and
@@ -112,13 +114,13 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
                 rememberedValue5 = new PieceLayoutHandler(animationComplete, gridSize, pieceGrid, gridSizeDp, tickValue);
                 composer2.updateRememberedValue(rememberedValue5);
             }
-            DisplaySizeBox applyModifier = DispatchUtil.applyModifier(pointerInput, (Function1) rememberedValue5);
+            Modifier applyModifier = DispatchUtil.applyModifier(pointerInput, (Function1) rememberedValue5);
             // Children stack from the top-start corner, and each cell is then placed by its own
             // offset.
             final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             final RecomposeScope currentRecomposeScope = composer2.getRecomposeScope();
-            final DisplaySizeBox resolveModifier = RuleIconRes.materializeModifier(composer2, applyModifier);
+            final Modifier resolveModifier = RuleIconRes.materializeModifier(composer2, applyModifier);
             ComposeCompanionHolder.INSTANCE.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {

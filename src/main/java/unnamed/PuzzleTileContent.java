@@ -11,17 +11,19 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Fits the Hashi grid into the box with square cells. It then attaches a pointer handler and a
  * draw lambda, both cached in composer slots and rebuilt only when their cache inputs change.
  */
 public final class PuzzleTileContent implements ComposableFunction3 {
-    public final Store $bodyStyle;
+    public final TextStyle $bodyStyle;
     public final long $bridgeColor1;
     public final long $bridgeColor2;
     public final List $bridgeDashes1;
-    public final AnimatedValue $dragAnimProgress$delegate;
+    public final State $dragAnimProgress$delegate;
     public final HintInfo $hint;
     public final HashiBridgeGraph $layout;
     public final long $m3ColorError$inlined;
@@ -39,7 +41,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
     public final long $circleHintColor;
     public final long $circleColor;
 
-    public PuzzleTileContent(HashiBridgeGraph layout, Store bodyStyle, HintInfo hint, Function1 onBridgeTapped, long onBridgeDragged2, MutableState onBridgeDragged3, HashiHighlight onBridgeDragged1, AnimatedValue dragAnimProgress, long bridgeColor1, long bridgeColor2, long m3ColorOnPrimary, List bridgeDashes1, long m3ColorOnPrimaryContainer, long circleHintColor, long m3ColorError, long m3ColorOnError, long textColor, long circleHighlighted, long m3ColorOnSurfaceVariant, long circleColor, LabelStyle textMeasurer) {
+    public PuzzleTileContent(HashiBridgeGraph layout, TextStyle bodyStyle, HintInfo hint, Function1 onBridgeTapped, long onBridgeDragged2, MutableState onBridgeDragged3, HashiHighlight onBridgeDragged1, State dragAnimProgress, long bridgeColor1, long bridgeColor2, long m3ColorOnPrimary, List bridgeDashes1, long m3ColorOnPrimaryContainer, long circleHintColor, long m3ColorError, long m3ColorOnError, long textColor, long circleHighlighted, long m3ColorOnSurfaceVariant, long circleColor, LabelStyle textMeasurer) {
         this.$layout = layout;
         this.$bodyStyle = bodyStyle;
         this.$hint = hint;
@@ -89,7 +91,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             float cellPx = DpValues.toPx(density, cellSize);
             // Labels are 46% of the cell's pixel size, so a 100 px cell gives 46.
             long fontSize = TextUnits.toSp(density, cellPx * 0.46f);
-            Store store = new Store(0L, fontSize, Colors.k, this.$bodyStyle.a.f, 0L, 0L, 0, 0L, null, 16777177);
+            TextStyle store = TextStyleBridges.Store(0L, fontSize, Colors.k, this.$bodyStyle.getFontFamily(), 0L, 0L, 0, 0L, null, 16777177);
             HintInfo hintInfo = this.$hint;
             Integer hintIndex = null;
             // hintIndex stays null when there is no hint or the hint is inactive; only an active
@@ -128,7 +130,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             HashiHighlight selection = this.$onBridgeDragged$1;
             // hintIndex is part of the key, so turning a hint on or off rebuilds the draw lambda.
             boolean selectionChanged = dragChanged | composer.changedInstance(selection) | composer.changed(hintIndex);
-            AnimatedValue progress = this.$dragAnimProgress$delegate;
+            State progress = this.$dragAnimProgress$delegate;
             boolean progressChanged = selectionChanged | composer.changedInstance(progress);
             long bridgeColor1 = this.$bridgeColor1;
             boolean bridgeColor1Changed = progressChanged | composer.changed(bridgeColor1);

@@ -32,4 +32,10 @@ public final class SharedUtils {
     public static ArrayList mutableListOf(Object... elements) {
         return (ArrayList) CollectionsKt.mutableListOf(elements);
     }
+
+    /** ProvideContentColorTextStyle(contentColor, textStyle, content) (ComposeContentLambda case 0). */
+    public static void resolve(long contentColor, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        TextBridges.provideContentColorTextStyle(contentColor, textStyle, content, composer, changed);
+    }
 }

@@ -20,6 +20,15 @@ public final class TextViews {
                 (TextStyle) style, composer, changed, changed1, defaults);
     }
 
+    /**
+     * foundation's BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) with
+     * its default-argument mask (DialogButtonRenderer's star glyph).
+     */
+    public static void basicText(String text, Modifier modifier, TextStyle style, Object onTextLayout, int overflow, boolean softWrap,
+            int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        BoardTexts.text(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
     private TextViews() {
     }
 }

@@ -302,4 +302,9 @@ public abstract class UiHelpers {
             });
         }
     }
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with its default-argument mask (KillerSudokuGrid's cells). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }
