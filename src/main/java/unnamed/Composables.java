@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 /** An R8-merged holder: the Compose library calls its callers make under this name. */
 public final class Composables {
+    /** Modifier.graphicsLayer with its default-argument mask (GraphicsLayers.graphicsLayer): ComposeHelpers3Screens' pulsing cell scale. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX, float translationY,
+            float shadowElevation, float rotationZ, long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int mask) {
+        return GraphicsLayers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ, transformOrigin, shape, clip,
+                ambientShadowColor, spotShadowColor, mask);
+    }
+
     private Composables() {
     }
 

@@ -47,6 +47,7 @@ import kotlin.collections.IntIterator;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -259,13 +260,13 @@ abstract class ComposeHelpers3Screens {
             animationValue = GameUtilsKt.createAnimatable(1.0F);
             $composer.updateRememberedValue(animationValue);
          }
-         FloatAnimation scaleAnimation = (FloatAnimation) animationValue;
+         Animatable scaleAnimation = (Animatable) animationValue;
          // The pulse job is rebuilt when errorFlashTick, state or errorFlash changed, or when a
          // different animatable was remembered. A new tick with the same state and flag is enough.
          boolean invalid = (dirty & 0xe000) == 16384 | ((dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048) | $composer.changedInstance(scaleAnimation);
          Object pulseJob = $composer.rememberedValue();
          MutableState flashing;
-         FloatAnimation animation;
+         Animatable animation;
          VariantState shownState;
          if (!invalid && pulseJob != empty) {
             shownState = state;
@@ -300,9 +301,9 @@ abstract class ComposeHelpers3Screens {
          $composer.endReplaceGroup();
          Modifier base = Modifier.Companion;
          // One animated value drives both the x and the y scale, so the cell scales uniformly.
-         Modifier modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.currentValue()).floatValue(),
-               ((Number) animation.currentValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, CornerShapes.cornersFromRadius(6.0F)),
-               borderWidth, borderColor, CornerShapes.cornersFromRadius(6.0F));
+         Modifier modifier = QuickStartGrid.border(Launcher.background(Composables.graphicsLayer(SizeModifiers.sizeOf(base, cellSize), ((Number) animation.getValue()).floatValue(),
+               ((Number) animation.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572), backgroundColor, RoundedShapes.rounded(6.0F)),
+               borderWidth, borderColor, RoundedShapes.rounded(6.0F));
          MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(WindowBoundsMode.DEFAULT_ALIGNMENT, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

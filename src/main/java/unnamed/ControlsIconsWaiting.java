@@ -31,6 +31,7 @@ import kotlin.ranges.IntProgression;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
@@ -554,8 +555,8 @@ abstract class ControlsIconsWaiting {
             float cellHeight = total / grid.rows;
             WeightKind weight = WeightKind.medium;
             long textColor = ((Color2) $composer.consume(ColorSchemeKey.current)).onSurfaceColor;
-            TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440);
-            ComposeModifiers root = Modifier.Companion;
+            TextStyle textStyle = TextStyleBridges.TextStyleSpec(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440);
+            Modifier root = Modifier.Companion;
             Modifier boxModifier = Sizing.square(root, total);
             BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -41,6 +41,7 @@ class PathBuilder : IconPathBuilder() {
 object PathDefaults {
     /** PathFillType.NonZero. */
     @JvmField val DEFAULT_FILL = VectorDefaults.defaultFillType
+    @JvmField val DEFAULT_FILL_TYPE = VectorDefaults.defaultFillType
 }
 
 object PathHelpers {

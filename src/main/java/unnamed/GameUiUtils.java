@@ -58,6 +58,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class GameUiUtils {
     /**
+     * Material 3's IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
+     * shape, content), as ContentLambda kind 0 redraws it (GameUiUtilsScreens holds the first commit's copy).
+     */
+    public static final void AnimatedPanelColored(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconToggleButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.IconButtonKt.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, composer, changed, 0);
+    }
+
+    /**
      * Rounded tab row with one tab per GameTab. The selected tab is 2.2 times as wide, has an
      * animated accent background and shows its label. Unselected tabs show only their icon.
      */
@@ -2454,15 +2464,5 @@ public abstract class GameUiUtils {
                 return kotlin.Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * Material 3's IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
-     * shape, content), as ContentLambda kind 0 redraws it (GameUiUtilsScreens holds the first commit's copy).
-     */
-    public static final void AnimatedPanelColored(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
-            androidx.compose.material3.IconToggleButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
-            androidx.compose.ui.graphics.Shape shape, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        androidx.compose.material3.IconButtonKt.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, composer, changed, 0);
     }
 }

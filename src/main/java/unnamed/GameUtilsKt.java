@@ -29,6 +29,11 @@ import com.selrobex.app.games.minesweeper.MinesweeperCell;
 import com.selrobex.app.games.minesweeper.MinesweeperCellState;
 
 public abstract class GameUtilsKt {
+    /** Animatable(initialValue) of a Float, with the library's default visibility threshold (ComposeHelpers3Screens' pulse). */
+    public static androidx.compose.animation.core.Animatable createAnimatable(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
+    }
+
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_OFFSET = 0;

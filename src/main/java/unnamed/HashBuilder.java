@@ -110,4 +110,19 @@ public final class HashBuilder {
     public static StringBuilder appendPair(StringBuilder builder, int a, String separator, int b, String separator2) {
         return appendInts(builder, a, separator, b, separator2);
     }
+
+    /**
+     * R8's outline of an inlined Row child: sets the row's materialized modifier on its node, then gives the
+     * next child RowScope's Modifier.weight(weight, fill) (JourneyScreenKt's title column).
+     */
+    public static androidx.compose.ui.Modifier g(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, NodeSetter setter,
+            float weight, boolean fill) {
+        return ComposeShortcuts.setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
+
+    /** The same outline under the name ResultBoxContent calls (its Column child: the same LayoutWeightElement). */
+    public static androidx.compose.ui.Modifier weightedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+            NodeSetter setter, float weight, boolean fill) {
+        return ComposeShortcuts.setModifierWithWeight(composer, modifier, setter, weight, fill);
+    }
 }

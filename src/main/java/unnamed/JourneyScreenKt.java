@@ -194,7 +194,7 @@ public abstract class JourneyScreenKt {
             Ranges.M(Dimensions.F, composer, Integer.valueOf(hashCode));
             Ranges.J(composer);
             Ranges.M(Dimensions.C, composer, materialized);
-            AlignmentSpec base = AlignmentSpec.a;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -210,7 +210,7 @@ public abstract class JourneyScreenKt {
             Ranges.M(Dimensions.D, composer, locals1);
             NodeUpdates.u(hashCode1, composer, Dimensions.F, composer);
             // The title column takes the row width left after the star count.
-            Box weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
+            Modifier weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
             ColumnMeasurePolicy column1 = Columns.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -8,11 +8,16 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class JourneyStarsRow {
-   public static final PropertyRef[] starRevealScaleProperties = {new SemanticsPropertyRef(JourneyStarsRow.class, "starRevealScale",
+   public static final KProperty[] starRevealScaleProperties = {new SemanticsPropertyRef(JourneyStarsRow.class, "starRevealScale",
          "getStarRevealScale(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)F")};
-   public static final SemanticsKey starRevealScaleKey = new SemanticsKey("StarRevealScale");
+   public static final SemanticsPropertyKey starRevealScaleKey = SemanticsKeys.SemanticsKey("StarRevealScale");
 
    /**
     * Draws three stars. Each gets an outline; earned stars also get a filled star that scales in
@@ -34,15 +39,15 @@ public abstract class JourneyStarsRow {
          String earnedLabel = StringResolver.resolve(R.string.journey_star_earned, composer);
          String missedLabel = StringResolver.resolve(R.string.journey_star_missed, composer);
          Check alignment = new Check((byte) 2);
-         RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, alignment), CoroutineKeys.FractionEnd, composer, 54);
+         MeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(14.0F, true, alignment), CoroutineKeys.FractionEnd, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         BaseModifier base = BaseModifier.INSTANCE;
+         Modifier base = Modifier.Companion;
          Modifier rowModifier = ModifierMaterializer.materialize(composer, base);
          UiNodes.Companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.getInserting();
-         NodeFactoryFn factory = NodeConstructors.LAYOUT_NODE;
+         Function0 factory = NodeConstructors.LAYOUT_NODE;
          if (inserting) {
             composer.createNode(factory);
          } else {
@@ -110,7 +115,7 @@ public abstract class JourneyStarsRow {
             NodeUpdater.update(setKeyHash, composer, boxKeyHash);
             NodeUpdater.finishKeyHash(composer);
             NodeUpdater.update(setModifier, composer, boxModifier);
-            VectorIcon outline = CommonStatics.starOutlineIcon;
+            ImageVector outline = CommonStatics.starOutlineIcon;
             // The outline icon is built once and cached for all later calls.
             if (outline == null) {
                VectorIconBuilder builder = new VectorIconBuilder("Outlined.StarOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -146,15 +151,15 @@ public abstract class JourneyStarsRow {
                outline = builder.build();
                CommonStatics.starOutlineIcon = outline;
             }
-            LocalKey colorsKey = ThemeLocals.COLOR_SCHEME;
+            CompositionLocal colorsKey = ThemeLocals.COLOR_SCHEME;
             long outlineColor = ((AppColors) composer.consume(colorsKey)).outline;
-            FillSpec fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.FILL;
             IconView.render(outline, null, fill, outlineColor, composer, 432, 0);
             if (revealed) {
                // Both branches open a group with their own key, so toggling revealed replaces the
                // group instead of mismatching slots.
                composer.startReplaceGroup(-228346872);
-               VectorIcon filled = StarIcons.filledStar();
+               ImageVector filled = StarIcons.filledStar();
                long filledColor = ((AppColors) composer.consume(colorsKey)).primary;
                boolean animChanged = composer.changedInstance(anim);
                Object layerBlock = composer.rememberedValue();

@@ -1,17 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
-import kotlin.jvm.functions.Function1;
 
 /** An R8-merged holder: the Compose modifier functions its callers call under this name, each a call into the real library. */
 public final class Modifiers {
     private Modifiers() {
-    }
-
-    /** Modifier.semantics(mergeDescendants, properties) (GameTitleListContent's game titles). */
-    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
-        return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
     /** Modifier.fillMaxWidth(fraction) (JourneyScreenKt's header row and map viewport). */

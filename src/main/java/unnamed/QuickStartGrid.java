@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function5;
  * next hint's cells (AnalyzerPanels.takuzuBoard).
  */
 public final class QuickStartGrid {
+    /** Modifier.border(width.dp, color, shape) (ComposeHelpers3Screens' quick-start cells). */
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeBridges.border(modifier, width, color, shape);
+    }
+
     public static final ComposableLambda ICON = ComposableLambdaKt.composableLambdaInstance(1184396385, false, new TakuzuBoard());
 
     private QuickStartGrid() {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -340,7 +341,7 @@ public final class RenderBlock implements ComposeLambda4 {
                }
 
                Modifier modifier = ModifierFactory.weight(Modifier.Companion, 1.0F);
-               ListenerConfig role = new ListenerConfig(1);
+               Role role = Roles.ListenerConfig(1);
                boolean invalid = composer.changed(onToggle) | composer.changed(label);
                Object remembered = composer.rememberedValue();
                if (invalid || remembered == empty) {

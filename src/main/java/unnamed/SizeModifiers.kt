@@ -25,6 +25,9 @@ fun fillMaxSize(modifier: Modifier, fraction: Float = 1f): Modifier = modifier.r
 /** Modifier.fillMaxSize(), as the result screens' root takes it. */
 @JvmField val fillMaxSize: Modifier = Modifier.realFillMaxSize()
 
+/** Modifier.fillMaxSize(), as JourneyStarsRow's star icons take it. */
+@JvmField val FILL: Modifier = Modifier.realFillMaxSize()
+
 fun size(modifier: Modifier, size: Float): Modifier = modifier.realSize(Dp(size))
 
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.realSize(Dp(width), Dp(height))

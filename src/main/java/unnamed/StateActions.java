@@ -14,6 +14,12 @@ import androidx.compose.animation.ExitTransition;
  * key-hash write are Updater.reconcile with the node's deactivation check.
  */
 public final class StateActions {
+    /** The same label with the TextStyle itself (TextStyleBridges.Store builds it: KillerSudokuGrid). */
+    public static void text(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, Object onLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        BoardTexts.text(text, modifier, style, onLayout, overflow, softWrap, maxLines, minLines, composer, 0, defaults | 1016);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeBridges.updaterSet(composer, value, setter);
     }
@@ -43,10 +49,4 @@ public final class StateActions {
     public static final Function2 ruleOne = RulePlaceholders.firstRule;
     public static final Function2 ruleTwo = RulePlaceholders.secondRule;
     public static final Function2 ruleThree = RulePlaceholders.thirdRule;
-
-    /** The same label with the TextStyle itself (TextStyleBridges.Store builds it: KillerSudokuGrid). */
-    public static void text(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, Object onLayout, int overflow,
-            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
-        BoardTexts.text(text, modifier, style, onLayout, overflow, softWrap, maxLines, minLines, composer, 0, defaults | 1016);
-    }
 }

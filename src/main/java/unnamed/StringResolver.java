@@ -10,4 +10,9 @@ public final class StringResolver {
     public static String stringRes(int id, Composer composer) {
         return PuzzleUiKt.stringRes(id, composer);
     }
+
+    /** The same lookup under the name JourneyStarsRow calls. */
+    public static String resolve(int id, Composer composer) {
+        return PuzzleUiKt.stringRes(id, composer);
+    }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The meaning of primary and secondary depends on kind, which the constructor sets. Each method
@@ -65,7 +66,7 @@ public final class TaggedHolder {
         while (true) {
             LocalStyle renderMode = ThemeLocals.defaultStyle;
             // Line height is 1.22 times the text size, so 20sp text gets 24.4sp lines.
-            FactoryStore textGeometry = new FactoryStore(
+            TextStyle textGeometry = TextStyleBridges.FactoryStore(
                     0L,
                     ComposeIconsUtil.withFloatBits(currentTextSizeSp, 4294967296L),
                     fontFamilyBundle,
@@ -74,7 +75,7 @@ public final class TaggedHolder {
                     0L,
                     maxLines,
                     ComposeIconsUtil.withFloatBits(currentTextSizeSp * 1.22F, 4294967296L),
-                    new ShadowSpec(ColorConstants.Black, 17, 0),
+                    TextStyleBridges.ShadowSpec(ColorConstants.Black, 17, 0),
                     15564761
             );
 

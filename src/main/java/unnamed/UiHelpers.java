@@ -44,6 +44,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 
 public abstract class UiHelpers {
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with its default-argument mask (KillerSudokuGrid's cells). */
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 
     public static final int ZERO = 0;
 
@@ -301,10 +306,5 @@ public abstract class UiHelpers {
                 return kotlin.Unit.INSTANCE;
             });
         }
-    }
-    /** Modifier.clickable(enabled, onClickLabel, onClick) with its default-argument mask (KillerSudokuGrid's cells). */
-    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
-            kotlin.jvm.functions.Function0 onClick, int defaults) {
-        return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
     }
 }

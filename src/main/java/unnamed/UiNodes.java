@@ -11,6 +11,7 @@ public final class UiNodes {
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     /** ComposeUiNode's companion, which the completion badges' row reads before it emits its node. */
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 
     private UiNodes() {
     }
