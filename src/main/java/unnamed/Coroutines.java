@@ -14,6 +14,16 @@ import kotlin.jvm.functions.Function0;
 
 /** An R8-merged holder: the members its callers call from kotlinx.coroutines, each a call into the real library. */
 public final class Coroutines {
+    /** Modifier.padding(horizontal.dp, vertical.dp) (JourneyScreenKt's header row). */
+    public static androidx.compose.ui.Modifier S(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return Launcher.padding(modifier, horizontal, vertical);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) in dp with its default-argument mask (JourneyScreenKt's star count). */
+    public static androidx.compose.ui.Modifier V(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Launcher.paddingOf(modifier, start, top, end, bottom, defaults);
+    }
+
     private Coroutines() {
     }
 

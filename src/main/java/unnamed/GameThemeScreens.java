@@ -32,6 +32,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlinx.coroutines.flow.Flow;
+import java.util.Iterator;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Settings screens for a game type. Types in wordAndClearModes get a theme list with
@@ -105,7 +109,7 @@ public abstract class GameThemeScreens {
             else {
                 composer.startReplaceGroup(221666917);
                 final Modifier modifier = Launcher.padding(ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(0, 1, composer), true), 16.0F, 12.0F);
-                final ColumnMeasure measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.TOP, NodeSetters.START, composer, 0);
+                final MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(LayoutDefaults.TOP, NodeSetters.START, composer, 0);
                 final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -297,7 +301,7 @@ public abstract class GameThemeScreens {
             final EnumEntries difficulties = Difficulty.entries;
             final int countCapacity = Maps.capacity(IterableSizes.sizeOrDefault(difficulties, 10));
             final LinkedHashMap openCounts = new LinkedHashMap<>(countCapacity < 16 ? 16 : countCapacity);
-            final EnumListIterator iterator = new EnumListIterator(difficulties, (byte)0);
+            final Iterator iterator = difficulties.iterator();
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
                 final Difficulty difficulty = (Difficulty)next;
@@ -361,14 +365,14 @@ public abstract class GameThemeScreens {
                 lowList.add(total.difficulty);
             }
             final Set lowSet = IterableOps.toSet(lowList);
-            final LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            final Store headerStyle = ((TypeScale)composer.consume(typographyKey)).headerStyle;
-            final LocalKey colorsKey = ColorLocals.LOCAL_COLORS;
+            final CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            final TextStyle headerStyle = ((TypeScale)composer.consume(typographyKey)).headerStyle;
+            final CompositionLocal colorsKey = ColorLocals.LOCAL_COLORS;
             final long headerColor = ((Palette)composer.consume(colorsKey)).headerColor;
-            final Store bodyStyle = ((TypeScale)composer.consume(typographyKey)).bodyStyle;
+            final TextStyle bodyStyle = ((TypeScale)composer.consume(typographyKey)).bodyStyle;
             final long bodyColor = ((Palette)composer.consume(colorsKey)).bodyColor;
-            final FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-            final Insets padding = new Insets(16.0F, 12.0F, 16.0F, 12.0F);
+            final Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+            final PaddingValues padding = TextBridges.Insets(16.0F, 12.0F, 16.0F, 12.0F);
             // Any change among these values rebuilds the list content lambda. All calls run, for
             // the same slot reason as above.
             final boolean contentInvalid = composer.changedInstance(completedThemes) | composer.changed(remaining) | composer.changedInstance(allIds) | composer.changedInstance(scope) | composer.changedInstance(model) | gameTypeDirty == 4 | composer.changed(repoId) | composer.changed(headerStyle)

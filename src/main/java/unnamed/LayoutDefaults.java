@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 
 public abstract class LayoutDefaults {
+    /** Arrangement.Top, a column's default arrangement (GameThemeScreens). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     /** Box alignments, as its callers read them here. */
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment TopStart = Alignment.Companion.getTopStart();

@@ -9,6 +9,9 @@ import androidx.compose.ui.Alignment;
  * blocks hand to the node Updater, under this holder's names.
  */
 public final class NodeSetters {
+    /** Alignment.Start, a column's default horizontal alignment (GameThemeScreens). */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+
     /** Box alignments, as its callers read them here. */
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
 

@@ -15,4 +15,9 @@ public final class StringResolver {
     public static String resolve(int id, Composer composer) {
         return PuzzleUiKt.stringRes(id, composer);
     }
+
+    /** stringResource(id, formatArgs) under the name JourneyScreenKt calls. */
+    public static String L(int id, Object[] formatArgs, Composer composer) {
+        return ComposeHelpers.stringResource(id, formatArgs, composer);
+    }
 }

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /** R8's holder of the animated colour (ComposeContentLambda case 0). */
 object ItemModelKt {
@@ -23,6 +25,10 @@ object ItemModelKt {
 }
 
 object TextBridges {
+    /** PaddingValues(start.dp, top.dp, end.dp, bottom.dp) (`new Insets(..)` in GameThemeScreens' theme list). */
+    @JvmStatic
+    fun Insets(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
     /** The packed value of a boxed Color (a State<Color>'s value as Java reads it). */
     @JvmStatic
     fun colorValue(color: Any): Long = (color as Color).value.toLong()
