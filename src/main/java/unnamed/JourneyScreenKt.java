@@ -25,6 +25,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -176,8 +178,8 @@ public abstract class JourneyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             JourneyState2 summary = (JourneyState2) remembered;
-            RunnableAction top = Layouts.d;
-            HorizontalAlignment start = Dimensions.r;
+            Arrangement.Vertical top = Layouts.d;
+            Alignment.Horizontal start = Dimensions.r;
             ColumnMeasurePolicy column = Columns.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

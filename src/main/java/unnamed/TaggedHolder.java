@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The meaning of primary and secondary depends on kind, which the constructor sets. Each method
@@ -38,7 +39,7 @@ public final class TaggedHolder {
             TaggedHolder holder,
             String text,
             long fontSizeSp,
-            FontFamily fontFamilyBundle,
+            FontWeight fontFamilyBundle,
             float maxWidthDp,
             int maxLines,
             int variantFlags) {
