@@ -25,6 +25,8 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
@@ -176,8 +178,8 @@ public abstract class JourneyScreenKt {
                 composer.updateRememberedValue(remembered);
             }
             JourneyState2 summary = (JourneyState2) remembered;
-            RunnableAction top = Layouts.d;
-            HorizontalAlignment start = Dimensions.r;
+            Arrangement.Vertical top = Layouts.d;
+            Alignment.Horizontal start = Dimensions.r;
             ColumnMeasurePolicy column = Columns.a(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +196,7 @@ public abstract class JourneyScreenKt {
             Ranges.M(Dimensions.F, composer, Integer.valueOf(hashCode));
             Ranges.J(composer);
             Ranges.M(Dimensions.C, composer, materialized);
-            AlignmentSpec base = AlignmentSpec.a;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
             RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -210,7 +212,7 @@ public abstract class JourneyScreenKt {
             Ranges.M(Dimensions.D, composer, locals1);
             NodeUpdates.u(hashCode1, composer, Dimensions.F, composer);
             // The title column takes the row width left after the star count.
-            Box weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
+            Modifier weighted = HashBuilder.g(composer, materialized1, Dimensions.C, 1.0F, true);
             ColumnMeasurePolicy column1 = Columns.a(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

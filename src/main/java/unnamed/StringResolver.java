@@ -10,4 +10,14 @@ public final class StringResolver {
     public static String stringRes(int id, Composer composer) {
         return PuzzleUiKt.stringRes(id, composer);
     }
+
+    /** The same lookup under the name JourneyStarsRow calls. */
+    public static String resolve(int id, Composer composer) {
+        return PuzzleUiKt.stringRes(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) under the name JourneyScreenKt calls. */
+    public static String L(int id, Object[] formatArgs, Composer composer) {
+        return ComposeHelpers.stringResource(id, formatArgs, composer);
+    }
 }
