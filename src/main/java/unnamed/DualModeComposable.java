@@ -4,6 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
 
+/**
+ * Library code that R8 merged into one class, kept verbatim; the real libraries give it, so this file
+ * is not built (build-excludes.txt, library copies). Mode 0 is compose-foundation's Modifier.clickable
+ * composed factory (Clickable.kt: LocalIndication read, a remembered MutableInteractionSource unless the
+ * indication is a node factory, then clickable(interactionSource, indication, ..); its group keys
+ * -756081143, -1604682242 and -1604549624 are foundation's ClickableKt's), and mode 1 material3's
+ * internal TextFieldImplKt.textFieldLabelMinHeight layout (min height from a Dp provider, an
+ * unspecified Dp counting as 0, clamped to the constraints). No app code creates this class.
+ */
 public final class DualModeComposable implements ComposableFunction3 {
     public final byte mode;
     public final ValueProvider source;

@@ -17,6 +17,9 @@ import androidx.compose.animation.core.Animatable;
 /**
  * One of three layout actions chosen by kind. Which constructor ran decides what first, second,
  * third and extra hold, and what width and height mean.
+ * Kinds 0 and 2 are library code (foundation-layout Box placement, material3 segmented-button content
+ * placement), moved verbatim to MergedLayoutActionLibraryCopies.java with their constructors; here they
+ * end in an IllegalStateException. Kind 1 is the home screen's list content.
  */
 public final class MergedLayoutAction implements Function1 {
     public final byte kind;
@@ -37,29 +40,6 @@ public final class MergedLayoutAction implements Function1 {
         this.extra = actionCallback2;
     }
 
-    /**
-     * Unlike the other constructors, the measure scope goes into third and the holder into second.
-     */
-    public MergedLayoutAction(ArrayList arrayList, MeasureScope measureScope, LayoutHolder layoutHolder, int i, ArrayList arrayList2, int i2) {
-        this.kind = 2;
-        this.first = arrayList;
-        this.third = measureScope;
-        this.second = layoutHolder;
-        this.width = i;
-        this.extra = arrayList2;
-        this.height = i2;
-    }
-
-    public MergedLayoutAction(Placeable baseLayoutState, Constraints constraints, MeasureScope measureScope, int i, int i2, LayoutOptions layoutOptions) {
-        this.kind = 0;
-        this.first = baseLayoutState;
-        this.second = constraints;
-        this.third = measureScope;
-        this.width = i;
-        this.height = i2;
-        this.extra = layoutOptions;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int i = this.height;
@@ -70,11 +50,6 @@ public final class MergedLayoutAction implements Function1 {
         Object obj4 = this.third;
         Object obj5 = this.first;
         switch (this.kind) {
-            case 0:
-                // Places one child in a box, using the scope's layout direction and the options'
-                // alignment.
-                BoxPlacement.placeInBox((Placeable.PlacementScope) obj, (Placeable) obj5, (Constraints) obj3, ((MeasureScope) obj4).getLayoutDirection(), i2, i, ((LayoutOptions) obj2).alignment);
-                break;
             case 1:
                 LazyListScope actionHost = (LazyListScope) obj;
                 ArrayList arrayList = (ArrayList) obj5;
@@ -104,31 +79,7 @@ public final class MergedLayoutAction implements Function1 {
                 actionHost.items(list.size(), new TaggedAction(new ActionDispatcher((byte) 22), list, (byte) 7), new SimpleListApplier(list, (byte) 1), (Function4) new ComposableLambdaImpl(802480018, true, new RenderBlock(list, actionCallback2, actionCallback)));
                 break;
             default:
-                Placeable.PlacementScope layoutScope = (Placeable.PlacementScope) obj;
-                ArrayList arrayList2 = (ArrayList) obj5;
-                MeasureScope measureScope = (MeasureScope) obj4;
-                LayoutHolder layoutHolder = (LayoutHolder) obj3;
-                ArrayList arrayList3 = (ArrayList) obj2;
-                int size = arrayList2.size();
-                for (int index = 0; index < size; index++) {
-                    Placeable baseLayoutState = (Placeable) arrayList2.get(index);
-                    // First group sits at x = 0 and is centred vertically. For a height of 48 and
-                    // a child of 20, y = 14. Integer division rounds odd gaps down.
-                    layoutScope.place(baseLayoutState, 0, (i - baseLayoutState.getHeight()) / 2, 0.0f);
-                }
-                int leading = LayoutBridges.roundToPx(measureScope, RowDimens.leadingSize);
-                int spaced = LayoutBridges.roundToPx(measureScope, 8.0f) + leading;
-                Animatable animatedValue = layoutHolder.animation;
-                // Second group starts after the leading size plus 8 dp, plus the animated offset
-                // or width when no animation is set. With leading 24 px, 8 dp = 16 px and width
-                // 100, x = 140.
-                int px = spaced + (animatedValue != null ? ((Number) animatedValue.getValue()).intValue() : i2);
-                int size2 = arrayList3.size();
-                for (int index2 = 0; index2 < size2; index2++) {
-                    Placeable baseLayoutState2 = (Placeable) arrayList3.get(index2);
-                    layoutScope.place(baseLayoutState2, px, (i - baseLayoutState2.getHeight()) / 2, 0.0f);
-                }
-                break;
+                throw new IllegalStateException("MergedLayoutAction kind " + this.kind + " is not built");
         }
         return unit;
     }

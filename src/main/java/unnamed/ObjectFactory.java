@@ -16,6 +16,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /**
  * One factory covers many providers. kind selects what create returns, and every kind outside 0 to
  * 28 falls through to the default branch.
+ * Kinds 5, 6, 7, 12, 15 and 16 are library lambdas (compose-ui node constructors, foundation lazy-state
+ * initializers, the lifecycle and savedstate composition-local defaults), moved verbatim to
+ * ObjectFactoryLibraryCopies.java; here they end in an IllegalStateException.
  */
 public final class ObjectFactory implements ValueProvider {
 
@@ -43,12 +46,6 @@ public final class ObjectFactory implements ValueProvider {
         return new ArrayListSerializer(EntryItemSerializer.INSTANCE);
       case 4:
         return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
-      case 5:
-        return ComposeUiNode.Companion.getConstructor().invoke();
-      case 6:
-        return new LazyListState(0, 0);
-      case 7:
-        return new PagerController(0, 0);
       case 8:
         // Kinds 4, 8, 9 and 10 each build the same nested wrapper shape, with a new object per
         // call.
@@ -59,19 +56,11 @@ public final class ObjectFactory implements ValueProvider {
         return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 11:
         return null;
-      case 12:
-        // Kinds 12 and 15 never return a value. They throw, with a message that names the missing
-        // composition local.
-        throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
       case 13:
         return null;
       case 14:
         DefaultsValue defaults = LocalDefaults.defaults;
         return WindowBoundsMode.ModeNineteen;
-      case 15:
-        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
-      case 16:
-        return ComposeUiNode.Companion.getVirtualConstructor().invoke();
       case 17:
         // Kind 17 consumes pendingText: it reads the value, then clears it, so a second call gets
         // null unless the value was set again.
@@ -106,6 +95,13 @@ public final class ObjectFactory implements ValueProvider {
       case 28:
         float baseValue = SizeDefaults.value;
         return FallbackValue.INSTANCE;
+      case 5:
+      case 6:
+      case 7:
+      case 12:
+      case 15:
+      case 16:
+        throw new IllegalStateException("ObjectFactory kind " + this.kind + " is not built");
       default:
         // The new scope is passed to cancelScope with a null cause before it is returned.
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
