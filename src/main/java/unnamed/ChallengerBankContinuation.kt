@@ -9,7 +9,6 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
 import java.io.Serializable
-import java.util.concurrent.atomic.AtomicInteger
 import androidx.lifecycle.ViewModel as hr4
 import kotlinx.coroutines.CoroutineScope as ah0
 
@@ -17,6 +16,9 @@ import kotlinx.coroutines.CoroutineScope as ah0
  * One continuation class serves seven coroutine bodies. The label picks the body, and receiver,
  * state, data and index hold that body's captured values. t() and v() cast these fields by label,
  * so a label paired with the wrong field types fails with ClassCastException.
+ * Label 2 (kotlinx-coroutines' combine: one flow's collector, the shared AtomicInteger closing the
+ * channel when the last one ends) is library code: its constructor and branches moved verbatim to
+ * ChallengerBankContinuationLibraryCopies.kt; here it ends in an IllegalStateException.
  */
 class ChallengerBankContinuation : SuspendLambda, s61 {
     /**
@@ -71,24 +73,6 @@ class ChallengerBankContinuation : SuspendLambda, s61 {
     }
 
     /**
-     * Label 2 collects flows[index]. The remaining counter is one object shared by every sibling
-     * collector, so it counts across all of them.
-     */
-    constructor(
-        flows: Array<w11>,
-        index: Int,
-        remaining: AtomicInteger,
-        target: az,
-        completion: Continuation<*>?
-    ) : super(2, completion) {
-        this.label = 2
-        this.receiver = flows
-        this.index = index
-        this.data = remaining
-        this.state = target
-    }
-
-    /**
      * Builds a fresh instance bound to completion and runs its body from the start.
      */
     override fun g(scope: Any?, completion: Any?): Any? {
@@ -112,12 +96,7 @@ class ChallengerBankContinuation : SuspendLambda, s61 {
                 data as Difficulty, index, completion
             )
 
-            2 -> {
-                val flows = receiver as Array<w11>
-                val remaining = data as AtomicInteger
-                val target = state as az
-                ChallengerBankContinuation(flows, index, remaining, target, completion)
-            }
+            2 -> throw IllegalStateException("ChallengerBankContinuation label 2 is not built")
 
             3 -> ChallengerBankContinuation(
                 receiver as NonogramChallengerViewModel, data as Difficulty,
@@ -263,42 +242,7 @@ class ChallengerBankContinuation : SuspendLambda, s61 {
                 Unit
             }
 
-            // Each sibling decrements remaining exactly once, on normal completion or on failure.
-            // This way the count still reaches zero when a flow throws, and the exception is
-            // rethrown after the decrement.
-            2 -> {
-                val remaining = data as AtomicInteger
-                val target = state as az
-                if (!resumed) {
-                    qd2.D(result)
-                }
-                try {
-                    if (resumed) {
-                        qd2.D(result)
-                    } else {
-                        val flows = receiver as Array<w11>
-                        val position = index
-                        val flow = flows[position]
-                        val collector = q80(target, position)
-                        // Set before collecting, so a suspended collection resumes into the branch
-                        // that only checks the result.
-                        resumed = true
-                        if (flow.a(collector, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-                } catch (e: Throwable) {
-                    // the last collector to finish releases the shared target
-                    if (remaining.decrementAndGet() == 0) {
-                        target.d(null)
-                    }
-                    throw e
-                }
-                if (remaining.decrementAndGet() == 0) {
-                    target.d(null)
-                }
-                Unit
-            }
+            2 -> throw IllegalStateException("ChallengerBankContinuation label 2 is not built")
 
             3 -> {
                 val difficulty = data as Difficulty

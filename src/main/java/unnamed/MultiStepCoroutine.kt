@@ -1,17 +1,16 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
-import android.content.Context
-import androidx.glance.session.SessionWorker
-import java.util.ArrayList
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlinx.coroutines.sync.Semaphore
-import androidx.compose.runtime.State
 
 // kind selects which of the suspend blocks this instance runs
+// Kinds 0, 1, 2, 3, 5 and 7 (the else branch) are library code, moved verbatim with kind 1's constructor
+// to MultiStepCoroutineLibraryCopies.kt: 0 and 1 compose-foundation's scrolling (ScrollableNode.drag's
+// scroll block, ScrollingLogic.scroll), 2 foundation's animated magnifier position, 3 glance's
+// SessionWorker.doWork body, 5 glance's withTimer, 7 work-runtime's WorkConstraintsTracker listen
+// collector. Here they end in an IllegalStateException.
 class MultiStepCoroutine private constructor(
     val kind: Byte,
     var subject: Any?,
@@ -19,12 +18,6 @@ class MultiStepCoroutine private constructor(
     var delegate: Any?,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), BinaryFunction<Any?, Any?, Any?> {
-
-    /**
-     * Kind 1 keeps the controller in captured and the block in delegate, and create fills subject
-     * in later.
-     */
-    constructor(flingController: FlingController, block: BinaryFunction<Any?, Any?, Any?>, completion: Continuation<Any?>?): this(1, null, flingController, block, completion)
 
     /**
      * The arguments come in a different order from the primary constructor: subject, delegate,
@@ -65,14 +58,7 @@ class MultiStepCoroutine private constructor(
      */
     override fun create(completion: Continuation<*>, value: Any?): Continuation<Any?> {
         val created: MultiStepCoroutine = when(kind) {
-            0.toByte() -> {
-                MultiStepCoroutine(delegate, captured, completion as Continuation<Any?>?, kind).also { it.subject = value }
-            }
-            1.toByte() -> {
-                MultiStepCoroutine(captured as FlingController,
-                    delegate as BinaryFunction<Any?, Any?, Any?>, completion as Continuation<Any?>?
-                ).also { it.subject = value }
-            }
+            0.toByte(), 1.toByte() -> throw IllegalStateException("MultiStepCoroutine kind $kind is not built")
             2.toByte(), 3.toByte(), 5.toByte() -> {
                 MultiStepCoroutine(delegate, captured, completion as Continuation<Any?>?, kind).also { it.subject = value }
             }
@@ -82,11 +68,7 @@ class MultiStepCoroutine private constructor(
             6.toByte() -> {
                 MultiStepCoroutine(captured as Continuation<*>, completion as Continuation<Any?>?)
             }
-            else -> {
-                // Any kind other than 0 to 6 becomes 7, which the else branch of invokeSuspend
-                // runs.
-                MultiStepCoroutine(subject, delegate, captured, completion as Continuation<Any?>?, 7)
-            }
+            else -> throw IllegalStateException("MultiStepCoroutine kind $kind is not built")
         }
         return created
     }
@@ -101,98 +83,6 @@ class MultiStepCoroutine private constructor(
         // one suspending call. If that call suspends, COROUTINE_SUSPENDED is returned. A resume
         // only checks the result before finishing.
         when (kind) {
-            0.toByte() -> {
-                if (resumed) {
-                    if (resumed) {
-                        Maps.checkResult(result)
-                    } else {
-                        Preconditions.throwUnsupported("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    Maps.checkResult(result)
-                    val callback = subject as FlingCallback
-                    val block = delegate as ContextTaskBlock
-                    val controller = captured as FlingController
-                    val factoryBlock = ViewModelFactoryBlock(callback, controller, 23)
-                    resumed = true
-                    if (block.invoke(factoryBlock, this) == suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            1.toByte() -> {
-                if (resumed) {
-                    if (resumed) {
-                        Maps.checkResult(result)
-                    } else {
-                        Preconditions.throwUnsupported("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    Maps.checkResult(result)
-                    val handler = subject as ScrollHandler
-                    val controller = captured as FlingController
-                    // The handler is stored on the controller before the block starts with the
-                    // controller's fling callback.
-                    controller.nestedScrollHandler = handler
-                    val block = delegate as BinaryFunction<Any?, Any?, Any?>
-                    val callback = controller.flingCallback
-                    resumed = true
-                    if (block.invoke(callback, this) == suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            2.toByte() -> {
-                if (resumed) {
-                    if (resumed) {
-                        Maps.checkResult(result)
-                    } else {
-                        Preconditions.throwUnsupported("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    Maps.checkResult(result)
-                    val scope = subject as CoroutineScope
-                    val state = delegate as State<*>
-                    val flow = FlowFactory.fromReader(StateReader(state, 4))
-                    val collector = Invokable2(captured as ValueCollector, scope, 6)
-                    resumed = true
-                    if (flow.collect(collector, this) == suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
-            3.toByte() -> {
-                // Kind 3 returns the task's own result rather than Unit. On resume, that result
-                // arrives as result.
-                val worker = delegate as SessionWorker
-                var outcome = result
-                if (resumed) {
-                    if (resumed) {
-                        Maps.checkResult(result)
-                    } else {
-                        Preconditions.throwUnsupported("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    Maps.checkResult(result)
-                    val scope = subject as WorkScope
-                    val context: Context = worker.a
-                    val task = ViewModelTaskLambda(scope, worker, null, 1)
-                    val workerTask = WorkerTaskLambda(scope, worker, captured as SessionInput, null, 4)
-                    resumed = true
-                    outcome = TextUtils2.runBlockingSafe(ContextTaskBlock(context, workerTask, task, null), this)
-                    if (outcome == suspended) {
-                        return suspended
-                    }
-                }
-                return outcome
-            }
             4.toByte() -> {
                 if (resumed) {
                     if (resumed) {
@@ -217,38 +107,6 @@ class MultiStepCoroutine private constructor(
                     }
                 }
                 return unit
-            }
-            5.toByte() -> {
-                val ref: AtomicReference<ScopeRef?>
-                var outcome = result
-                if (resumed) {
-                    if (!resumed) {
-                        Preconditions.throwUnsupported("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    // The reference comes back from subject because the first run replaced the
-                    // TaskScope there with it before suspending.
-                    ref = subject as AtomicReference<ScopeRef?>
-                    Maps.checkResult(result)
-                } else {
-                    Maps.checkResult(result)
-                    val scope = subject as CoroutineScope
-                    ref = AtomicReference(null)
-                    val task = ScopedTaskLambda(delegate as BinaryFunction<Any?, Any?, Any?>, captured as ScopeConfig, scope, ref, null, 13)
-                    subject = ref
-                    resumed = true
-                    outcome = TextUtils2.runBlockingSafe(task, this)
-                    if (outcome == suspended) {
-                        return suspended
-                    }
-                }
-                // This runs on both the direct and the resumed path. Once the task finishes, any
-                // ScopeRef it stored is cancelled. If it stored none, nothing is cancelled.
-                val scopeRef = ref.get()
-                if (scopeRef != null) {
-                    scopeRef.cancel(null)
-                }
-                return outcome
             }
             6.toByte() -> {
                 var holder = captured as Continuation<*>
@@ -300,41 +158,7 @@ class MultiStepCoroutine private constructor(
                 }
                 return unit
             }
-            else -> {
-                val request = delegate as ResolveRequest
-                if (resumed) {
-                    if (resumed) {
-                        Maps.checkResult(result)
-                    } else {
-                        Preconditions.throwUnsupported("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                } else {
-                    Maps.checkResult(result)
-                    val registry = subject as ResolverRegistry
-                    val resolvers = registry.resolvers
-                    val matching = ArrayList<Any?>()
-                    for (item in resolvers) {
-                        if ((item as ItemResolver).matches(request)) {
-                            matching.add(item)
-                        }
-                    }
-                    // Each matching resolver adds one target resolved from request.target.
-                    val targets = ArrayList<Any?>(ListUtils.sizeOrDefault(matching, 10))
-                    val iterator = matching.iterator()
-                    while (iterator.hasNext()) {
-                        targets.add((iterator.next() as ItemResolver).resolveTarget(request.target))
-                    }
-                    val sources = (SetUtils.toSet(targets) as Collection<FlowSource>).toTypedArray()
-                    val merged = ComposeHelpers4.asFlow(Combinator(sources, 1))
-                    val collector = Invokable2(captured as ResultCollector, request, 9)
-                    resumed = true
-                    if (merged.collect(collector, this) == suspended) {
-                        return suspended
-                    }
-                }
-                return unit
-            }
+            else -> throw IllegalStateException("MultiStepCoroutine kind $kind is not built")
         }
     }
 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of StateLambda that are library code R8 merged in, moved here verbatim from
@@ -15,11 +16,23 @@ import java.util.concurrent.CancellationException;
  * ShutDown under its lock), 7 navigation's NavHost lifecycle-owner swap (a DisposableEffect) and 4 its
  * popUpTo options ("You must call setGraph() before calling getGraph()"), 11, 10 and 12 foundation-layout's
  * offset nodes' placement (pixel and dp offsets, rtl-aware or not), 25 compose-ui's graphicsLayer
- * placement, 1 foundation's BasicTextField value callback, 23 foundation's scrollable drag delta, and
+ * placement, 1 foundation's BasicTextField value callback, 23 foundation's scrollable drag delta, 14
+ * foundation's lazy-layout measure placement (measurePager's layout block: the pages placed inside
+ * withMotionFrameOfReferencePlacement, flag e, then the placement-scope invalidator's state read), and
  * the default foundation's drawWithCache outline (background/border). The real libraries give them, so
  * this file is not built; see build-excludes.txt.
  */
 abstract class StateLambdaLibraryCopies {
+    /**
+     * Kind 14 stores the state as target and the list as argument, the reverse of the parameter
+     * order.
+     */
+    public StateLambda(MutableState state, ArrayList list) {
+        this.kind = (byte) 14;
+        this.target = state;
+        this.argument = list;
+    }
+
     public final Object j(Object obj) {
         Unit unit = Unit.INSTANCE;
         byte b = this.kind;
@@ -180,6 +193,19 @@ abstract class StateLambdaLibraryCopies {
                 float direction = delta.b ? -1.0f : 1.0f;
                 long deltaOffset = delta.a;
                 scrollScope.a(1, yv2.g(direction, scrollable.d == ry2.Horizontal ? yv2.a(deltaOffset, 0.0f, 1) : yv2.a(deltaOffset, 0.0f, 2)));
+                return unit;
+            case 14:
+                MutableState placementState = (MutableState) this.target;
+                ArrayList placeables = (ArrayList) this.argument;
+                f43 placementScope = (f43) obj;
+                ListCaptureLambda placeAll = new ListCaptureLambda(placeables, (byte) 1);
+                // Flag e is true only while the list is being placed, and it is false again once
+                // placeAll returns normally.
+                placementScope.e = true;
+                placeAll.j(placementScope);
+                placementScope.e = false;
+                // The value is read and the result discarded.
+                placementState.getValue();
                 return unit;
             default:
                 // Any kind not matched above lands here.

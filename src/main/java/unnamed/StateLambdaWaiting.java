@@ -18,22 +18,12 @@ import androidx.compose.runtime.MutableState;
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
- * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23 and the default) stand in StateLambdaLibraryCopies.
+ * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23, 14 and the default) stand in StateLambdaLibraryCopies.
  */
 final class StateLambdaWaiting {
     public final byte kind;
     public final Object argument;
     public final Object target;
-
-    /**
-     * Kind 14 stores the state as target and the list as argument, the reverse of the parameter
-     * order.
-     */
-    public StateLambda(MutableState state, ArrayList list) {
-        this.kind = (byte) 14;
-        this.target = state;
-        this.argument = list;
-    }
 
     /**
      * The scope is not kept; only scale and size are captured for kind 28.
@@ -140,19 +130,6 @@ final class StateLambdaWaiting {
                 mi3 itemConnection = (mi3) obj;
                 itemConnection.getClass();
                 itemDao.insertAdapter.u(itemConnection, item);
-                return unit;
-            case 14:
-                MutableState placementState = (MutableState) this.target;
-                ArrayList placeables = (ArrayList) this.argument;
-                f43 placementScope = (f43) obj;
-                ListCaptureLambda placeAll = new ListCaptureLambda(placeables, (byte) 1);
-                // Flag e is true only while the list is being placed, and it is false again once
-                // placeAll returns normally.
-                placementScope.e = true;
-                placeAll.j(placementScope);
-                placementScope.e = false;
-                // The value is read and the result discarded.
-                placementState.getValue();
                 return unit;
             case 6:
                 f04 focusRequesterModifier = (f04) this.argument;
