@@ -18,11 +18,23 @@ import androidx.compose.runtime.MutableState;
  * offset nodes' placement (pixel and dp offsets, rtl-aware or not), 25 compose-ui's graphicsLayer
  * placement, 1 foundation's BasicTextField value callback, 23 foundation's scrollable drag delta, 14
  * foundation's lazy-layout measure placement (measurePager's layout block: the pages placed inside
- * withMotionFrameOfReferencePlacement, flag e, then the placement-scope invalidator's state read), and
+ * withMotionFrameOfReferencePlacement, flag e, then the placement-scope invalidator's state read), 28
+ * material3 text field decoration's label-size callback (the measured label Size scaled by the label
+ * progress, stored only when it changed), 2 material3 ModalBottomSheet's predictive-back graphicsLayer
+ * (scale from the back progress, transform origin from the sheet offset over the height), and
  * the default foundation's drawWithCache outline (background/border). The real libraries give them, so
  * this file is not built; see build-excludes.txt.
  */
 abstract class StateLambdaLibraryCopies {
+    /**
+     * The scope is not kept; only scale and size are captured for kind 28.
+     */
+    public StateLambda(jd4 scope, bl4 scale, MutableState size) {
+        this.kind = (byte) 28;
+        this.argument = scale;
+        this.target = size;
+    }
+
     /**
      * Kind 14 stores the state as target and the list as argument, the reverse of the parameter
      * order.
@@ -206,6 +218,42 @@ abstract class StateLambdaLibraryCopies {
                 placementScope.e = false;
                 // The value is read and the result discarded.
                 placementState.getValue();
+                return unit;
+            case 28:
+                f04 scale = (f04) this.argument;
+                MutableState scaledSize = (MutableState) this.target;
+                mv3 size = (mv3) obj;
+                float scaleValue = ((Number) scale.getValue()).floatValue();
+                // The packed size holds the width bits in the high 32 bits and the height bits in
+                // the low 32.
+                float width = Float.intBitsToFloat((int) (size.a >> 32)) * scaleValue;
+                float height = Float.intBitsToFloat((int) (size.a & 4294967295L)) * scaleValue;
+                // Stores the scaled size only when it changed.
+                if (Float.intBitsToFloat((int) (((mv3) scaledSize.getValue()).a >> 32)) != width || Float.intBitsToFloat((int) (((mv3) scaledSize.getValue()).a & 4294967295L)) != height) {
+                    // A NaN width or height never compares equal, so such a size is written on
+                    // every call.
+                    long widthBits = ((long) Float.floatToRawIntBits(width)) << 32;
+                    // The mask drops the sign extension of the widened int. Without it a negative
+                    // height would overwrite the width bits. Example: width 2.0 and height 1.0 at
+                    // scale 1.5 pack as 0x404000003FC00000.
+                    long heightBits = ((long) Float.floatToRawIntBits(height)) & 4294967295L;
+                    scaledSize.setValue(new mv3(widthBits | heightBits));
+                }
+                return unit;
+            case 2:
+                tu3 indicatorState = (tu3) this.argument;
+                hg animatable = (hg) this.target;
+                rg3 layer = (rg3) obj;
+                float distance = indicatorState.d.f.h();
+                float layerHeight = Float.intBitsToFloat((int) (4294967295L & layer.v));
+                // NaN values and a zero height are skipped because the height is the divisor
+                // below. Example: distance 50 and height 100 give (50 + 100) / 100 = 1.5.
+                if (!Float.isNaN(distance) && !Float.isNaN(layerHeight) && layerHeight != 0.0f) {
+                    float animatedValue = ((Number) animatable.d()).floatValue();
+                    layer.i(wk2.d(layer, animatedValue));
+                    layer.j(wk2.e(layer, animatedValue));
+                    layer.p(si1.e(0.5f, (distance + layerHeight) / layerHeight));
+                }
                 return unit;
             default:
                 // Any kind not matched above lands here.

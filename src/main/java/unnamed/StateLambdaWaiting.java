@@ -18,21 +18,12 @@ import androidx.compose.runtime.MutableState;
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
- * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23, 14 and the default) stand in StateLambdaLibraryCopies.
+ * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23, 14, 28, 2 and the default) stand in StateLambdaLibraryCopies.
  */
 final class StateLambdaWaiting {
     public final byte kind;
     public final Object argument;
     public final Object target;
-
-    /**
-     * The scope is not kept; only scale and size are captured for kind 28.
-     */
-    public StateLambda(jd4 scope, bl4 scale, MutableState size) {
-        this.kind = (byte) 28;
-        this.argument = scale;
-        this.target = size;
-    }
 
     @Override
     public final Object j(Object obj) {
@@ -103,27 +94,6 @@ final class StateLambdaWaiting {
                 bp3 registrationKey = (bp3) this.target;
                 registrations.c.add(new im2(obj, registrationKey));
                 return unit;
-            case 28:
-                f04 scale = (f04) this.argument;
-                MutableState scaledSize = (MutableState) this.target;
-                mv3 size = (mv3) obj;
-                float scaleValue = ((Number) scale.getValue()).floatValue();
-                // The packed size holds the width bits in the high 32 bits and the height bits in
-                // the low 32.
-                float width = Float.intBitsToFloat((int) (size.a >> 32)) * scaleValue;
-                float height = Float.intBitsToFloat((int) (size.a & 4294967295L)) * scaleValue;
-                // Stores the scaled size only when it changed.
-                if (Float.intBitsToFloat((int) (((mv3) scaledSize.getValue()).a >> 32)) != width || Float.intBitsToFloat((int) (((mv3) scaledSize.getValue()).a & 4294967295L)) != height) {
-                    // A NaN width or height never compares equal, so such a size is written on
-                    // every call.
-                    long widthBits = ((long) Float.floatToRawIntBits(width)) << 32;
-                    // The mask drops the sign extension of the widened int. Without it a negative
-                    // height would overwrite the width bits. Example: width 2.0 and height 1.0 at
-                    // scale 1.5 pack as 0x404000003FC00000.
-                    long heightBits = ((long) Float.floatToRawIntBits(height)) & 4294967295L;
-                    scaledSize.setValue(new mv3(widthBits | heightBits));
-                }
-                return unit;
             case 27:
                 ItemDaoImpl itemDao = (ItemDaoImpl) this.argument;
                 Item item = (Item) this.target;
@@ -155,21 +125,6 @@ final class StateLambdaWaiting {
                 // job.e(null) runs before the element reaches the channel.
                 job.e(null);
                 channel.c(element);
-                return unit;
-            case 2:
-                tu3 indicatorState = (tu3) this.argument;
-                hg animatable = (hg) this.target;
-                rg3 layer = (rg3) obj;
-                float distance = indicatorState.d.f.h();
-                float layerHeight = Float.intBitsToFloat((int) (4294967295L & layer.v));
-                // NaN values and a zero height are skipped because the height is the divisor
-                // below. Example: distance 50 and height 100 give (50 + 100) / 100 = 1.5.
-                if (!Float.isNaN(distance) && !Float.isNaN(layerHeight) && layerHeight != 0.0f) {
-                    float animatedValue = ((Number) animatable.d()).floatValue();
-                    layer.i(wk2.d(layer, animatedValue));
-                    layer.j(wk2.e(layer, animatedValue));
-                    layer.p(si1.e(0.5f, (distance + layerHeight) / layerHeight));
-                }
                 return unit;
             case 9:
                 VibratorHelper nonogramVibrator = (VibratorHelper) this.argument;
