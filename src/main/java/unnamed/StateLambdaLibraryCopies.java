@@ -21,7 +21,9 @@ import androidx.compose.runtime.MutableState;
  * withMotionFrameOfReferencePlacement, flag e, then the placement-scope invalidator's state read), 28
  * material3 text field decoration's label-size callback (the measured label Size scaled by the label
  * progress, stored only when it changed), 2 material3 ModalBottomSheet's predictive-back graphicsLayer
- * (scale from the back progress, transform origin from the sheet offset over the height), and
+ * (scale from the back progress, transform origin from the sheet offset over the height), 22 material3
+ * Scaffold's consumed-insets callback (safeInsets.insets = contentWindowInsets.exclude(consumed): fz0 is
+ * the ExcludeInsets pair, wn2 the MutableWindowInsets), and
  * the default foundation's drawWithCache outline (background/border). The real libraries give them, so
  * this file is not built; see build-excludes.txt.
  */
@@ -254,6 +256,15 @@ abstract class StateLambdaLibraryCopies {
                     layer.j(wk2.e(layer, animatedValue));
                     layer.p(si1.e(0.5f, (distance + layerHeight) / layerHeight));
                 }
+                return unit;
+            case 22:
+                wn2 pairState = (wn2) this.argument;
+                nw4 previousInsets = (nw4) this.target;
+                nw4 nextInsets = (nw4) obj;
+                // Previous and next insets are stored as one value, so a reader gets both from the
+                // same update.
+                fz0 change = new fz0(previousInsets, nextInsets);
+                pairState.a.setValue(change);
                 return unit;
             default:
                 // Any kind not matched above lands here.

@@ -18,7 +18,7 @@ import androidx.compose.runtime.MutableState;
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
- * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23, 14, 28, 2 and the default) stand in StateLambdaLibraryCopies.
+ * Its library kinds (21, 7, 4, 11, 10, 12, 25, 1, 23, 14, 28, 2, 22 and the default) stand in StateLambdaLibraryCopies.
  */
 final class StateLambdaWaiting {
     public final byte kind;
@@ -48,15 +48,6 @@ final class StateLambdaWaiting {
                     result = new OrientationRestorer(activity, requestedOrientation);
                 }
                 return result;
-            case 22:
-                wn2 pairState = (wn2) this.argument;
-                nw4 previousInsets = (nw4) this.target;
-                nw4 nextInsets = (nw4) obj;
-                // Previous and next insets are stored as one value, so a reader gets both from the
-                // same update.
-                fz0 change = new fz0(previousInsets, nextInsets);
-                pairState.a.setValue(change);
-                return unit;
             case 5:
                 mr owner = (mr) this.argument;
                 cq2 observed = (cq2) this.target;
