@@ -50,7 +50,7 @@ final class DispatchTaskWaiting {
                 case 23: {
                     // Blends from 24 to 16 by the current fraction: 0 gives 24dp, 0.5 gives 20dp
                     // and 1 gives 16dp.
-                    return new Dp(GridMath.lerp(24.0f, 16.0f, ((FloatStateAdapter)target).current()));
+                    return DpValues.of(GridMath.lerp(24.0f, 16.0f, ((FloatStateAdapter)target).current()));
                 }
                 case 22: {
                     return new StateSourceView((StateSource)target);

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.migration.Migration
 import com.selrobex.app.data.TableMigration
+import androidx.compose.ui.draw.drawWithContent as realDrawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +30,11 @@ object DispatchUtil {
     /** The forfeit row's icon on the how-to-play screen (HowToPlayContent kind 4): material-icons-core's ExitToApp. */
     @JvmStatic
     fun getForfeitIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+
+    /** Modifier.drawWithContent(onDraw): the sudoku grid's lines over its content (GridContent with GridDrawer2). */
+    @JvmStatic
+    fun applyDecoration(modifier: androidx.compose.ui.Modifier, onDraw: (ContentDrawScope) -> Unit): androidx.compose.ui.Modifier =
+        modifier.realDrawWithContent(onDraw)
 
     @JvmField
     val migrationOne: Migration = TableMigration(1, 2)

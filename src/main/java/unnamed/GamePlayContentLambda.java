@@ -55,7 +55,7 @@ public final class GamePlayContentLambda implements u61 {
                 ys source = (ys) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 // The receiver is checked only when bits 1 and 2 of flags are both clear;
@@ -81,7 +81,7 @@ public final class GamePlayContentLambda implements u61 {
                 GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -103,7 +103,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 HashiPlayViewModel model = (HashiPlayViewModel) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -133,7 +133,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 LinksPlayViewModel model = (LinksPlayViewModel) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -164,7 +164,7 @@ public final class GamePlayContentLambda implements u61 {
                 // In this case loader holds a jg1, not an sn2.
                 jg1 holder = (jg1) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -185,7 +185,7 @@ public final class GamePlayContentLambda implements u61 {
                 State counterState = (MutableState) consentState;
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -206,7 +206,7 @@ public final class GamePlayContentLambda implements u61 {
                 WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {

@@ -61,7 +61,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 State callbackState = (State) state2;
                 ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 // The loading flag only enables or disables the scaffold. Content is still shown
                 // whenever a puzzle is present.
@@ -104,7 +104,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
                 ActionCallback callback = (ActionCallback) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags2 & 6) == 0) {
@@ -174,7 +174,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 NonogramPlayViewModel model = (NonogramPlayViewModel) state2;
                 ToolState toolState = (ToolState) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags3 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags3 & 6) == 0) {
@@ -200,7 +200,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 SudokuPlayViewModel model = (SudokuPlayViewModel) state2;
                 ItemGroups itemGroups = (ItemGroups) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags4 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags4 & 6) == 0) {
@@ -223,7 +223,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 TakuzuPlayViewModel model = (TakuzuPlayViewModel) state2;
                 RepairResult repairResult = (RepairResult) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags5 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags5 & 6) == 0) {
@@ -246,7 +246,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 Map map = (Map) state2;
                 WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags6 & 6) == 0) {

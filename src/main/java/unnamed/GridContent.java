@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws a square board: one box node sized to the whole grid, then one positioned, clickable cell
@@ -67,7 +69,7 @@ public final class GridContent implements ComposableFunction3 {
         ComposeSlot marker21 = WindowBoundsMode.MarkerTwentyOne;
         ComposeSlot marker19 = WindowBoundsMode.MarkerNineteen;
         ComposeSlot marker20 = WindowBoundsMode.MarkerTwenty;
-        DrawScope drawScope = (DrawScope) scope;
+        BoxWithConstraintsScope drawScope = (BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerIn;
         int changed = (Integer) changedIn;
         drawScope.getClass();
@@ -83,11 +85,11 @@ public final class GridContent implements ComposableFunction3 {
             List itemIds = this.itemIds;
             // Board size comes from the row count of itemIds alone.
             BoardGeometry geometry = HowToPlayContent2.sizeToVariant(itemIds.size());
-            float width = drawScope.width();
+            float width = ConstraintsBridges.maxWidth(drawScope);
             byte size = geometry.size;
             float sizeF = size;
             float widthCellSize = width / sizeF;
-            float heightCellSize = drawScope.height() / sizeF;
+            float heightCellSize = ConstraintsBridges.maxHeight(drawScope) / sizeF;
             // Cells are square, so the smaller per-cell extent wins: a 900 by 1000 scope on a
             // 9-wide board gives min(100, 111.1) = 100.
             float cellSize = Math.min(widthCellSize, heightCellSize);
@@ -97,8 +99,8 @@ public final class GridContent implements ComposableFunction3 {
             float density = (float) 0.3 * cellSize;
             long lineColor = ComposeIconsUtil.withFloatBits(lineWidth, 4294967296L);
             Density density1 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
-            long textSize = density1.toSpPacked(density);
-            float textSeparator = density1.toSpValue(cellSize);
+            long textSize = DensityBridges.dpToSp(density1, density);
+            float textSeparator = LayoutBridges.toPx(density1, cellSize);
             CandidateItem selection = this.selection;
             Integer selRow = null;
             if (selection != null) {
@@ -311,7 +313,7 @@ public final class GridContent implements ComposableFunction3 {
                         composer.updateRememberedValue(cachedLambda);
                     }
                     Modifier clickable = UiHelpers.applyFocusable(sizedCell, disabled, null, (ValueProvider) cachedLambda, 14);
-                    ModifierOptions options = Launcher.DEFAULT_OPTIONS;
+                    Shape options = Launcher.DEFAULT_OPTIONS;
                     Modifier stage = Launcher.withBackground(clickable, cellColor, options);
                     Modifier decorated1;
                     // A border of width 2 appears only on selected or marked cells and is chained

@@ -59,6 +59,9 @@ public final class Launcher {
     /** The same rectangle shape, under the name ResultBoxContent reads (background's default). */
     public static final Shape defaultEdge = DEFAULT_SHAPE;
 
+    /** RectangleShape, the default shape of the sudoku grid cells' background and border (GridContent). */
+    public static final Shape DEFAULT_OPTIONS = DEFAULT_SHAPE;
+
     public static Modifier background(Modifier modifier, long color, Shape shape) {
         return ComposeBridges.background(modifier, color, shape);
     }

@@ -2,6 +2,9 @@ package unnamed
 
 import java.util.LinkedHashSet
 import kotlin.math.sqrt
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Follows one pointer: once it has moved farther than maxGap every newly touched cell goes to sink,
 // a release without such a drag reports the cell under the first touch to onTap.
@@ -17,16 +20,16 @@ class PathSegmentCollector(
     private val onTap: (Int, Int) -> Unit,
 ) {
 
-    suspend fun collect(scope: PointerScope) {
-        val down = scope.awaitDown()
+    suspend fun AwaitPointerEventScope.collect() {
+        val down = awaitFirstDown()
         // The position packs x as float bits in the high 32 bits and y in the low 32; dividing by
         // offsetX converts it to the units cellAt expects.
-        val lastX = java.lang.Float.intBitsToFloat((down.position shr 32).toInt()) / offsetX
-        val lastY = java.lang.Float.intBitsToFloat((down.position and 0xFFFFFFFFL).toInt()) / offsetX
+        val lastX = down.position.x / offsetX
+        val lastY = down.position.y / offsetX
         val visited = LinkedHashSet<Any>()
         val pointerId = down.id
         var phase = 0
-        var event = scope.awaitEvent(PointerPass.Main)
+        var event = awaitPointerEvent(PointerEventPass.Main)
         while (true) {
             // If this pointer is missing from an event, the gesture ends just as it does on
             // release.
@@ -34,15 +37,15 @@ class PathSegmentCollector(
             if (change != null) {
                 val position = change.position
                 if (change.pressed) {
-                    val rawX = (position shr 32).toInt()
-                    val rawY = (position and 0xFFFFFFFFL).toInt()
+                    val rawX = position.x.toRawBits()
+                    val rawY = position.y.toRawBits()
                     val x = java.lang.Float.intBitsToFloat(rawX) / offsetX
                     val y = java.lang.Float.intBitsToFloat(rawY) / offsetX
                     if (phase == 0) {
                         // The drag distance uses the raw, undivided coordinates, so maxGap is
                         // compared in those units.
-                        val dx = java.lang.Float.intBitsToFloat(rawX) - java.lang.Float.intBitsToFloat((down.position shr 32).toInt())
-                        val dy = java.lang.Float.intBitsToFloat(rawY) - java.lang.Float.intBitsToFloat((down.position and 0xFFFFFFFFL).toInt())
+                        val dx = java.lang.Float.intBitsToFloat(rawX) - down.position.x
+                        val dy = java.lang.Float.intBitsToFloat(rawY) - down.position.y
                         if (sqrt((dx * dx + dy * dy).toDouble()).toFloat() > maxGap) {
                             onDragStart()
                             // Once the drag starts, the cell under the first touch is sent first,
@@ -67,7 +70,7 @@ class PathSegmentCollector(
                         }
                     }
                     change.consume()
-                    event = scope.awaitEvent(PointerPass.Main)
+                    event = awaitPointerEvent(PointerEventPass.Main)
                     continue
                 }
                 change.consume()

@@ -79,3 +79,6 @@ fun sizeOfBoard(modifier: Modifier, width: Float, height: Float): Modifier = mod
 /** size(size) in dp, under R8's letter (GridRenderer2). */
 @JvmName("g")
 fun sizeOfCell(modifier: Modifier, size: Float): Modifier = modifier.realSize(Dp(size))
+
+/** size(width, height) in dp, under the name the sudoku grid calls for its board's exact side (GridContent). */
+fun sizeIn(modifier: Modifier, width: Float, height: Float): Modifier = modifier.realSize(Dp(width), Dp(height))

@@ -10,9 +10,9 @@ class StartObserver(
      * Consumes every change in the Initial pass, so later passes see them consumed. Runs until
      * cancelled.
      */
-    suspend fun run() {
+    suspend fun GestureScope.run() {
         while (true) {
-            for (change in scope.awaitPointerEvent(PointerEventPass.Initial).pointers) {
+            for (change in awaitPointerEvent(PointerEventPass.Initial).changes) {
                 change.consume()
             }
         }

@@ -20,6 +20,12 @@ public final class StateActions {
         BoardTexts.text(text, modifier, style, onLayout, overflow, softWrap, maxLines, minLines, composer, 0, defaults | 1016);
     }
 
+    /** foundation's BasicText(text, modifier, style, ...) with its default-argument mask (GridContent's focus value); see TextViews.basicText. */
+    public static void drawText(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, Object onTextLayout, int overflow,
+            boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        TextViews.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeBridges.updaterSet(composer, value, setter);
     }

@@ -67,6 +67,12 @@ public abstract class UiHelpers {
         return ViewModelKt.getViewModelScope(holder);
     }
 
+    /** Modifier.clickable(enabled, onClickLabel, onClick) with its default-argument mask (GridContent's cells); see ComposeBridges.clickable. */
+    public static androidx.compose.ui.Modifier applyFocusable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return ComposeBridges.clickable(modifier, enabled, onClickLabel, onClick, defaults);
+    }
+
     // Maps a packed position to a (row, column) cell, or null outside the grid.
     public static final Pair toGridCell(long position, float cellSize, int gridSize) {
         // The long packs two floats: the high 32 bits hold x and the low 32 bits hold y. x gives
