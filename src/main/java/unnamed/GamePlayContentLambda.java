@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -68,7 +69,7 @@ public final class GamePlayContentLambda implements u61 {
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // A null list passes false as the second argument of kb3.a.
                     boolean hasList = list != null;
-                    ya0 content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
                 } else {

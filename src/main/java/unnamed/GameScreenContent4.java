@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
@@ -53,7 +54,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
 
     @Override // unnamed.ComposeLambda4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 LinkPuzzle puzzle = (LinkPuzzle) state0;
