@@ -21,22 +21,12 @@ import java.util.concurrent.Callable;
  * The kinds of DispatchTask that cannot compile yet, moved here verbatim so that the others (the
  * play screens' restarts and the Runnable and Callable forms) join the build; they call classes missing
  * from the tree. A kind moves back into DispatchTask.invoke when what it calls compiles.
+ * Kinds 27, 17 and 9, compose-ui's own OnPositioned dispatch and relayout request, are in
+ * DispatchTaskLibraryCopies.java.
  */
 final class DispatchTaskWaiting {
     public final Object invoke() {
             switch (kind) {
-                case 27: {
-                    ((RectManager)target).pendingDispatch = null;
-                    Trace.beginSection("OnPositionedDispatch");
-                    // The trace section is closed even if a callback throws.
-                    try {
-                        ((RectManager)target).dispatchOnPositioned();
-                    }
-                    finally {
-                        Trace.endSection();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 26: {
                     return ((Lazy)((ValueSource)target)).getValue();
                 }
@@ -68,66 +58,6 @@ final class DispatchTaskWaiting {
                 case 18: {
                     return new NamedKey((String)target);
                 }
-                case 17: {
-                    final LayoutCallbacks callbacks = (LayoutCallbacks)target;
-                    // Reset first, so work queued during dispatch schedules another pass.
-                    callbacks.scheduled = false;
-                    final HashSet set = new HashSet();
-                    final ObjectVector pendingNodes = callbacks.pendingNodes;
-                    if (pendingNodes != null) {
-                        final Object[] items = pendingNodes.items;
-                        for (int size = pendingNodes.size, i = 0; i < size; ++i) {
-                            final LayoutNode layoutNode = (LayoutNode)items[i];
-                            ObjectVector nodeCoordinates;
-                            if ((nodeCoordinates = callbacks.nodeCoordinates) == null) {
-                                nodeCoordinates = new ObjectVector();
-                                callbacks.nodeCoordinates = nodeCoordinates;
-                            }
-                            // Each set of coordinates shares the index of its pending node.
-                            final Coordinates coordinates = (Coordinates)nodeCoordinates.get(i);
-                            final ModifierNode tail = layoutNode.nodeChain.tail;
-                            // Only attached nodes receive the callback; detached ones are dropped
-                            // when the lists are cleared.
-                            if (tail.isAttached) {
-                                LayoutCallbacks.dispatch(tail, coordinates);
-                            }
-                        }
-                        // Both queues and their coordinates are cleared together to keep the
-                        // indices paired.
-                        pendingNodes.clear();
-                        final ObjectVector nodeCoordinates = callbacks.nodeCoordinates;
-                        if (nodeCoordinates != null) {
-                            nodeCoordinates.clear();
-                        }
-                    }
-                    final ObjectVector pendingModifiers = callbacks.pendingModifiers;
-                    if (pendingModifiers != null) {
-                        final Object[] modifierItems = pendingModifiers.items;
-                        for (int size = pendingModifiers.size, j = n; j < size; ++j) {
-                            final ClassCast classCast = (ClassCast)modifierItems[j];
-                            ObjectVector modifierCoordinates;
-                            if ((modifierCoordinates = callbacks.modifierCoordinates) == null) {
-                                modifierCoordinates = new ObjectVector();
-                                callbacks.modifierCoordinates = modifierCoordinates;
-                            }
-                            final Coordinates coordinates = (Coordinates)modifierCoordinates.get(j);
-                            final ModifierNode node = classCast;
-                            if (node.isAttached) {
-                                LayoutCallbacks.dispatch(node, coordinates);
-                            }
-                        }
-                        pendingModifiers.clear();
-                        final ObjectVector modifierCoordinates = callbacks.modifierCoordinates;
-                        if (modifierCoordinates != null) {
-                            modifierCoordinates.clear();
-                        }
-                    }
-                    final Iterator iterator = set.iterator();
-                    while (iterator.hasNext()) {
-                        ((ClassCast)iterator.next()).onPositioned();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 16: {
                     ((DisposableHolder)target).handle.cancel();
                     return Unit.INSTANCE;
@@ -158,16 +88,6 @@ final class DispatchTaskWaiting {
                         if (job != null) {
                             job.cancel();
                         }
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 9: {
-                    final NodeLayoutState layoutState = ((LayoutNode)target).layoutDelegate;
-                    // Relayout is also flagged on the lookahead state when one exists.
-                    layoutState.measureState.relayoutRequested = true;
-                    final LookaheadState lookahead = layoutState.lookaheadState;
-                    if (lookahead != null) {
-                        lookahead.relayoutRequested = true;
                     }
                     return Unit.INSTANCE;
                 }

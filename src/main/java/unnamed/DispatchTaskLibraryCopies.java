@@ -1,0 +1,102 @@
+package unnamed;
+import kotlin.Unit;
+import android.os.Trace;
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Library code that R8 merged into DispatchTask, moved here verbatim from DispatchTaskWaiting; the real
+ * compose-ui gives it, so this file is not built. Kind 27 is RectManager's OnPositioned dispatch (the
+ * pending dispatch cleared, then dispatchOnPositioned in its trace section), kind 17 the layout callbacks'
+ * OnPositioned pass over the pending layout nodes and modifier nodes (each attached Modifier.Node gets its
+ * coordinates), kind 9 LayoutNode's relayout request (its measure and lookahead states). No app code
+ * creates these kinds.
+ */
+final class DispatchTaskLibraryCopies {
+    public final Object invoke() {
+            switch (kind) {
+                case 27: {
+                    ((RectManager)target).pendingDispatch = null;
+                    Trace.beginSection("OnPositionedDispatch");
+                    // The trace section is closed even if a callback throws.
+                    try {
+                        ((RectManager)target).dispatchOnPositioned();
+                    }
+                    finally {
+                        Trace.endSection();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    final LayoutCallbacks callbacks = (LayoutCallbacks)target;
+                    // Reset first, so work queued during dispatch schedules another pass.
+                    callbacks.scheduled = false;
+                    final HashSet set = new HashSet();
+                    final ObjectVector pendingNodes = callbacks.pendingNodes;
+                    if (pendingNodes != null) {
+                        final Object[] items = pendingNodes.items;
+                        for (int size = pendingNodes.size, i = 0; i < size; ++i) {
+                            final LayoutNode layoutNode = (LayoutNode)items[i];
+                            ObjectVector nodeCoordinates;
+                            if ((nodeCoordinates = callbacks.nodeCoordinates) == null) {
+                                nodeCoordinates = new ObjectVector();
+                                callbacks.nodeCoordinates = nodeCoordinates;
+                            }
+                            // Each set of coordinates shares the index of its pending node.
+                            final Coordinates coordinates = (Coordinates)nodeCoordinates.get(i);
+                            final ModifierNode tail = layoutNode.nodeChain.tail;
+                            // Only attached nodes receive the callback; detached ones are dropped
+                            // when the lists are cleared.
+                            if (tail.isAttached) {
+                                LayoutCallbacks.dispatch(tail, coordinates);
+                            }
+                        }
+                        // Both queues and their coordinates are cleared together to keep the
+                        // indices paired.
+                        pendingNodes.clear();
+                        final ObjectVector nodeCoordinates = callbacks.nodeCoordinates;
+                        if (nodeCoordinates != null) {
+                            nodeCoordinates.clear();
+                        }
+                    }
+                    final ObjectVector pendingModifiers = callbacks.pendingModifiers;
+                    if (pendingModifiers != null) {
+                        final Object[] modifierItems = pendingModifiers.items;
+                        for (int size = pendingModifiers.size, j = n; j < size; ++j) {
+                            final ClassCast classCast = (ClassCast)modifierItems[j];
+                            ObjectVector modifierCoordinates;
+                            if ((modifierCoordinates = callbacks.modifierCoordinates) == null) {
+                                modifierCoordinates = new ObjectVector();
+                                callbacks.modifierCoordinates = modifierCoordinates;
+                            }
+                            final Coordinates coordinates = (Coordinates)modifierCoordinates.get(j);
+                            final ModifierNode node = classCast;
+                            if (node.isAttached) {
+                                LayoutCallbacks.dispatch(node, coordinates);
+                            }
+                        }
+                        pendingModifiers.clear();
+                        final ObjectVector modifierCoordinates = callbacks.modifierCoordinates;
+                        if (modifierCoordinates != null) {
+                            modifierCoordinates.clear();
+                        }
+                    }
+                    final Iterator iterator = set.iterator();
+                    while (iterator.hasNext()) {
+                        ((ClassCast)iterator.next()).onPositioned();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    final NodeLayoutState layoutState = ((LayoutNode)target).layoutDelegate;
+                    // Relayout is also flagged on the lookahead state when one exists.
+                    layoutState.measureState.relayoutRequested = true;
+                    final LookaheadState lookahead = layoutState.lookaheadState;
+                    if (lookahead != null) {
+                        lookahead.relayoutRequested = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+    }
+}
