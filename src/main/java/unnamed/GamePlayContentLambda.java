@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -240,7 +241,7 @@ public final class GamePlayContentLambda implements u61 {
      * This mapping matches what cases 2 and 3 read: viewModel holds the game state, state holds
      * the list and loader holds the view model.
      */
-    public GamePlayContentLambda(final Object gameId, final boolean autoAdvance, final List availableGames, final hr4 managerHolder, final byte kind) {
+    public GamePlayContentLambda(final Object gameId, final boolean autoAdvance, final List availableGames, final ViewModel managerHolder, final byte kind) {
         this.kind = kind;
         this.viewModel = gameId;
         this.data = autoAdvance;
