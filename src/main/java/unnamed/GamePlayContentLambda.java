@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One lambda class serves six game screens. Kind selects the case, and each case reuses the fields
@@ -55,7 +57,7 @@ public final class GamePlayContentLambda implements u61 {
                 ys source = (ys) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 // The receiver is checked only when bits 1 and 2 of flags are both clear;
@@ -68,7 +70,7 @@ public final class GamePlayContentLambda implements u61 {
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // A null list passes false as the second argument of kb3.a.
                     boolean hasList = list != null;
-                    ya0 content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
                 } else {
@@ -81,7 +83,7 @@ public final class GamePlayContentLambda implements u61 {
                 GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -103,7 +105,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 HashiPlayViewModel model = (HashiPlayViewModel) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -133,7 +135,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 LinksPlayViewModel model = (LinksPlayViewModel) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -164,7 +166,7 @@ public final class GamePlayContentLambda implements u61 {
                 // In this case loader holds a jg1, not an sn2.
                 jg1 holder = (jg1) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -185,7 +187,7 @@ public final class GamePlayContentLambda implements u61 {
                 State counterState = (MutableState) consentState;
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -206,7 +208,7 @@ public final class GamePlayContentLambda implements u61 {
                 WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                w63 param = (w63) h;
+                WindowSizeClass param = (WindowSizeClass) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -239,7 +241,7 @@ public final class GamePlayContentLambda implements u61 {
      * This mapping matches what cases 2 and 3 read: viewModel holds the game state, state holds
      * the list and loader holds the view model.
      */
-    public GamePlayContentLambda(final Object gameId, final boolean autoAdvance, final List availableGames, final hr4 managerHolder, final byte kind) {
+    public GamePlayContentLambda(final Object gameId, final boolean autoAdvance, final List availableGames, final ViewModel managerHolder, final byte kind) {
         this.kind = kind;
         this.viewModel = gameId;
         this.data = autoAdvance;

@@ -15,11 +15,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
 
 /**
  * One four-argument composable body shared by several game screens. The id field picks the branch,
  * and so how the four captured states and the four call arguments are cast. Every branch returns
  * the same unit value.
+ * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java.
  */
 public final class GameScreenContent4 implements ComposeLambda4 {
     public final byte id;
@@ -53,7 +55,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
 
     @Override // unnamed.ComposeLambda4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 LinkPuzzle puzzle = (LinkPuzzle) state0;
@@ -61,7 +63,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 State callbackState = (State) state2;
                 ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 // The loading flag only enables or disables the scaffold. Content is still shown
                 // whenever a puzzle is present.
@@ -104,7 +106,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
                 ActionCallback callback = (ActionCallback) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags2 & 6) == 0) {
@@ -123,58 +125,13 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 }
                 return unit;
             }
-            // This branch takes a route and an entry instead of a modifier and padding. The flags
-            // argument is only checked for null.
-            case 2: {
-                FlowHolder flowHolder = (FlowHolder) state0;
-                RouteEntry entry = (RouteEntry) state1;
-                EntryStateHolder stateHolder = (EntryStateHolder) state2;
-                MutableState entriesState = (MutableState) state3;
-                TargetRoute targetRoute = (TargetRoute) obj;
-                RouteEntry shownEntry = (RouteEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Integer) obj4).getClass();
-                boolean isCurrent = Checks.areEqual(flowHolder.current.getValue(), entry);
-                // The passed entry is used as it stands while loading or when it is the current
-                // entry. Otherwise it is replaced by the last equal element of the entries list,
-                // searched from the end. If no element matches it becomes null.
-                if (!showLoading && !isCurrent) {
-                    List entries = (List) entriesState.getValue();
-                    ListIterator listIterator = entries.listIterator(entries.size());
-                    // Last entry in the list equal to the shown one, or null.
-                    Object found = null;
-                    while (listIterator.hasPrevious()) {
-                        Object candidate = listIterator.previous();
-                        if (Checks.areEqual(shownEntry, (RouteEntry) candidate)) {
-                            found = candidate;
-                            break;
-                        }
-                    }
-                    shownEntry = (RouteEntry) found;
-                }
-                // Each branch opens its own group key, so the composer can tell the empty case
-                // from the content case. With no entry, nothing is drawn, but the group is still
-                // opened and closed.
-                if (shownEntry == null) {
-                    composer.startReplaceableGroup(872360807);
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.startReplaceableGroup(-1218785318);
-                    helper.ProvideThemeContent(shownEntry, stateHolder,
-                            ComposableLambdaKt.rememberComposableLambda(-1138044367, true,
-                                    new LambdaSwitch(shownEntry, targetRoute, (byte) 12), composer, 54),
-                            composer, 384);
-                    composer.endReplaceableGroup();
-                }
-                return unit;
-            }
             case 3: {
                 GameRound round = (GameRound) state0;
                 VibratorHelper vibratorHelper = (VibratorHelper) state1;
                 NonogramPlayViewModel model = (NonogramPlayViewModel) state2;
                 ToolState toolState = (ToolState) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags3 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags3 & 6) == 0) {
@@ -200,7 +157,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 SudokuPlayViewModel model = (SudokuPlayViewModel) state2;
                 ItemGroups itemGroups = (ItemGroups) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags4 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags4 & 6) == 0) {
@@ -223,7 +180,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 TakuzuPlayViewModel model = (TakuzuPlayViewModel) state2;
                 RepairResult repairResult = (RepairResult) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags5 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags5 & 6) == 0) {
@@ -246,7 +203,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 Map map = (Map) state2;
                 WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
                 BoxScope modifierFactory = (BoxScope) obj;
-                ContentPadding padding = (ContentPadding) obj2;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
                 if ((resolveFlags6 & 6) == 0) {
