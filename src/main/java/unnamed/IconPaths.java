@@ -191,7 +191,7 @@ public abstract class IconPaths {
      * craters, stay in one entry in the order listed. Ordinals 0 to 6 are handled; any other
      * ordinal goes to BranchErrors.noWhenBranchMatched.
      */
-    public static final ListAccumulator buildIcon(BoardTheme board, PathCache cache) {
+    public static final List buildIcon(BoardTheme board, PathCache cache) {
         PaletteColor surface = PaletteColor.SURFACE;
         PaletteColor glow = PaletteColor.GLOW;
         PaletteColor inkStrong = PaletteColor.INK_STRONG;
@@ -205,7 +205,7 @@ public abstract class IconPaths {
         switch (board.ordinal()) {
             case 0:
                 {
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     PathBuilder bigBlob = new PathBuilder(cache);
                     drawBlob(bigBlob, 90.0F, 600.0F, 120.0F, 1.0F, 0.7F);
                     shapes.add(ListHelpers.singletonList(PathBuilder.fill(bigBlob, PaletteColor.FILL_ACCENT, null, 0.0F, null, 0.55F, 14)));
@@ -293,7 +293,7 @@ public abstract class IconPaths {
                 }
             case 1:
                 {
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     StyledPath[] rings = new StyledPath[2];
                     PathBuilder innerRing = new PathBuilder(cache);
                     innerRing.addOval(330.0F, 112.0F, 22.0F, 22.0F);
@@ -356,7 +356,7 @@ public abstract class IconPaths {
             case 2:
                 {
                     StyledPath[] cometParts = new StyledPath[2];
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     UnaryFunction drawing9 = new ShapeLambda((byte) 9);
                     StyledPath[] planetParts = new StyledPath[2];
                     PathBuilder planet = new PathBuilder(cache);
@@ -415,7 +415,7 @@ public abstract class IconPaths {
                 }
             case 3:
                 {
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     // This gives 55 wave rows, from y 90 to 846 in steps of 14; the loop stops
                     // before 860.
                     for (float waveY = 90.0F; waveY < 860.0F; waveY += 14.0F) {
@@ -447,7 +447,7 @@ public abstract class IconPaths {
                         // The island's place in the list becomes its blob phase, so each island
                         // and its ripples get a different outline.
                         float phase = position;
-                        ListAccumulator group = ListHelpers.newListBuilder();
+                        List group = ListHelpers.newListBuilder();
                         PathBuilder backdrop = new PathBuilder(cache);
                         // The backdrop radius is 3.2 times the island size. For size 18 that is
                         // 57.6, larger than the outermost ripple (18 + 33 = 51).
@@ -480,7 +480,7 @@ public abstract class IconPaths {
                 }
             case 4:
                 {
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     BandShapeLambda firstBand = new BandShapeLambda(110.0F, 16.0F, 0.0F, 26.0F);
                     PathBuilder firstBandPath = new PathBuilder(cache);
                     firstBand.invoke(firstBandPath);
@@ -568,7 +568,7 @@ public abstract class IconPaths {
                 }
             case 5:
                 {
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     for (Object item : anchors) {
                         int nextIndex = index + 1;
                         if (index < 0) {
@@ -630,7 +630,7 @@ public abstract class IconPaths {
                 }
             case 6:
                 {
-                    ListAccumulator shapes = ListHelpers.newListBuilder();
+                    List shapes = ListHelpers.newListBuilder();
                     ShapeLambda drawing8 = new ShapeLambda((byte) 8);
                     ShapeLambda drawing11 = new ShapeLambda((byte) 11);
                     // Places 50 dots from y 80 over a span of 760, with drawing8 picking large

@@ -9,6 +9,8 @@ import java.util.UUID;
 /**
  * A single Callback0 whose get() returns a different default for each kind code fixed at
  * construction. The random, state and serializer kinds build a new object on every call.
+ * Kinds 5 to 9 and 13, compose-ui code R8 merged in, stand in ProvidedValueFactoryLibraryCopies;
+ * here they end in the IllegalStateException branch.
  */
 public final class ProvidedValueFactory implements Callback0 {
    public final byte kind;
@@ -32,46 +34,19 @@ public final class ProvidedValueFactory implements Callback0 {
             return HowToPlayContent2.createMutableState("");
          case 4:
             return EmptyValue.INSTANCE;
-         case 5:
-            // Kinds 5 to 9 have no default, so reading them reports a failure naming the local.
-            // The throw null only ends the branch in case fail returns.
-            ErrorUtil.fail("LocalConfiguration");
-            throw null;
-         case 6:
-            ErrorUtil.fail("LocalContext");
-            throw null;
-         case 7:
-            ErrorUtil.fail("LocalImageVectorCache");
-            throw null;
-         case 8:
-            ErrorUtil.fail("LocalResourceIdCache");
-            throw null;
-         case 9:
-            ErrorUtil.fail("LocalView");
-            throw null;
          case 10:
             return UUID.randomUUID();
          case 11:
             return "DEFAULT_TEST_TAG";
          case 12:
             return UUID.randomUUID();
-         case 13: {
-            Object companion = ChoreographerHolder.companion;
-            Choreographer choreographer;
-            // Choreographer.getInstance belongs to the calling thread, so it is only used directly
-            // when already on the main looper.
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-               choreographer = Choreographer.getInstance();
-            } else {
-               // Fetch the main thread's Choreographer by blocking on the main dispatcher
-               choreographer = (Choreographer)DispatchUtil.runBlockingOn(DispatcherProvider.mainDispatcher, new SuspendBlock(2, null, (byte)0));
-            }
-
-            // The handler is always bound to the main looper, whichever thread calls get().
-            Handler handler = HandlerFactory.createHandler(Looper.getMainLooper());
-            ChoreographerHolder holder = new ChoreographerHolder(choreographer, handler);
-            return GameUiUtils.replaceContent(holder, holder.frameSource);
-         }
+         case 5:
+         case 6:
+         case 7:
+         case 8:
+         case 9:
+         case 13:
+            throw new IllegalStateException("ProvidedValueFactory kind " + kind + " is library code: see ProvidedValueFactoryLibraryCopies");
          case 14: {
             IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
             return new SerializerWrapper(serializer);

@@ -9,6 +9,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Lays out the board and the side panel, stacked or side by side depending on the available
@@ -22,7 +25,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
     public final UiCallback $onClick;
     public final boolean $enabled;
     public final ShapeStyle $shape;
-    public final TimedSource $textStyle;
+    public final Shape $textStyle;
     public final JourneyStyle $typography;
     public final JourneyTheme $spacing;
     public final UiCallback $onSecondary;
@@ -31,7 +34,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
     public ResultBoxContent(
         GameType gameType, int index, List items, JourneyStep colors,
         UiCallback onClick, boolean enabled, ShapeStyle shape,
-        TimedSource textStyle, JourneyStyle typography,
+        Shape textStyle, JourneyStyle typography,
         JourneyTheme spacing, UiCallback onSecondary, UiCallback onTertiary
     ) {
         this.$contentSpec = gameType;
@@ -78,7 +81,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // A result of zero or less means the box is no wider than it is tall; for example
             // 500x800 stacks, while 700x900 goes side by side because of the 600 dp limit below.
-            int widthVsHeight = DpValue.compare(b.maxWidth(), b.maxHeight());
+            int widthVsHeight = DpValues.compare(b.maxWidth(), b.maxHeight());
             final Modifier base = Modifier.Companion;
 
             final GameType $this = this.$contentSpec;
@@ -87,7 +90,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
             final UiCallback $onClick = this.$onClick;
             final boolean $enabled = this.$enabled;
             final ShapeStyle $shape = this.$shape;
-            final TimedSource $textStyle = this.$textStyle;
+            final Shape $textStyle = this.$textStyle;
             final JourneyStyle style = this.$typography;
             final JourneyTheme $spaceVal = this.$spacing;
             final UiCallback $onSecondary = this.$onSecondary;
@@ -96,7 +99,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
             final NodeFactory nodeFactory = ComposeHelpers.nodeFactory;
 
             // Narrow portrait layout: board above the panel; otherwise side by side.
-            if (widthVsHeight <= 0 && DpValue.compare(b.maxWidth(), 600.0F) < 0) {
+            if (widthVsHeight <= 0 && DpValues.compare(b.maxWidth(), 600.0F) < 0) {
                 // Each branch uses its own group key, so switching layouts does not reuse the
                 // other branch's slots.
                 composer.startReplaceGroup(1591227294);
@@ -129,14 +132,14 @@ public final class ResultBoxContent implements ComposableFunction3 {
                     $textStyle, boardModifier, composer, 0);
 
                 final Modifier panelWidth = Composables.fillWidth(base, 1.0F);
-                final RoundedCorners defaultCorners = CornerShapes.defaultShape;
+                final RoundedCornerShape defaultCorners = RoundedCornerShapeKt.getCircleShape();
                 // Two corners are rounded at 24 dp and two are square, so the stacked panel has a
                 // rounded top.
-                final RoundedCorners topCorners = new RoundedCorners(
-                    new DpCorner(24.0F),
-                    new DpCorner(24.0F),
-                    new DpCorner(0.0F),
-                    new DpCorner(0.0F)
+                final RoundedCornerShape topCorners = new RoundedCornerShape(
+                    CornerSizes.dp(24.0F),
+                    CornerSizes.dp(24.0F),
+                    CornerSizes.dp(0.0F),
+                    CornerSizes.dp(0.0F)
                 );
                 final Modifier panelModifier =
                     Launcher.background(Clip.clip(panelWidth, topCorners), style.surfaceColor, edgeShape);
@@ -153,9 +156,9 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 // The panel is 45% of the width, clamped to 300..400 dp: 800 gives 360, 600 gives
                 // 270 and becomes 300, 1000 gives 450 and becomes 400.
                 float wVal = b.maxWidth() * 0.45F;
-                DpValue dp = new DpValue(wVal);
-                DpValue minActionWidth = new DpValue(300.0F);
-                DpValue maxDetailsWidth = new DpValue(400.0F);
+                Comparable dp = (Comparable) DpValues.of(wVal);
+                Comparable minActionWidth = (Comparable) DpValues.of(300.0F);
+                Comparable maxDetailsWidth = (Comparable) DpValues.of(400.0F);
 
                 if (minActionWidth.compareTo(maxDetailsWidth) > 0) {
                     throw new IllegalArgumentException(
@@ -171,11 +174,11 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 }
 
                 final float fullWidth = b.maxWidth();
-                final float panelWidth = dp.value;
+                final float panelWidth = ((Dp) dp).getValue();
                 // The board gets the rest, capped at 480 dp: 800 - 360 = 440 is kept, 1000 - 400 =
                 // 600 becomes 480 and the leftover width goes to neither child.
-                DpValue boardWidth = new DpValue(fullWidth - panelWidth);
-                final DpValue maxBoardWidth = new DpValue(480.0F);
+                Comparable boardWidth = (Comparable) DpValues.of(fullWidth - panelWidth);
+                final Comparable maxBoardWidth = (Comparable) DpValues.of(480.0F);
                 if (boardWidth.compareTo(maxBoardWidth) > 0) {
                     boardWidth = maxBoardWidth;
                 }
@@ -198,7 +201,7 @@ public final class ResultBoxContent implements ComposableFunction3 {
                 PartitionBuilder.setKeyHash(keyHash, composer, setKeyHash, composer);
                 ScopedMarker.set(setModifier, composer, materialized);
 
-                final Modifier boardSized = Composables.width(base, boardWidth.value);
+                final Modifier boardSized = Composables.width(base, ((Dp) boardWidth).getValue());
                 final Modifier fillHeight = Composables.fillHeight;
                 final Modifier boardModifier = boardSized.then(fillHeight);
                 JourneyScreenKt.boardContent($this, $index, $items, stop.puzzleId, $onClick, $enabled, $shape,
