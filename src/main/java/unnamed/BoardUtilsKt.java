@@ -44,4 +44,9 @@ public final class BoardUtilsKt {
         float y = (index / size + 0.5f) * cellSize;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L;
     }
+
+    /** ui-graphics' ImageBitmap(width, height, config, hasAlpha, colorSpace) in R8's default form, under the name TaggedHolder calls. */
+    public static androidx.compose.ui.graphics.ImageBitmap createImageBitmap(int width, int height, int config, int mask) {
+        return ImageBitmaps.create(width, height, config, mask);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ImageBitmapConfig(value): its internal constructor
+
 // R8's holders of the library calls that TaggedHolder.renderTextBitmap makes while it fits a label:
 // each forwards to the built bridge or the real library function.
 package unnamed
@@ -24,4 +26,14 @@ object ConstraintMath {
 /** kotlin-stdlib's CharSequence.split(vararg delimiters: Char) with its defaults (no ignoreCase, no limit). */
 object StringUtils {
     @JvmStatic fun split(text: CharSequence, delimiters: CharArray): List<String> = text.split(*delimiters)
+}
+
+/**
+ * ui-graphics' ImageBitmap(width, height, config, hasAlpha, colorSpace) in R8's default form: mask bit 2
+ * leaves config at Argb8888, bits 3 and 4 hasAlpha and colorSpace at theirs (TaggedHolder passes 28).
+ */
+object ImageBitmaps {
+    @JvmStatic fun create(width: Int, height: Int, config: Int, mask: Int): androidx.compose.ui.graphics.ImageBitmap =
+        if (mask and 4 != 0) androidx.compose.ui.graphics.ImageBitmap(width, height)
+        else androidx.compose.ui.graphics.ImageBitmap(width, height, androidx.compose.ui.graphics.ImageBitmapConfig(config))
 }

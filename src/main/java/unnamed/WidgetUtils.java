@@ -53,4 +53,9 @@ public final class WidgetUtils {
     public static final kotlin.jvm.functions.Function2 cardLambda = RulePlaceholders.firstRule;
     public static final kotlin.jvm.functions.Function2 bannerLambda = RulePlaceholders.secondRule;
     public static final kotlin.jvm.functions.Function2 buttonLambda = RulePlaceholders.thirdRule;
+
+    /** compose-ui-text's createFontFamilyResolver(context), under the name TaggedHolder's label measurer calls. */
+    public static androidx.compose.ui.text.font.FontFamily.Resolver createLayoutStore(android.content.Context context) {
+        return androidx.compose.ui.text.font.FontFamilyResolver_androidKt.createFontFamilyResolver(context);
+    }
 }
