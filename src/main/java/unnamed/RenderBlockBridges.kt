@@ -7,18 +7,15 @@ import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.unit.dp
 
 object SurfaceComposables {
-    /**
-     * material3's Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content),
-     * the colours packed, the elevations in dp; the default-argument mask keeps the library's bit order.
-     */
+    /** material3's Surface in R8's holder form (w64.a: colours packed, elevations in dp, the defaults mask in the library's bit order). */
     @JvmStatic
     @Composable
     fun Surface(
@@ -29,12 +26,8 @@ object SurfaceComposables {
         tonalElevation: Float = 0f,
         shadowElevation: Float = 0f,
         border: BorderStroke? = null,
-        content: @Composable () -> Unit,
-    ) {
-        androidx.compose.material3.Surface(
-            modifier ?: Modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp, border, content,
-        )
-    }
+        content: Function2<Composer, Int, Any?>,
+    ) = a(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
 }
 
 object ToggleModifiers {
