@@ -22,7 +22,7 @@ fun lerpColor(start: Long, stop: Long, fraction: Float): Long =
 /** Color(argb) of an Int 0xAARRGGBB value, packed (ProvidedValueFactory's scrim brush). */
 fun argbToLong(argb: Int): Long = Color(argb).value.toLong()
 
-fun createDensity(context: Context): Density = Density(context)
+fun createDensity(context: Context): DensityImpl = DensityImpl(Density(context))
 
 /** activity-compose's BackHandler under the name the play screens call it by: onBack runs on back while enabled. */
 @Composable

@@ -19,6 +19,10 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.text.style.TextAlign
@@ -66,6 +70,10 @@ class TextAppearance(
 
 /** The screen's text measurer. */
 class LabelStyle(@JvmField val measurer: TextMeasurer) {
+    /** compose-ui-text's TextMeasurer(fontFamilyResolver, density, layoutDirection), as TaggedHolder and AppUtils2Waiting build their measurer. */
+    constructor(fontFamilyResolver: FontFamily.Resolver, density: Density, layoutDirection: LayoutDirection) :
+        this(TextMeasurer(fontFamilyResolver, density, layoutDirection))
+
     /** A measured label: its size, width in the high 32 bits and height in the low. */
     class Measured(@JvmField val size: Long)
 
@@ -75,6 +83,21 @@ class LabelStyle(@JvmField val measurer: TextMeasurer) {
             val size = labels.measurer.measure(text, style.style).size
             return Measured((size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL))
         }
+
+        /**
+         * TextMeasurer.measure(text, style, overflow, softWrap, maxLines, constraints) in its compiled default form as TaggedHolder's
+         * label fit calls it: bit 2 of mask leaves the overflow at Clip (else Ellipsis, the one value the call gives it), bit 3
+         * softWrap at true, bit 4 maxLines at no limit, bit 5 the constraints at Constraints(); the rest stay at the measurer's.
+         */
+        @JvmStatic
+        fun layout(labels: LabelStyle, text: String, style: TextStyle, softWrap: Boolean, maxLines: Int, constraints: Long, mask: Int): TextLayoutResult =
+            labels.measurer.measure(
+                text, style,
+                if (mask and 4 != 0) TextOverflow.Clip else TextOverflow.Ellipsis,
+                if (mask and 8 != 0) true else softWrap,
+                if (mask and 16 != 0) Int.MAX_VALUE else maxLines,
+                if (mask and 32 != 0) Constraints() else Constraints(constraints),
+            )
 
         /** The text laid out in the style, as LinksBoardRenderer measures its board texts (TextMeasurer.measure in its compiled default form). */
         @JvmStatic

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextLayoutResult;
 
 /**
  * The meaning of primary and secondary depends on kind, which the constructor sets. Each method
@@ -61,11 +62,11 @@ public final class TaggedHolder {
         float currentTextSizeSp = requestedTextSizeSp;
         float minTextSizeSp = 10.0F;
 
-        TextBoundaries multiParagraphLayout;
+        TextLayoutResult multiParagraphLayout;
 
         // Shrinks the text size until the text and each of its words fit the width.
         while (true) {
-            LocalStyle renderMode = ThemeLocals.defaultStyle;
+            FontFamily renderMode = ThemeLocals.defaultStyle;
             // Line height is 1.22 times the text size, so 20sp text gets 24.4sp lines.
             TextStyle textGeometry = TextStyleBridges.FactoryStore(
                     0L,
@@ -96,7 +97,7 @@ public final class TaggedHolder {
                 break;
             }
 
-            boolean doesNotFitWidth = multiParagraphLayout.didOverflowWidth() ? true : false;
+            boolean doesNotFitWidth = multiParagraphLayout.getDidOverflowWidth() ? true : false;
 
             if (!doesNotFitWidth) {
                 Iterable words = StringUtils.split(text, new char[]{' '});
@@ -116,7 +117,7 @@ public final class TaggedHolder {
                 boolean wordDoesNotFit = false;
                 for (Object wordObj : nonEmptyWords) {
                     String word = (String) wordObj;
-                    TextBoundaries wordLayout = LabelStyle.layout(
+                    TextLayoutResult wordLayout = LabelStyle.layout(
                             layout,
                             word,
                             textGeometry,
@@ -125,7 +126,7 @@ public final class TaggedHolder {
                             0L,
                             996
                     );
-                    long size = wordLayout.size;
+                    long size = DrawScopes.size(wordLayout);
                     // The packed size holds the width in the high 32 bits.
                     if ((int) (size >> 32) > maxWidthPx) {
                         wordDoesNotFit = true ? true : false;
@@ -146,7 +147,7 @@ public final class TaggedHolder {
             }
         }
 
-        long packedSize = multiParagraphLayout.size;
+        long packedSize = DrawScopes.size(multiParagraphLayout);
         // Width is in the high 32 bits and height in the low 32 bits. Each is at least 1 so the
         // bitmap never has a zero dimension.
         int wPx = Math.max((int) (packedSize >> 32), 1);
@@ -159,18 +160,18 @@ public final class TaggedHolder {
         // The float bits of the width and height are packed the same way, width high and height
         // low.
         long drawSizePacked = ((long) Float.floatToRawIntBits(wPx) << 32) | (Float.floatToRawIntBits(hPx) & 0xFFFFFFFFL);
-        DrawParams params = drawScope.params;
-        Density oldD = params.density;
-        LayoutDirection oldL = params.layoutDirection;
-        Canvas oldC = params.canvas;
-        long oldS = params.size;
+        CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+        Density oldD = params.getDensity();
+        LayoutDirection oldL = params.getLayoutDirection();
+        Canvas oldC = params.getCanvas();
+        long oldS = CanvasDrawParams.size(params);
 
         // The draw scope's params are swapped for this canvas and restored afterwards in the same
         // order they were saved.
-        params.density = density;
-        params.layoutDirection = LayoutDirection.Ltr;
-        params.canvas = androidCanvas;
-        params.size = drawSizePacked;
+        params.setDensity(density);
+        params.setLayoutDirection(LayoutDirection.Ltr);
+        params.setCanvas(androidCanvas);
+        CanvasDrawParams.setSize(params, drawSizePacked);
 
         androidCanvas.save();
         ComposeHelpers.drawPainterWithLayer(
@@ -183,10 +184,10 @@ public final class TaggedHolder {
         );
         androidCanvas.restore();
 
-        params.density = oldD;
-        params.layoutDirection = oldL;
-        params.canvas = oldC;
-        params.size = oldS;
+        params.setDensity(oldD);
+        params.setLayoutDirection(oldL);
+        params.setCanvas(oldC);
+        CanvasDrawParams.setSize(params, oldS);
 
         Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(imageBitmap);
         float widthDp = density.toDp(wPx);
