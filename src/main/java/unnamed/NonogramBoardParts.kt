@@ -86,7 +86,8 @@ class LabelStyle(@JvmField val measurer: TextMeasurer) {
 
         /**
          * TextMeasurer.measure(text, style, overflow, softWrap, maxLines, constraints) in its compiled default form as TaggedHolder's
-         * label fit calls it: bit 2 of mask leaves the overflow at Clip (else Ellipsis, the one value the call gives it), bit 3
+         * label fit calls it: bit 2 of mask leaves the overflow at Clip (else Ellipsis: the call passes an overflow of its own, which R8
+         * folded out of it and the tree keeps nowhere, so that value is assumed), bit 3
          * softWrap at true, bit 4 maxLines at no limit, bit 5 the constraints at Constraints(); the rest stay at the measurer's.
          */
         @JvmStatic
