@@ -38,7 +38,10 @@ import androidx.compose.runtime.State;
  * its restart-group key -709502251) and text toolbar's process-text items (addResolvedActivities),
  * material3's ModalBottomSheet dialog host (hostComposeView, key 766784632), work-runtime's
  * WorkSpec.calculateNextRunTime (computeNextDelay), emoji2's MetadataListReader.read
- * (readFontMetadata) and foundation's Insets.toInsetsValues. The real libraries give them and no app
+ * (readFontMetadata) and foundation's Insets.toInsetsValues.
+ * Also room-runtime's relation batching (putAllBatched: recursiveFetchArrayMap's 999-entry chunks),
+ * compose-ui's rememberTextMeasurer (rememberSizeHolder, cache size 8) and the stdlib ListBuilder's
+ * subarrayContentToString (arrayToString). The real libraries give them and no app
  * code calls them, so this file is not built; see build-excludes.txt.
  */
 abstract class AppUtils2LibraryCopies {
@@ -391,5 +394,72 @@ abstract class AppUtils2LibraryCopies {
 
    public static final InsetValues toInsetsValues(InsetsHolder $this$toInsetsValues) {
       return new InsetValues($this$toInsetsValues.left, $this$toInsetsValues.top, $this$toInsetsValues.right, $this$toInsetsValues.bottom);
+   }
+
+   /**
+    * Entries go out in chunks of at most 999. For example, 2000 entries give 999, 999 and 2. An
+    * empty map never calls collectBatch.
+    */
+   public static final void putAllBatched(BatchMap batchSize, Transform collectBatch) {
+      BaseArrayMap consumer = new BatchMap(999);
+      int size = batchSize.size;
+      int index = 0;
+      int count = 0;
+      while (index < size) {
+         consumer.put(batchSize.keyAt(index), batchSize.valueAt(index));
+         index++;
+         if (++count == 999) {
+            // The same map is cleared after each call, so collectBatch must not hold on to it.
+            collectBatch.invoke(consumer);
+            consumer.clear();
+            count = 0;
+         }
+      }
+
+      if (count > 0) {
+         collectBatch.invoke(consumer);
+      }
+
+   }
+
+   public static final LabelStyle rememberSizeHolder(Composer $composer) {
+      Scope fontResolver = (Scope) $composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
+      Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+      // The holder is rebuilt when the font resolver, density or layout direction changes.
+      boolean changed = $composer.changed(fontResolver) | $composer.changed(density) | $composer.changed(layoutDirection.ordinal()) | $composer.changed(8);
+      Object value = $composer.rememberedValue();
+      if (changed || value == Composer.Companion.getEmpty()) {
+         value = new LabelStyle(fontResolver, density, layoutDirection);
+         $composer.updateRememberedValue(value);
+      }
+
+      return (LabelStyle) value;
+   }
+
+   /**
+    * toIndex is used as the element count, read from fromIndex onward. The capacity allows 3 chars
+    * per element plus the two brackets.
+    */
+   public static final String arrayToString(Object[] $this$arrayToString, int fromIndex, int toIndex, ArrayBackedList collection) {
+      StringBuilder builder = new StringBuilder(toIndex * 3 + 2);
+      builder.append("[");
+
+      for (int index = 0; index < toIndex; ++index) {
+         if (index > 0) {
+            builder.append(", ");
+         }
+
+         Object element = $this$arrayToString[fromIndex + index];
+         // An element that is the collection itself prints a marker instead of calling its own
+         // toString.
+         if (element == collection) {
+            builder.append("(this Collection)");
+         } else {
+            builder.append(element);
+         }
+      }
+
+      return builder.append("]").toString();
    }
 }

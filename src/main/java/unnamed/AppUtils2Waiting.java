@@ -36,6 +36,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.PaddingDimension;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * The members of AppUtils2 other than sequenceMemoryScreen (Sequence Memory's play screen, in the
@@ -116,7 +118,7 @@ abstract class AppUtils2Waiting {
 
    }
 
-   public static final void screenContainer(ComposeModifier modifier, int backWipeThreshold, final ValueSource content, Composer $composer, int $$changed, int $$default) {
+   public static final void screenContainer(GlanceModifier modifier, int backWipeThreshold, final ValueSource content, Composer $composer, int $$changed, int $$default) {
       $composer.startRestartGroup(-1208072102);
       int modifierDefault = $$default & 1;
       int dirty;
@@ -200,11 +202,11 @@ abstract class AppUtils2Waiting {
       try {
          versionName = $this$getVersionFromPackage.getPackageManager().getPackageInfo($this$getVersionFromPackage.getPackageName(), 0).versionName;
       } catch (Throwable error) {
-         versionName = new FailedResult(error);
+         versionName = ResultKt.createFailure(error);
       }
 
       // Any throwable or a null versionName yields "unknown".
-      String name = (String) (versionName instanceof FailedResult ? null : versionName);
+      String name = (String) (versionName instanceof Result.Failure ? null : versionName);
       return name == null ? "unknown" : name;
    }
 
@@ -299,73 +301,6 @@ abstract class AppUtils2Waiting {
       float endPadding = (mask & 4) != 0 ? 0.0F : 12.0F;
       float bottomPadding = (mask & 8) != 0 ? 0.0F : 5.0F;
       return modifier.then(GlanceBridges.paddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
-   }
-
-   /**
-    * Entries go out in chunks of at most 999. For example, 2000 entries give 999, 999 and 2. An
-    * empty map never calls collectBatch.
-    */
-   public static final void putAllBatched(BatchMap batchSize, Transform collectBatch) {
-      BaseArrayMap consumer = new BatchMap(999);
-      int size = batchSize.size;
-      int index = 0;
-      int count = 0;
-      while (index < size) {
-         consumer.put(batchSize.keyAt(index), batchSize.valueAt(index));
-         index++;
-         if (++count == 999) {
-            // The same map is cleared after each call, so collectBatch must not hold on to it.
-            collectBatch.invoke(consumer);
-            consumer.clear();
-            count = 0;
-         }
-      }
-
-      if (count > 0) {
-         collectBatch.invoke(consumer);
-      }
-
-   }
-
-   public static final LabelStyle rememberSizeHolder(Composer $composer) {
-      Scope fontResolver = (Scope) $composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
-      Density density = (Density) $composer.consume(CompositionLocalsKt.getLocalDensity());
-      LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-      // The holder is rebuilt when the font resolver, density or layout direction changes.
-      boolean changed = $composer.changed(fontResolver) | $composer.changed(density) | $composer.changed(layoutDirection.ordinal()) | $composer.changed(8);
-      Object value = $composer.rememberedValue();
-      if (changed || value == Composer.Companion.getEmpty()) {
-         value = new LabelStyle(fontResolver, density, layoutDirection);
-         $composer.updateRememberedValue(value);
-      }
-
-      return (LabelStyle) value;
-   }
-
-   /**
-    * toIndex is used as the element count, read from fromIndex onward. The capacity allows 3 chars
-    * per element plus the two brackets.
-    */
-   public static final String arrayToString(Object[] $this$arrayToString, int fromIndex, int toIndex, ArrayBackedList collection) {
-      StringBuilder builder = new StringBuilder(toIndex * 3 + 2);
-      builder.append("[");
-
-      for (int index = 0; index < toIndex; ++index) {
-         if (index > 0) {
-            builder.append(", ");
-         }
-
-         Object element = $this$arrayToString[fromIndex + index];
-         // An element that is the collection itself prints a marker instead of calling its own
-         // toString.
-         if (element == collection) {
-            builder.append("(this Collection)");
-         } else {
-            builder.append(element);
-         }
-      }
-
-      return builder.append("]").toString();
    }
 
    public static final PaddingDimension toDimension(float $this$dp) {

@@ -104,4 +104,22 @@ public final class ComposeHelpers {
         return GraphicsLayers.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ, transformOrigin, shape, clip,
                 ambientShadowColor, spotShadowColor, mask);
     }
+
+    /** The glance forms of the size modifiers, as ComposeIconsUtilWaiting's widget pieces call them here. */
+    public static androidx.glance.GlanceModifier fillMaxSize(androidx.glance.GlanceModifier modifier) {
+        return androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier);
+    }
+
+    public static androidx.glance.GlanceModifier fillMaxWidth(androidx.glance.GlanceModifier modifier) {
+        return androidx.glance.layout.SizeModifiersKt.fillMaxWidth(modifier);
+    }
+
+    public static androidx.glance.GlanceModifier height(androidx.glance.GlanceModifier modifier, float height) {
+        return GlanceBridges.height(modifier, height);
+    }
+
+    /** GlanceModifier.width(dp) on the empty glance modifier. */
+    public static androidx.glance.GlanceModifier widthModifier(float width) {
+        return GlanceBridges.width(androidx.glance.GlanceModifier.Companion, width);
+    }
 }

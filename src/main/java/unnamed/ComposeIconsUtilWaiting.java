@@ -30,6 +30,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.ui.graphics.Brush;
 import static unnamed.ComposeIconsUtil.withFloatBits;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.color.ColorProviders;
+import androidx.glance.unit.ColorProvider;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -368,10 +376,10 @@ abstract class ComposeIconsUtilWaiting {
 				gameLabel = TaggedHolder.renderText(state, gameName, subtitleFontSize, LabelFonts.secondary, availableTitleHeight, 5, 80);
 			}
 
-			Modifier modifier = ComposeHelpers.height(ComposeHelpers.fillMaxWidth(WidgetModifiers.EMPTY), WidgetSize.height(widgetSize));
+			GlanceModifier modifier = ComposeHelpers.height(ComposeHelpers.fillMaxWidth(WidgetModifiers.EMPTY), WidgetSize.height(widgetSize));
 			AndroidResourceImageProvider buttonShape = new AndroidResourceImageProvider(R.drawable.widget_button_shape);
-			ColorProvider buttonTint = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).primaryContainer;
-			Modifier backgroundModifier = UiUtils.withBackground(modifier, buttonShape, new TintFilter(new TintColorFilterParams(buttonTint)));
+			ColorProvider buttonTint = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).getPrimaryContainer();
+			GlanceModifier backgroundModifier = UiUtils.withBackground(modifier, buttonShape, new ColorFilter(new TintColorFilterParams(buttonTint)));
 			boolean descriptionChanged = composer.changed(availableStatusWidth);
 			Object semantics = composer.rememberedValue();
 			// The semantics block is rebuilt only when the description string changes, or on first
@@ -380,7 +388,7 @@ abstract class ComposeIconsUtilWaiting {
 				semantics = new WorkDatabaseQuery(availableStatusWidth, (byte) 21);
 				composer.updateRememberedValue(semantics);
 			}
-			Modifier describedModifier = GridMath.applyModifierBlock(backgroundModifier, (Function1) semantics);
+			GlanceModifier describedModifier = GridMath.applyModifierBlock(backgroundModifier, (Function1) semantics);
 			WidgetAction action = localeContext.createAction(LaunchTargets.main);
 			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-818782106, true, new QuickPlayRowContent(qc, continueLabel, maxStatusHeight, localeContext, selection, gameLabel, difficultyPair, titleHeight), composer, 54);
 			AppUtils2.screenContainer(AppUtils2.withPadding(describedModifier.then(new ActionModifier(action)), startPadding, 10), 1, content, composer, 3072, 2);
@@ -811,12 +819,12 @@ abstract class ComposeIconsUtilWaiting {
 
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			Bitmap bitmap = logoLabel.bitmap;
-			ImageProvider imageProvider = new ImageProvider(bitmap);
+			ImageProvider imageProvider = ImageKt.ImageProvider(bitmap);
 			float slotWidth = logoLabel.width;
 			float slotHeight = logoLabel.height;
 			// The image is sized to the label's own width and height.
-			Modifier modifier = ComposeHelpers.height(ComposeHelpers.widthModifier(slotWidth), slotHeight);
-			WidgetImages.image(imageProvider, modifier, 0, new TintFilter(new TintColorFilterParams(logoTintProvider)), composer, 32816, 8);
+			GlanceModifier modifier = ComposeHelpers.height(ComposeHelpers.widthModifier(slotWidth), slotHeight);
+			WidgetImages.image(imageProvider, modifier, 0, new ColorFilter(new TintColorFilterParams(logoTintProvider)), composer, 32816, 8);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -856,7 +864,7 @@ abstract class ComposeIconsUtilWaiting {
 
 			Modifier overlayModifier = ComposeHelpers.fillMaxSize(WidgetModifiers.EMPTY).then(WidgetModifierDefaults.BASE);
 
-			ColorProvider colorProvider = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).background;
+			ColorProvider colorProvider = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).getBackground();
 			Modifier modifierWithColor = overlayModifier.then(new BackgroundModifier(colorProvider));
 
 			PaddingValue shape = AppUtils2.padding(8.0F);

@@ -32,6 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
@@ -297,10 +298,10 @@ abstract class ControlsIconsWaiting {
         $composer.startRestartGroup(429403969);
         if ($composer.shouldExecute(changed != 0, changed & 1)) {
             CellDefaults cellDefaults = NumberCell.style;
-            Measure columnMeasure = ComposeViewHost.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerHorizontally, $composer, 0);
+            MeasurePolicy columnMeasure = ComposeViewHost.columnPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerHorizontally, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifiers root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier columnModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -318,7 +319,7 @@ abstract class ControlsIconsWaiting {
             $composer.startReplaceGroup(1285134214);
             for (int rowIndex = 0; rowIndex < 3; rowIndex++) {
                 CellDefaults rowDefaults = NumberCell.style;
-                RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
+                MeasurePolicy rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
                 int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = Casts.materialize($composer, root);
@@ -365,10 +366,10 @@ abstract class ControlsIconsWaiting {
         $composer.startRestartGroup(1414182959);
         if ($composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             long outlineColor = ((Color2) $composer.consume(ColorSchemeKey.current)).outlineColor;
-            BoxMeasure outerPolicy = RowKeys.boxPolicy(topStart, false);
+            MeasurePolicy outerPolicy = RowKeys.boxPolicy(topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
-            ComposeModifiers root = Modifier.Companion;
+            Modifier root = Modifier.Companion;
             Modifier outerModifier = Casts.materialize($composer, root);
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
@@ -411,7 +412,7 @@ abstract class ControlsIconsWaiting {
             SharedHelpers.setCompositeHash(innerHash, $composer, setHash, $composer);
             PuzzleLostScreen.set(setModifier, $composer, innerModifier);
             CellDefaults cellDefaults = NumberCell.style;
-            RowMeasure rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
+            MeasurePolicy rowMeasure = FramePadding.rowPolicy(new SpacedArrangement(2.0F, true, new Check((byte) 2)), CoroutineKeys.centerVertically, $composer, 0);
             int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = Casts.materialize($composer, root);

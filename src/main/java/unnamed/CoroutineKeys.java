@@ -63,6 +63,10 @@ public final class CoroutineKeys {
     public static final Alignment.Vertical FractionCenter = Alignment.Companion.getCenterVertically();
     public static final Alignment CENTER_START = Alignment.Companion.getCenterStart();
 
+    /** Column's and Row's centre alignments, as ControlsIconsWaiting's number pad reads them here. */
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
     private CoroutineKeys() {
     }
 }

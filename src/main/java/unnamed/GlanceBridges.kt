@@ -9,6 +9,8 @@ import androidx.glance.background
 import androidx.glance.layout.ContentScale
 import androidx.glance.layout.PaddingDimension
 import androidx.glance.layout.PaddingModifier
+import androidx.glance.layout.height
+import androidx.glance.layout.width
 import androidx.compose.ui.unit.dp
 
 /**
@@ -29,4 +31,12 @@ object GlanceBridges {
     @JvmStatic
     fun background(modifier: GlanceModifier, imageProvider: ImageProvider, colorFilter: ColorFilter?): GlanceModifier =
         modifier.background(imageProvider, ContentScale.FillBounds, colorFilter)
+
+    /** GlanceModifier.height(dp), the height given in dp as a Float. */
+    @JvmStatic
+    fun height(modifier: GlanceModifier, height: Float): GlanceModifier = modifier.height(height.dp)
+
+    /** GlanceModifier.width(dp), the width given in dp as a Float. */
+    @JvmStatic
+    fun width(modifier: GlanceModifier, width: Float): GlanceModifier = modifier.width(width.dp)
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextMeasurer as TextMeasurerHandle
 import androidx.compose.ui.text.TextStyle as TypographyStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.glance.semantics.semantics as glanceSemantics
 
 const val ZERO_INDEX = 0
 const val ZERO_FLAG = 0
@@ -233,3 +234,9 @@ fun toCells(lineIndex: Int, lineKind: String, positions: List<*>): ArrayList<Pai
     }
     return cells
 }
+
+/** GlanceModifier.semantics(block), as the quick-play widget (ComposeIconsUtilWaiting) describes its row. */
+fun applyModifierBlock(
+    modifier: androidx.glance.GlanceModifier,
+    block: (androidx.glance.semantics.SemanticsPropertyReceiver) -> Unit,
+): androidx.glance.GlanceModifier = modifier.glanceSemantics(block)

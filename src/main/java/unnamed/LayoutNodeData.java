@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
  * blocks pass to Composer.createNode, under this holder's names.
  */
 public final class LayoutNodeData {
-    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    /** Typed NodeFactory (a Function0 all the same), as ControlsIconsWaiting keeps it in a NodeFactory local. */
+    public static final NodeFactory CONSTRUCTOR = NodeFactory.of(ComposeUiNode.Companion.getConstructor());
 
     /** The same node factory under the name ContentRenderer's layouts read. */
     public static final Function0 NODE_FACTORY = ComposeUiNode.Companion.getConstructor();

@@ -62,4 +62,13 @@ public final class SharedHelpers {
         }
         return new dm4(rows, columns, boxes);
     }
+    /** The key-hash write of an inlined Layout (ny2.u), as ControlsIconsWaiting's Kakuro number pad calls it here. */
+    public static void setCompositeHash(int compositeKeyHash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        ny2.u(compositeKeyHash, composer, setter, applier);
+    }
+
+    /** The modifier write of an inlined Row, then the group of its items (ny2.s), as ControlsIconsWaiting calls it here. */
+    public static java.util.Iterator setModifierAndIterate(androidx.compose.runtime.Composer composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, Iterable items) {
+        return ny2.s(composer, modifier, setter, key, items);
+    }
 }

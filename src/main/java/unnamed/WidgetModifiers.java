@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.glance.GlanceModifier;
+
+/** The empty glance modifier (GlanceModifier.Companion), as ComposeIconsUtilWaiting's widget pieces start their modifier chains from it. */
+final class WidgetModifiers {
+    static final GlanceModifier EMPTY = GlanceModifier.Companion;
+
+    private WidgetModifiers() {
+    }
+}
