@@ -19,6 +19,13 @@ public final class CoroutineKeys {
     public static final Alignment RowHintAlignment = Alignment.Companion.getCenterEnd();
     public static final Alignment ColumnHintAlignment = Alignment.Companion.getBottomCenter();
     public static final Alignment CellAlignment = Alignment.Companion.getCenter();
+    /**
+     * A Row's vertical alignment under the name JourneyStarsRow reads (its row policy's second argument):
+     * Bottom. The same name stands for Bottom in the library copy DropdownMenuPositionProvider, where
+     * z5(FractionStart, FractionEnd) / z5(FractionEnd, FractionStart) / kw4(FractionEnd, margin) are
+     * material3's topToAnchorBottom / bottomToAnchorTop / bottomToWindowBottom (WindowBoundsMode.FractionEnd).
+     */
+    public static final Alignment.Vertical FractionEnd = Alignment.Companion.getBottom();
 
     public static final NodeSetter MarkerEighteen = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
 
