@@ -50,8 +50,8 @@ class ap0(private val density: Density) {
 class j51(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val n = j51(FontWeight.Bold)
-        /** The Block Fill endless result's weights: i Medium, l SemiBold, k Bold. */
-        @JvmField val i = j51(FontWeight.Medium)
+        /** The Block Fill endless result's weights: i Normal (the library's own text-style defaults fall back on j51.i, see GameUiHelpersLibraryCopies), l SemiBold, k Bold. */
+        @JvmField val i = j51(FontWeight.Normal)
         @JvmField val l = j51(FontWeight.SemiBold)
         @JvmField val k = j51(FontWeight.Bold)
     }
