@@ -46,13 +46,13 @@ typealias SizeValue = Size
 fun Offset.Companion.areEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
 
 /** The same, under the name PinchGestureCoroutine calls. */
-fun Offset.Companion.isEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
+fun Offset.Companion.isEqual(first: Long, second: Long): Boolean = areEqual(first, second)
 
 /** Offset minus Offset on packed values. */
-fun Offset.Companion.minus(first: Long, second: Long): Long = (Offset(first) - Offset(second)).packedValue
+fun Offset.Companion.minus(first: Long, second: Long): Long = Offsets.minus(first, second)
 
 /** Offset plus Offset on packed values. */
-fun Offset.Companion.plus(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue
+fun Offset.Companion.plus(first: Long, second: Long): Long = Offsets.plus(first, second)
 
 /** Size equality on packed values. */
 fun Size.Companion.areEqual(first: Long, second: Long): Boolean = Size(first) == Size(second)

@@ -9,28 +9,23 @@ object Offsets {
     @JvmStatic fun pack(x: Float, y: Float): Long = Offset(x, y).packedValue
 
     /** The packed offset's x. */
-    @JvmStatic fun x(packed: Long): Float = Offset(packed.hi(), packed.lo()).x
+    @JvmStatic fun x(packed: Long): Float = Offset(packed).x
 
     /** The packed offset's y. */
-    @JvmStatic fun y(packed: Long): Float = Offset(packed.hi(), packed.lo()).y
+    @JvmStatic fun y(packed: Long): Float = Offset(packed).y
 
     /** The packed offset as the boxed Offset that a lambda taking an Offset receives. */
-    @JvmStatic fun box(packed: Long): Any = Offset(packed.hi(), packed.lo())
+    @JvmStatic fun box(packed: Long): Any = Offset(packed)
 
     /** A boxed Offset's packed value. */
     @JvmStatic fun packed(offset: Any?): Long = (offset as Offset).packedValue
 
     /** a + b. */
-    @JvmStatic fun plus(a: Long, b: Long): Long = (at(a) + at(b)).packedValue
+    @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
 
     /** a - b. */
-    @JvmStatic fun minus(a: Long, b: Long): Long = (at(a) - at(b)).packedValue
+    @JvmStatic fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
 
     /** The offset scaled by factor. */
-    @JvmStatic fun times(factor: Float, offset: Long): Long = (at(offset) * factor).packedValue
-
-    private fun at(packed: Long) = Offset(packed.hi(), packed.lo())
-
-    private fun Long.hi() = Float.fromBits((this ushr 32).toInt())
-    private fun Long.lo() = Float.fromBits(toInt())
+    @JvmStatic fun times(factor: Float, offset: Long): Long = (Offset(offset) * factor).packedValue
 }
