@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One handler covers two actions, chosen by id. Id 0 shows the dialog and returns a handler with
@@ -16,7 +14,7 @@ public final class ActionHandler2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object action) {
+    public final Object handle(Object action) {
         byte id = this.id;
         DialogHost dialog = this.dialog;
         switch (id) {
@@ -30,7 +28,7 @@ public final class ActionHandler2 implements Function1 {
                 ActionEvent evt = (ActionEvent) action;
                 dialog.j.getClass();
                 dialog.i.a();
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The constructor's argument order alone selects kind: (scope, controller, clock) gives 2,
@@ -20,7 +18,7 @@ public final class ActionHandler3 implements Clock {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         switch (this.kind) {
             case 0:
                 // The hide animation starts only if confirmChange accepts Hidden. onDone is handed
@@ -34,7 +32,7 @@ public final class ActionHandler3 implements Clock {
                 // Ordinal 1 calls onDone at once with no animation. Ordinal 2 and every other
                 // ordinal each launch a different animation.
                 if (ordinal == 1) {
-                    this.onDone.invoke();
+                    this.onDone.create();
                 } else if (ordinal == 2) {
                     Coroutines.launch(this.scope, null, null, new SheetAnimation(this.controller, null, (byte) 4), 3);
                 } else {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 public final class ActionHost extends HowToPlayContent2 {
     public CompositionRecord composition;

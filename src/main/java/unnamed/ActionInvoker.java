@@ -1,9 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * Replays the captured arguments into cardButtonLayout each time it is applied, so every field

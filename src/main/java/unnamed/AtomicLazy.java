@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Lazy;
 
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;

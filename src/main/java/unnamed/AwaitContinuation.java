@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.Continuation;
 
 public final class AwaitContinuation extends ContinuationImpl3 {
 
@@ -8,7 +6,7 @@ public final class AwaitContinuation extends ContinuationImpl3 {
 
     public Object result;
 
-    public AwaitContinuation(Continuation completion){
+    public AwaitContinuation(ItemHolder completion){
         super(completion);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 /**
  * packedSize holds the width in its high 32 bits and the height in its low 32 bits.

@@ -1,15 +1,11 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures drawBackdrop's arguments so the call can be repeated with the same values for any
  * composer.
  */
 public final class BoardComposable implements BinaryFunction {
-    public final ComposableLambda header;
+    public final ComposableWrapper header;
     public final ValueProvider onSolve;
     public final ComposableValue style;
     public final BinaryFunction topBar;
@@ -20,7 +16,7 @@ public final class BoardComposable implements BinaryFunction {
     public final short changed;
     public final short flags;
 
-    public BoardComposable(ComposableLambda composableWrapper, ValueProvider valueProvider, ComposableValue composableValue, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, boolean interactive, ModifierSpec modifier, LayoutSpec layout, int changed, int flags) {
+    public BoardComposable(ComposableWrapper composableWrapper, ValueProvider valueProvider, ComposableValue composableValue, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, boolean interactive, ModifierSpec modifier, LayoutSpec layout, int changed, int flags) {
         this.header = composableWrapper;
         this.onSolve = valueProvider;
         this.style = composableValue;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Leaf element: fold applies the function once to this, and both predicates test only this

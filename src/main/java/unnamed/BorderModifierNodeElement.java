@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Border settings. Applying them to an existing node touches only the fields that changed.

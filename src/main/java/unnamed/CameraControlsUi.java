@@ -1,12 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-
 /**
  * Static composables for a scrollable panel and for labeled toggle rows inside it.
  */
@@ -32,7 +25,7 @@ public abstract class CameraControlsUi {
      * content. When a slot is empty, the code tests the parameter: the high bit (4/32/256) means
      * changed and the low bit (2/16/128) means unchanged.
      */
-    public static final void ShowPanel(ContextMenuColors colors, Modifier modifier, ValueSource content, Composer composer, int i) {
+    public static final void ShowPanel(ContextMenuColors colors, ScopeOwner modifier, ValueSource content, Composer composer, int i) {
         composer.startRestartGroup(-527864079);
         int i2;
         if ((i & 6) == 0) {
@@ -48,11 +41,11 @@ public abstract class CameraControlsUi {
         }
         // 147 masks the three slots plus bit 1, and 146 means all three are unchanged. Only then
         // may the body be skipped and the group end kept.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composer.O(i2 & 1, (i2 & 147) != 146)) {
             PanelStyle panelStyle = PanelDefaults.panelStyle;
             // Chain order matters. The shadow and background wrap the padding, so the padded
             // margin is filled too. The scroll is innermost, so only the content moves.
-            Modifier scopeOwnerScrollable = ScrollModifiers.verticalScroll(
+            ScopeOwner scopeOwnerScrollable = ScrollModifiers.verticalScroll(
                     SurfaceModifiers.padding(
                             DateUi.width(
                                     SurfaceModifiers.background(
@@ -64,14 +57,14 @@ public abstract class CameraControlsUi {
                     ScrollModifiers.rememberScrollState(0, 1, composer), true);
             int i3 = i2 << 3 & 7168;
             ColumnMeasurePolicy columnMeasurePolicyRememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(DispatchUtil.top, CoroutineKeys.FractionStartHalf, composer, 0);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier scopeOwnerMaterialize = Casts.materialize(composer, scopeOwnerScrollable);
+            int iHashCode2 = Long.hashCode(composer.T);
+            ComposeState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, scopeOwnerScrollable);
             LayoutNodeFactory.constructor.getClass();
             // A node is created on first insertion and reused on recomposition. Each path must be
             // followed by `end(true)`.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeData.factory);
             } else {
                 composer.useNode();
@@ -89,18 +82,15 @@ public abstract class CameraControlsUi {
             // so 32 | 6 = 38.
             Integer contentFlags = i3 >> 6 & 112 | 6;
             content.invoke(LayoutKeys.columnScope, composer, contentFlags);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         // There is no restart scope when nothing read state. Otherwise the scope replays the call
         // with the same arguments and flags.
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((restartComposer, restartFlags) -> {
-                ShowPanel(colors, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            restartScope.updateBlock = new ShowPanelRestart(colors, modifier, content, i, (byte) 4);
         }
     }
 
@@ -108,7 +98,7 @@ public abstract class CameraControlsUi {
      * Bit 1 of `i2` means modifier is defaulted and bit 2 means colors is defaulted. A defaulted
      * slot is marked static (6 or 48) rather than compared.
      */
-    public static final void ShowPanelWithState(Modifier modifier, ContextMenuColors colors, Transform content, Composer composer, int i, int i2) {
+    public static final void ShowPanelWithState(ScopeOwner modifier, ContextMenuColors colors, Transform content, Composer composer, int i, int i2) {
         composer.startRestartGroup(-625529233);
         int i6 = i2 & 1;
         int i3;
@@ -120,9 +110,9 @@ public abstract class CameraControlsUi {
         int i7 = i2 & 2;
         // Content is always compared, because it has no default.
         int i8 = (i7 != 0 ? i3 | 48 : i3 | (composer.changed(colors) ? 32 : 16)) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute((i8 & 147) != 146, i8 & 1)) {
+        if (composer.O(i8 & 1, (i8 & 147) != 146)) {
             if (i6 != 0) {
-                modifier = Modifier.Companion;
+                modifier = ComposeModifiers.companion;
             }
             if (i7 != 0) {
                 colors = defaultStyle;
@@ -130,28 +120,23 @@ public abstract class CameraControlsUi {
             // Moves the flags into ShowPanel's order. Colors 48 becomes 6 and modifier 4 becomes
             // 32. Content is passed as static (384), since the wrapping lambda is the remembered
             // composable.
-            ShowPanel(colors, modifier, ComposableLambdaKt.rememberComposableLambda(-250345048, true, new PanelContentLambda(content, colors, (byte) 1), composer, 54), composer, i8 << 3 & 112 | (i8 >> 3 & 14 | 384));
+            ShowPanel(colors, modifier, Flags.composableLambda(-250345048, new PanelContentLambda(content, colors, (byte) 1), composer), composer, i8 << 3 & 112 | (i8 >> 3 & 14 | 384));
         } else {
             composer.skipToGroupEnd();
         }
         // The restart replays with the resolved defaults and the original `i` and `i2`.
-        Modifier modifier2 = modifier;
+        ScopeOwner modifier2 = modifier;
         ContextMenuColors colors2 = colors;
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            var modifier2$r = modifier2;
-            var colors2$r = colors2;
-            restartScope.updateScope((restartComposer, restartFlags) -> {
-                ShowPanelWithState(modifier2$r, colors2$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-                return kotlin.Unit.INSTANCE;
-            });
+            restartScope.updateBlock = new ShowPanelWithStateRestart(modifier2, colors2, content, i, i2);
         }
     }
 
     /**
      * `z` acts as the enabled flag. It gates the click and selects normal or disabled colours.
      */
-    public static final void ShowLabeledToggle(String str, boolean z, ContextMenuColors colors, Modifier modifier, IconSlot icon, Clock onToggle, Composer composer, int i) {
+    public static final void ShowLabeledToggle(String str, boolean z, ContextMenuColors colors, ScopeOwner modifier, IconSlot icon, Clock onToggle, Composer composer, int i) {
         composer.startRestartGroup(-2001167027);
         int i2;
         if ((i & 6) == 0) {
@@ -175,7 +160,7 @@ public abstract class CameraControlsUi {
             i2 |= composer.changedInstance(onToggle) ? 131072 : 65536;
         }
         // 74899 is the six slot masks plus bit 1, and 74898 means all six are unchanged.
-        if (composer.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
+        if (composer.O(i2 & 1, (74899 & i2) != 74898)) {
             PanelStyle panelStyle = PanelDefaults.panelStyle;
             float itemSpacing = PanelDefaults.itemSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(itemSpacing, true, new Check((byte) 2));
@@ -183,24 +168,24 @@ public abstract class CameraControlsUi {
             int invalid = ((458752 & i2) == 131072 ? 1 : 0) | ((i2 & 112) == 32 ? 1 : 0);
             // Returns the empty marker on first composition, which forces a handler to be built.
             Object clickHandler = composer.rememberedValue();
-            if (invalid != 0 || clickHandler == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || clickHandler == EmptyMarker2.empty) {
                 clickHandler = new ToggleClickHandler(z, onToggle, (byte) 1);
                 composer.updateRememberedValue(clickHandler);
             }
             // Width is held between 112 and 280 and height at exactly 48, with itemSpacing as
             // horizontal padding.
-            Modifier rowModifier = SurfaceModifiers.padding(
+            ScopeOwner rowModifier = SurfaceModifiers.padding(
                     SizeModifiers.sizeIn(
                             SizeModifiers.fillMaxWidth(ClickModifiers.clickable(modifier, z, str, (Clock) clickHandler, 12), 1.0F),
                             112.0F, 48.0F, 280.0F, 48.0F),
                     itemSpacing, 0.0F, 2);
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rememberRowPolicy(spacedArrangement, panelStyle, composer, 54);
-            int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier scopeOwnerMaterialize = Casts.materialize(composer, rowModifier);
+            int iHashCode2 = Long.hashCode(composer.T);
+            ComposeState currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            ScopeOwner scopeOwnerMaterialize = Casts.materialize(composer, rowModifier);
             LayoutNodeFactory.constructor.getClass();
             composer.startNode();
-            boolean inserting = composer.getInserting();
+            boolean inserting = composer.inserting;
             LayoutNodeInitializer function111 = LayoutNodeData.factory;
             if (inserting) {
                 composer.createNode(function111);
@@ -221,17 +206,17 @@ public abstract class CameraControlsUi {
             // replaces the slot instead of misreading it.
             if (icon == null) {
                 composer.startReplaceGroup(-1597947094);
-                composer.endReplaceGroup();
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = PanelDefaults.iconPadding;
-                Modifier modifierPadding = SizeModifiers.padding(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                ScopeOwner modifierPadding = SizeModifiers.padding(ComposeModifiers.companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(CoroutineKeys.TopStart, false);
-                int iHashCode22 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier scopeOwnerMaterialize2 = Casts.materialize(composer, modifierPadding);
+                int iHashCode22 = Long.hashCode(composer.T);
+                ComposeState currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                ScopeOwner scopeOwnerMaterialize2 = Casts.materialize(composer, modifierPadding);
                 composer.startNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(function111);
                 } else {
                     composer.useNode();
@@ -242,8 +227,8 @@ public abstract class CameraControlsUi {
                 NodeUpdates.setValue(setModifier, composer, scopeOwnerMaterialize2);
                 long iconColor = z ? colors.iconColor : colors.disabledIconColor;
                 icon.invoke(new Color2(iconColor), composer, 0);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
             long textColor = z ? colors.textColor : colors.disabledTextColor;
             byte labelStyleFlag = PanelDefaults.labelStyleFlag;
@@ -254,16 +239,13 @@ public abstract class CameraControlsUi {
             Provider textStyle = new Provider(textColor, labelFontSize, labelFontWeight, null, labelLetterSpacing, 0L, labelStyleFlag, labelLineHeight, null, 16613240);
             // `i2 & 14` forwards str's change bits as the first argument's slot.
             ExpressionPainter.show(str, new BorderSpec(1.0F, true), textStyle, null, 0, false, 1, 0, composer, i2 & 14 | 1572864, 952);
-            composer.endNode();
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((restartComposer, restartFlags) -> {
-                ShowLabeledToggle(str, z, colors, modifier, icon, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            restartScope.updateBlock = new ShowLabeledToggleRestart(str, z, colors, modifier, icon, onToggle, i);
         }
     }
 }

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one dial item per entry in itemList and then the optional inner-circle overlay.
@@ -20,10 +16,10 @@ public final class CircleListContent implements Invokable {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            composer.startReplaceGroup(1866272144);
+        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
+            composer.startGroup(1866272144);
             IntValues itemList = this.itemList;
             int size = itemList.size;
             boolean enabled = this.enabled;
@@ -32,31 +28,31 @@ public final class CircleListContent implements Invokable {
                 // and 12 renders as 0.
                 int value = this.listState.delegate.isActive() && this.listState.delegate.mode() != 1 ? itemList.get(index) % 12 : itemList.get(index);
                 boolean changed = composer.changed(index);
-                Object slot = composer.rememberedValue();
+                Object slot = composer.nextSlot();
                 // The click action is reused from the slot and rebuilt only when the index changed
                 // or the slot is still empty.
-                if (changed || slot == Composer.Companion.getEmpty()) {
+                if (changed || slot == SlotMarkers.EMPTY) {
                     slot = new IndexedAction(index, (byte) 5);
-                    composer.updateRememberedValue(slot);
+                    composer.updateSlot(slot);
                 }
                 ClockDial clockDial = this.listState;
                 ClockMath.renderItem(ActionModifiers.withAction(BaseModifier.INSTANCE, false, (Transform) slot), clockDial, value, enabled, composer, 0);
             }
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             if (this.listState.delegate.mode() == 0 && this.listState.delegate.isActive()) {
-                composer.startReplaceGroup(2020585964);
+                composer.startGroup(2020585964);
                 ClockDial clockDial = this.listState;
                 ScopeOwner innerCircle = SizeModifiers.withSize(ModifierTags.tagged(BaseModifier.INSTANCE, DialLayer.InnerCircle), Casts.fullSize);
                 CornerShapes cornerShapes = Shapes.DEFAULT;
-                ClockMath.renderOverlay(Coroutines.withBackground(innerCircle, Color2.DEFAULT, cornerShapes), ClockMath.overlayAlignment, ComposableLambdaKt.rememberComposableLambda(-1385767514, true, new IndexedContent(clockDial, enabled), composer, 54), composer, 432);
-                composer.endReplaceGroup();
+                ClockMath.renderOverlay(Coroutines.withBackground(innerCircle, Color2.DEFAULT, cornerShapes), ClockMath.overlayAlignment, Flags.wrap(-1385767514, new IndexedContent(clockDial, enabled), composer), composer, 432);
+                composer.endGroup(false);
             } else {
-                composer.startReplaceGroup(2021505641);
-                composer.endReplaceGroup();
+                composer.startGroup(2021505641);
+                composer.endGroup(false);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipGroup();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ClassicLayoutProvider implements ValueProvider {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object provide() {
         switch (this.kind) {
             case 0: {
                 LayoutHost layoutHost = this.host;

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 public final class ClickHandler implements BinaryFunction {
    public final PuzzleKey puzzleKey;
@@ -24,11 +21,11 @@ public final class ClickHandler implements BinaryFunction {
 
    @Override
    public final Object apply(Object composerArg, Object changedArg) {
-      Composer composer = (Composer) composerArg;
+      za1 composer = (za1) composerArg;
       // The low bit of tileIndex is forced on before interleaving, so 4 becomes 5. changedArg is
       // never read.
       int flags = PuzzleUtils.interleaveBits(this.tileIndex | 1);
       AppHelpers.NavigationEntry(this.puzzleKey, this.board, this.animated ? 1 : 0, this.palette, composer, flags, this.digit);
-      return Unit.INSTANCE;
+      return io4.a;
    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public abstract class ColorRoles {
     public static final LocalValue LOCAL_SHAPES;
 
@@ -19,7 +17,7 @@ public abstract class ColorRoles {
         return CornerShape.copy(shape, zero, null, null, zero, 6);
     }
 
-    public static final UiShape shapeFor(ShapeRole role, Composer composer) {
+    public static final UiShape shapeFor(ShapeRole role, UiComposer composer) {
         ShapeScheme scheme = (ShapeScheme) composer.consume(LOCAL_SHAPES);
         // The mapping depends on ShapeRole declaration order. Reordering its constants changes
         // which shape each role gets.

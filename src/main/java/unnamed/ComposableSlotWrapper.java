@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument, so the composable can be called again with identical values when it
@@ -10,17 +6,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class ComposableSlotWrapper implements BinaryFunction {
    public final ComposableValue value;
-   public final ComposableLambda firstSlot;
-   public final ComposableLambda secondSlot;
+   public final ComposableWrapper firstSlot;
+   public final ComposableWrapper secondSlot;
    public final BinaryFunction firstContent;
    public final BinaryFunction secondContent;
    public final byte mode;
    public final long firstColor;
    public final long secondColor;
    public final IntrinsicSizeMeasurer measurer;
-   public final ComposableLambda content;
+   public final ComposableWrapper content;
 
-   public ComposableSlotWrapper(ComposableValue value, ComposableLambda firstSlot, ComposableLambda secondSlot, BinaryFunction firstContent, BinaryFunction secondContent, int mode, long firstColor, long secondColor, IntrinsicSizeMeasurer measurer, ComposableLambda content, int flags) {
+   public ComposableSlotWrapper(ComposableValue value, ComposableWrapper firstSlot, ComposableWrapper secondSlot, BinaryFunction firstContent, BinaryFunction secondContent, int mode, long firstColor, long secondColor, IntrinsicSizeMeasurer measurer, ComposableWrapper content, int flags) {
       this.value = value;
       this.firstSlot = firstSlot;
       this.secondSlot = secondSlot;
@@ -36,10 +32,10 @@ public final class ComposableSlotWrapper implements BinaryFunction {
 
    @Override
    public final Object apply(Object composer, Object changed) {
-      Composer uiComposer = (Composer)composer;
+      UiComposer uiComposer = (UiComposer)composer;
       ((Integer)changed).getClass();
       int changedFlags = GridMath.interleaveBits(805306801);
       GridMath.GameContent(this.value, this.firstSlot, this.secondSlot, this.firstContent, this.secondContent, this.mode, this.firstColor, this.secondColor, this.measurer, this.content, uiComposer, changedFlags);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -21,7 +20,7 @@ public final class ComposeContainerView extends AbstractComposeView {
         // Only this view instance is checked for changes. The stored content is invoked with 0 as
         // its changed flags.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ((Function2) this.content.getValue()).invoke(composer, 0);
+            ((Invokable) this.content.getValue()).apply(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

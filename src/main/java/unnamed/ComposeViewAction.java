@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -18,9 +17,9 @@ public final class ComposeViewAction implements Transform {
     }
 
     @Override
-    public final Object invoke(Object layoutNode) {
+    public final Object apply(Object layoutNode) {
         byte b = this.kind;
-        Unit sideEffect = Unit.INSTANCE;
+        UnitValue sideEffect = UnitValue.INSTANCE;
         PopupView popup = this.view;
         switch (b) {
             case 0:

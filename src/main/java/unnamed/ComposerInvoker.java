@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 /**
  * kind selects the action. Kind 0 calls C(null, null) and returns io4.a. Any other kind returns
@@ -9,14 +6,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposerInvoker implements ValueProvider {
     public final byte kind;
-    public final Composer composer;
+    public final za1 composer;
 
-    public ComposerInvoker(Composer composer, ComposerToken composerToken) {
+    public ComposerInvoker(za1 composer, ComposerToken composerToken) {
         this.kind = (byte) 0;
         this.composer = composer;
     }
 
-    public ComposerInvoker(Composer composer, byte kind) {
+    public ComposerInvoker(za1 composer, byte kind) {
         this.kind = kind;
         this.composer = composer;
     }
@@ -26,7 +23,7 @@ public final class ComposerInvoker implements ValueProvider {
         switch (this.kind) {
             case 0:
                 this.composer.C(null, null);
-                return Unit.INSTANCE;
+                return io4.a;
             case 1:
                 return this.composer.n();
             default:

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationWithKind extends ContinuationBase implements CountedItem {
     public final byte kind;
@@ -20,7 +19,7 @@ public abstract class ContinuationWithKind extends ContinuationBase implements C
     @Override
     public final String toString() {
         // Without a completion, the rendered class name is returned instead.
-        if (getCompletion() != null) {
+        if (completion != null) {
             return super.toString();
         }
         Stringifier.instance.getClass();

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * The action byte selects one controller operation. Actions 0 and 4 return Unit, and the rest
@@ -19,7 +18,7 @@ public final class ControllerAction implements ValueProvider {
         switch (this.action) {
             case 0:
                 UiUtils.refresh(this.controller);
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 1:
                 this.controller.selection.copyText(true);
                 return Boolean.TRUE;
@@ -32,7 +31,7 @@ public final class ControllerAction implements ValueProvider {
                 return Boolean.TRUE;
             case 4:
                 UiUtils.refresh(this.controller);
-                return Unit.INSTANCE;
+                return UnitValue.instance;
             case 5:
                 this.controller.selection.selectAllText();
                 return Boolean.TRUE;

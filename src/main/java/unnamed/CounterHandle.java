@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * Kind 0 adjusts field A of a za1 and any other kind adjusts field k of a tx3. The target must be
  * of that type. There are no bounds checks, so counts can go below zero.
@@ -20,7 +18,7 @@ public final class CounterHandle {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((Composer) obj).A--;
+                ((za1) obj).A--;
                 break;
             default:
                 tx3 counter = (tx3) obj;
@@ -34,7 +32,7 @@ public final class CounterHandle {
         Object obj = this.target;
         switch (kind) {
             case 0:
-                ((Composer) obj).A++;
+                ((za1) obj).A++;
                 break;
             default:
                 tx3 counter = (tx3) obj;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs with each new layout coordinates. It keeps the holder in sync, then updates handles, the

@@ -32,7 +32,7 @@ public final class DualModeComposable implements ComposableFunction3 {
 
         switch (mode) {
             case 0: {
-                Modifier composable = (Modifier) obj1;
+                ComposableValue composable = (ComposableValue) obj1;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 // The group keys must stay fixed, because the composer matches groups across
@@ -48,16 +48,16 @@ public final class DualModeComposable implements ComposableFunction3 {
                 if (density == null) {
                     composer.startReplaceGroup(-1604549624);
                     Object lastManaged = composer.rememberedValue();
-                    focusRequester = (RememberedValue) (lastManaged == Composer.Companion.getEmpty() ? PartitionBuilder.createRemembered(composer) : lastManaged);
-                    composer.endReplaceGroup();
+                    focusRequester = (RememberedValue) (lastManaged == EmptySlot.VALUE ? PartitionBuilder.createRemembered(composer) : lastManaged);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1604682242);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     focusRequester = null;
                 }
 
-                Modifier result = UiHelpers.applyClickable(
-                        Modifier.Companion,
+                ComposableValue result = UiHelpers.applyClickable(
+                        Modifier2.INSTANCE,
                         focusRequester,
                         density,
                         true,
@@ -65,7 +65,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                         source
                 );
 
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 return result;
             }
             default: {
@@ -73,7 +73,7 @@ public final class DualModeComposable implements ComposableFunction3 {
                 Constraints constraints = (Constraints) obj2;
                 ConstraintBits bits = (ConstraintBits) obj3;
 
-                float value = ((Dp) source.invoke()).value;
+                float value = ((Dp) source.get()).value;
                 long bitsValue = bits.bits;
                 // A NaN Dp counts as 0 px, and the result is clamped to the incoming bounds.
                 int result = ConstraintMath.clampWidth(

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitAllContinuation extends ContinuationImpl3 {
     public boolean started;
@@ -10,7 +8,7 @@ public final class EmitAllContinuation extends ContinuationImpl3 {
     public FlowCollector collector;
     public FlowSource flow;
 
-    public EmitAllContinuation(Continuation completion) {
+    public EmitAllContinuation(ItemHolder completion) {
         super(completion);
     }
 

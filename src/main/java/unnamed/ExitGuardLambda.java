@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
 
 public final class ExitGuardLambda extends LambdaBase implements Invokable {
     public final byte kind;

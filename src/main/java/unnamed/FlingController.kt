@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method

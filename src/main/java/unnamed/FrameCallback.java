@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.draw.CacheDrawScope;
 
 public final class FrameCallback implements Function1
 {
@@ -16,7 +14,7 @@ public final class FrameCallback implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final CacheDrawScope scope = (CacheDrawScope)o;
+        final DrawCacheScope scope = (DrawCacheScope)o;
         // The high 32 bits of the packed size hold a float, which is halved for the circle bitmap:
         // 48 gives 24.
         final CircleBitmap bitmapSize = WidgetUtils.obtainCircleBitmap(scope, Float.intBitsToFloat((int)(scope.cacheParams.packedSize() >> 32)) / 2.0f);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 final class FunctionBackedSettings extends BaseSettingsSource {
     public final Function1 function;

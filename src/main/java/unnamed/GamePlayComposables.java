@@ -1,13 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
 /**
  * Layout constants and composables for a toggle row in the game play settings, whose content color
  * animates with the checked state.
@@ -35,11 +27,11 @@ public abstract class GamePlayComposables
      * a slot at zero, the composer is asked and the slot is set to 4 for changed or 2 for
      * unchanged; checked, for example, sits in bits 1 to 3.
      */
-    public static final void GamePlayPreferenceSwitch(final boolean checked, final ValueProvider onClick, final Modifier modifier, final boolean enabled, final long checkedColor, final long uncheckedColor, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void GamePlayPreferenceSwitch(final boolean checked, final ValueProvider onClick, final ComposableValue modifier, final boolean enabled, final long checkedColor, final long uncheckedColor, final ComposableWrapper content, final Composer composer, final int changed) {
         composer.startRestartGroup(-1573136853);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.changed(checked) ? 4 : 2) | changed;
+            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
@@ -48,26 +40,26 @@ public abstract class GamePlayComposables
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.changed(modifier) ? 256 : 128;
+            dirty |= composer.changedObject(modifier) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
-            dirty |= composer.changed(enabled) ? 2048 : 1024;
+            dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0x0) {
-            dirty |= composer.changed(checkedColor) ? 16384 : 8192;
+            dirty |= composer.changedLong(checkedColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0x0) {
-            dirty |= composer.changed(uncheckedColor) ? 131072 : 65536;
+            dirty |= composer.changedLong(uncheckedColor) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0x0) {
-            dirty |= composer.changed(null) ? 1048576 : 524288;
+            dirty |= composer.changedObject(null) ? 1048576 : 524288;
         }
         if ((0xC00000 & changed) == 0x0) {
             dirty |= composer.changedInstance(content) ? 8388608 : 4194304;
         }
         // Runs the body unless bit 0 is clear and every argument slot reads unchanged. Otherwise
         // the previous output is kept.
-        if (composer.shouldExecute((0x492493 & dirty) != 0x492492, dirty & 0x1)) {
+        if (composer.shouldExecute(dirty & 0x1, (0x492493 & dirty) != 0x492492)) {
             composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults group is skipped.
             if ((changed & 0x1) != 0x0 && !composer.getDefaultsInvalid()) {
@@ -77,7 +69,7 @@ public abstract class GamePlayComposables
             // The ripple always takes checkedColor, so a press shows the checked tint in either
             // state.
             final RippleIndication ripple = Ripples.create(0.0f, 2, checkedColor, true);
-            ComposableLambda row = ComposableLambdaKt.rememberComposableLambda(1128552423, true, new ColumnLayoutRenderer(modifier, checked, ripple, enabled, onClick, content), composer, 54);
+            final ComposableWrapper row = Composables.rememberLambda(1128552423, new ColumnLayoutRenderer(modifier, checked, ripple, enabled, onClick, content), composer);
             // Moves each slot to its place among AnimatedSwitchTint's parameters. checkedColor's
             // changed bit 16384, shifted right by 12, becomes 4 in slot 0. uncheckedColor lands in
             // slot 1, and checked, shifted left by 6, lands in slot 2.
@@ -90,20 +82,17 @@ public abstract class GamePlayComposables
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition, this block calls the row again with the same arguments and flags.
-            scope.updateScope((restartComposer, restartFlags) -> {
-                GamePlayPreferenceSwitch(checked, onClick, modifier, enabled, checkedColor, uncheckedColor, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateBlock = new PreferenceSwitchRestart(checked, onClick, modifier, enabled, checkedColor, uncheckedColor, content, changed);
         }
     }
     
     /**
      * Wraps GamePlayPreferenceSwitch with an optional label under a semantics element.
      */
-    public static final void PreferenceItem(final boolean checked, final ValueProvider onClick, final Modifier modifier, boolean enabled, final BinaryFunction label, long checkedColor, long uncheckedColor, final Composer composer, final int changed) {
+    public static final void PreferenceItem(final boolean checked, final ValueProvider onClick, final ComposableValue modifier, boolean enabled, final BinaryFunction label, long checkedColor, long uncheckedColor, final Composer composer, final int changed) {
         composer.startRestartGroup(1015017965);
-        final int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x64B0C00;
-        if (composer.shouldExecute((0x2492493 & dirty) != 0x2492492, dirty & 0x1)) {
+        final int dirty = changed | (composer.changedBoolean(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedObject(modifier) ? 256 : 128) | 0x64B0C00;
+        if (composer.shouldExecute(dirty & 0x1, (0x2492493 & dirty) != 0x2492492)) {
             composer.startDefaults();
             int flags;
             // The passed enabled and color values survive only when the defaults group is skipped.
@@ -121,21 +110,21 @@ public abstract class GamePlayComposables
                 checkedColor = uncheckedColor;
             }
             composer.endDefaults();
-            ComposableLambda labelContent;
+            ComposableWrapper labelContent;
             // Separate group keys for a null and a non-null label keep the two shapes from reusing
             // each other's slots.
             if (label == null) {
                 composer.startReplaceGroup(1830899669);
-                composer.endReplaceGroup();
+                composer.end(false);
                 labelContent = null;
             }
             else {
                 composer.startReplaceGroup(1830899670);
-                labelContent = ComposableLambdaKt.rememberComposableLambda(-1745256900, true, new IndexedContentLambda(label, (byte) 6), composer, 54);
-                composer.endReplaceGroup();
+                labelContent = Composables.rememberLambda(-1745256900, new IndexedContentLambda(label, (byte) 6), composer);
+                composer.end(false);
             }
             // labelContent may be null; it is passed on inside the lambda, not checked here.
-            GamePlayPreferenceSwitch(checked, onClick, HowToPlayIcons.combine(modifier, new SemanticsElement((byte) 0)), enabled, checkedColor, uncheckedColor, ComposableLambdaKt.rememberComposableLambda(-906085472, true, new LabelContentLambda(labelContent, (byte) 1), composer, 54), composer,
+            GamePlayPreferenceSwitch(checked, onClick, HowToPlayIcons.combine(modifier, new SemanticsElement((byte) 0)), enabled, checkedColor, uncheckedColor, Composables.rememberLambda(-906085472, new LabelContentLambda(labelContent, (byte) 1), composer), composer,
                     flags & 0x70 | (flags & 0xE | 0xC00000) | 0x180C00);
         }
         else {
@@ -143,13 +132,7 @@ public abstract class GamePlayComposables
         }
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
-            var enabled$r = enabled;
-            var checkedColor$r = checkedColor;
-            var uncheckedColor$r = uncheckedColor;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                PreferenceItem(checked, onClick, modifier, enabled$r, label, checkedColor$r, uncheckedColor$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateBlock = new PreferenceItemRestart(checked, onClick, modifier, enabled, label, checkedColor, uncheckedColor, changed);
         }
     }
     
@@ -160,23 +143,23 @@ public abstract class GamePlayComposables
         final Payload topStart = WindowBoundsMode.TopStart;
         composer.startRestartGroup(-1349901398);
         final int dirty = (composer.changedInstance(label) ? 4 : 2) | changed | (composer.changedInstance(null) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
             final int labelFlags = dirty & 0xE;
             // The measure policy depends on label, so it is rebuilt when the label instance
             // changes and reused otherwise.
             final int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (labelFlags == 4 ? 1 : 0);
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || remembered == EmptyMarker2.EMPTY) {
                 remembered = new LabelRowMeasurePolicy(label);
                 composer.updateRememberedValue(remembered);
             }
             final MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             final int keyHash = CompositeKeys.currentKeyHash(composer);
-            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier baseModifier = Modifier.Companion;
-            final Modifier rowModifier = RuleIconRes.materialize(composer, baseModifier);
+            final LocalMap localMap = composer.currentLocalMap();
+            final Modifier2 baseModifier = Modifier2.INSTANCE;
+            final ComposableValue rowModifier = RuleIconRes.materialize(composer, baseModifier);
             composer.startReusableNode();
-            final boolean inserting = composer.getInserting();
+            final boolean inserting = composer.inserting;
             final NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
@@ -191,7 +174,7 @@ public abstract class GamePlayComposables
             final NodeSetter setKeyHash = WindowBoundsMode.SetCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids a write on every recomposition.
-            if (composer.getInserting() || !ComposeHelpers4.safeEquals(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !ComposeHelpers4.safeEquals(composer.rememberedValue(), keyHash)) {
                 PartitionBuilder.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             final NodeSetter setModifier = WindowBoundsMode.SetModifier;
@@ -199,13 +182,13 @@ public abstract class GamePlayComposables
             if (label != null) {
                 composer.startReplaceGroup(870361332);
                 // The label box is tagged "text" and padded with horizontalPadding.
-                final Modifier textModifier = Paddings.padding(TestTags.tag(baseModifier, "text"), horizontalPadding, 0.0f, 2);
+                final ComposableValue textModifier = Paddings.padding(TestTags.tag(baseModifier, "text"), horizontalPadding, 0.0f, 2);
                 final MeasurePolicy boxPolicy = BoxPolicies.forAlignment(topStart, false);
                 final int textKeyHash = CompositeKeys.currentKeyHash(composer);
-                final CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                final Modifier boxModifier = RuleIconRes.materialize(composer, textModifier);
+                final LocalMap textLocalMap = composer.currentLocalMap();
+                final ComposableValue boxModifier = RuleIconRes.materialize(composer, textModifier);
                 composer.startReusableNode();
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory);
                 }
                 else {
@@ -213,34 +196,31 @@ public abstract class GamePlayComposables
                 }
                 PuzzleLostScreen.update(setMeasurePolicy, composer, boxPolicy);
                 PuzzleLostScreen.update(setLocalMap, composer, textLocalMap);
-                if (composer.getInserting() || !ComposeHelpers4.safeEquals(composer.rememberedValue(), textKeyHash)) {
+                if (composer.inserting || !ComposeHelpers4.safeEquals(composer.rememberedValue(), textKeyHash)) {
                     PartitionBuilder.applyKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 PuzzleLostScreen.update(setModifier, composer, boxModifier);
                 // The label receives its own slot bits taken from this call's flags.
                 label.apply(composer, labelFlags);
-                composer.endNode();
-                composer.endReplaceGroup();
+                composer.end(true);
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(870466081);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             // An empty group is still opened and closed here, so the group layout is the same on
             // every pass.
             composer.startReplaceGroup(870557345);
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.end(false);
+            composer.end(true);
         }
         else {
             composer.skipToGroupEnd();
         }
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                PreferenceLabel(label, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateBlock = new PreferenceLabelRestart(changed, label);
         }
     }
     
@@ -248,25 +228,25 @@ public abstract class GamePlayComposables
      * Animates the content color between the two colors as checked flips, and provides it to
      * content through LocalContentColor.
      */
-    public static final void AnimatedSwitchTint(final long checkedColor, final long uncheckedColor, final boolean checked, final ComposableLambda content, final Composer composer, final int changed) {
+    public static final void AnimatedSwitchTint(final long checkedColor, final long uncheckedColor, final boolean checked, final ComposableWrapper content, final Composer composer, final int changed) {
         composer.startRestartGroup(-833145221);
         int dirty;
         if ((changed & 0x6) == 0x0) {
-            dirty = (composer.changed(checkedColor) ? 4 : 2) | changed;
+            dirty = (composer.changedLong(checkedColor) ? 4 : 2) | changed;
         }
         else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0x0) {
-            dirty |= composer.changed(uncheckedColor) ? 32 : 16;
+            dirty |= composer.changedLong(uncheckedColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0x0) {
-            dirty |= composer.changed(checked) ? 256 : 128;
+            dirty |= composer.changedBoolean(checked) ? 256 : 128;
         }
         if ((changed & 0xC00) == 0x0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
+        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
             final Boolean target = checked;
             final int shifted = dirty >> 6;
             final StateTransition transition = ArrayUtils.updateTransition(target, null, composer, shifted & 0xE, 2);
@@ -274,12 +254,12 @@ public abstract class GamePlayComposables
             final boolean targetChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             final long targetColor = targetChecked ? checkedColor : uncheckedColor;
-            composer.endReplaceGroup();
+            composer.end(false);
             // the converter depends on the color space of the target color
             final ColorModel colorSpace = Color2.colorSpace(targetColor);
-            final boolean spaceChanged = composer.changed(colorSpace);
+            final boolean spaceChanged = composer.changedObject(colorSpace);
             Object remembered = composer.rememberedValue();
-            if (spaceChanged || remembered == Composer.Companion.getEmpty()) {
+            if (spaceChanged || remembered == EmptyMarker2.EMPTY) {
                 final ColorToVector toVector = ColorToVector.INSTANCE;
                 final ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 2);
                 final VectorConverter newConverter = new VectorConverter(toVector, fromVector);
@@ -298,12 +278,12 @@ public abstract class GamePlayComposables
             else {
                 initialColor = uncheckedColor;
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             final Color2 initial = new Color2(initialColor);
             final boolean finalChecked = (Boolean) targetState.getValue();
             composer.startReplaceGroup(-1069234984);
             final long finalColor = finalChecked ? checkedColor : uncheckedColor;
-            composer.endReplaceGroup();
+            composer.end(false);
             final Color2 finalValue = new Color2(finalColor);
             final TransitionSegment segment = transition.segment();
             composer.startReplaceGroup(1058649156);
@@ -313,14 +293,14 @@ public abstract class GamePlayComposables
             if (segment.isTransitioningTo(Boolean.FALSE, Boolean.TRUE)) {
                 composer.startReplaceGroup(272207019);
                 spec = GameUiHelpers.selectPalette(EffectsToken.DefaultEffects, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
             else {
                 composer.startReplaceGroup(272326989);
                 spec = GameUiHelpers.selectPalette(EffectsToken.FastEffects, composer);
-                composer.endReplaceGroup();
+                composer.end(false);
             }
-            composer.endReplaceGroup();
+            composer.end(false);
             final TransitionAnimation animation = ArrayUtils.animateTransition(transition, initial, finalValue, spec, converter, composer, 0);
             final ProvidableLocal local = ContentColorLocals.LocalContentColor;
             final Color2 value = (Color2) animation.valueState.getValue();
@@ -333,10 +313,7 @@ public abstract class GamePlayComposables
         }
         final Key scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                AnimatedSwitchTint(checkedColor, uncheckedColor, checked, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateBlock = new AnimatedTintRestart(checkedColor, uncheckedColor, checked, content, changed);
         }
     }
 }

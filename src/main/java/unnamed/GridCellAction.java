@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class GridCellAction implements Function1 {
     public final Layout2 layout;
@@ -18,7 +16,7 @@ public final class GridCellAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         LayoutScope layoutScope = (LayoutScope) obj;
         Layout2 layout2 = this.layout;
         BinaryFunction binaryFunction = layout2.alignment;

@@ -1,9 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 
 /**
  * Emits one box layout node that supplies color as content color and the resolved text style to
@@ -22,19 +17,19 @@ public final class IconContent implements Invokable {
 
     @Override
     public final Object apply(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
             ComposeKey composeKey = IconDefaults.CLIP;
             float size = this.size;
-            Modifier modifier = Coroutines.withShape(SizeModifiers.padding(BaseModifier.INSTANCE, 40.0F, 24.0F, size, 8), IconDefaults.CLIP);
+            ScopeOwner modifier = Coroutines.withShape(SizeModifiers.padding(BaseModifier.INSTANCE, 40.0F, 24.0F, size, 8), IconDefaults.CLIP);
             LayoutPolicy policy = BoxLayouts.policy(CoroutineKeys.TopStart, false);
             int hash = CompositionKeys.currentHash(composer);
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = Casts.materialize(composer, modifier);
+            LocalsMap locals = composer.currentLocals();
+            ScopeOwner materialized = Casts.materialize(composer, modifier);
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(LayoutNodeData.FACTORY);
             } else {
                 composer.useNode();
@@ -44,7 +39,7 @@ public final class IconContent implements Invokable {
             NodeSetter setter = CoroutineKeys.MarkerTwentyOne;
             // The composite hash is written only when inserting or when the stored slot no longer
             // matches it.
-            if (composer.getInserting() || !Comparisons.matches(composer.rememberedValue(), hash)) {
+            if (composer.inserting || !Comparisons.matches(composer.nextSlot(), hash)) {
                 ComposeUtils.updateCompositeHash(hash, composer, hash, setter);
             }
             PuzzleLostScreen.update(CoroutineKeys.MarkerEighteen, composer, materialized);
@@ -54,10 +49,10 @@ public final class IconContent implements Invokable {
             bindings[1] = StyleLocals.TEXT_STYLE.provides(style);
             LocalProviders.provide(bindings, this.content, composer, 8);
             // true closes the node opened by startNode above.
-            composer.endNode();
+            composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipGroup();
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Every implementation shares the ModeTwentyEight key unless it overrides getKey.
@@ -10,5 +9,5 @@ public interface KeyedCallable extends KeyedElement {
       return WindowBoundsMode.ModeTwentyEight;
    }
 
-   Object handleEvent(UnaryFunction action, Continuation continuation);
+   Object handleEvent(UnaryFunction action, ItemHolder continuation);
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Places the start, center, end, bottom and optional indicator items inside a totalWidth by
@@ -64,6 +63,6 @@ public final class LabelPlacementMeasure implements Transform {
             int y = totalHeight - indicatorOffset.intValue();
             scope.placeWithZ(this.indicatorPlaceable, offset, y, 0.0F);
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

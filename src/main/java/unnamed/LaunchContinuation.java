@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block on an InteractionNode: mode 0 starts a hover interaction and any other mode ends

@@ -1,12 +1,10 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
-import kotlin.Unit;
 
 /**
  * A job whose block is wrapped at construction but only started by d0.
  */
 public final class LazyScopeJob extends oy3 {
-    public final Continuation task;
+    public final qf0 task;
 
     public LazyScopeJob(rg0 context, s61 block) {
         super(context, false);
@@ -16,10 +14,10 @@ public final class LazyScopeJob extends oy3 {
 
     @Override  // unnamed.oy3
     public final void d0() {
-        Continuation continuation = this.task;
+        qf0 continuation = this.task;
         // Starts the deferred body; a failure completes this job before it is rethrown.
         try {
-            vq0.a(tj1.W(continuation), Unit.INSTANCE);
+            vq0.a(tj1.W(continuation), io4.a);
         }
         catch(Throwable throwable) {
             this.k(new cg3(throwable));

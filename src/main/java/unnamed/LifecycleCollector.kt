@@ -1,8 +1,7 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 class LifecycleCollector(
-    val scope: CoroutineScope,
+    val scope: TaskScope,
     val dispatcher: EnabledChecker
 ) {
     suspend fun GestureScope.invoke() {

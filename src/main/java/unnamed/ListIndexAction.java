@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 public final class ListIndexAction implements Function1 {
     public final byte mode;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +21,7 @@ public final class ListOperationLambda implements o61 {
     @Override
     public final Object j(final Object o) {
         final byte kind = this.kind;
-        final Unit a = Unit.INSTANCE;
+        final io4 a = io4.a;
         final Object target = this.target;
         final int index = this.index;
         switch (kind) {

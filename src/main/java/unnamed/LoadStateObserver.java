@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to focus changes: starts or stops input, launches a layout task on focus, and dismisses

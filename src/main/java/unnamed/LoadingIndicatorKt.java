@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.ranges.IntProgressionIterator;
-import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.provider.Settings;
@@ -84,10 +82,10 @@ public abstract class LoadingIndicatorKt {
                 RepeatingTransition transition = (RepeatingTransition) transitionSlot;
                 // All four dot animations hang off this one shared repeating transition.
                 transition.start(0, composer);
-                IntRange range = ListHelpers.indices(colors);
+                IndexRange range = ListHelpers.indices(colors);
                 scales = new ArrayList<>(CollectionSizes.sizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((IntProgressionIterator) iterator).hasNext()) {
+                while (((RangeIterator) iterator).hasMore) {
                     int index = ((IntValueIterator) iterator).nextInt();
                     Object keyframeSlot = composer.L();
                     if (keyframeSlot == empty) {

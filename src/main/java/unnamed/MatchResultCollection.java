@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.ranges.IntRange;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -39,7 +38,7 @@ public final class MatchResultCollection extends BaseCollection {
         Matcher matcher = (Matcher) ((EntryHandle2) this.source).content;
         // Matcher.start returns -1 for a group that did not take part in the match, so that case
         // returns null.
-        IntRange rangeUntil = BoardUtilsKt.untilRange(matcher.start(i), matcher.end(i));
+        IndexRange rangeUntil = BoardUtilsKt.untilRange(matcher.start(i), matcher.end(i));
         if (rangeUntil.start >= 0) {
             return new MatchedGroup(Objects.requireNonNull(matcher.group(i)), rangeUntil);
         }
@@ -61,7 +60,7 @@ public final class MatchResultCollection extends BaseCollection {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                IntRange indices = ArrayUtils.indices(this);
+                IndexRange indices = ArrayUtils.indices(this);
                 RangeSequence rangeSequence = new RangeSequence(indices, (byte) 1);
                 SequenceMapper mapper = new SequenceMapper(this, (byte) 9);
                 TransformedSequence transformedSequence = new TransformedSequence(rangeSequence, mapper);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 wraps the new regions in a record with a fresh id. Any other kind converts nanoseconds to

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class NonCancellableHandler extends ScopeCoroutineBase {
     @Override
@@ -9,7 +8,7 @@ public final class NonCancellableHandler extends ScopeCoroutineBase {
         return false;
     }
 
-    public NonCancellableHandler(Continuation continuation, Chainable delegate) {
+    public NonCancellableHandler(ItemHolder continuation, Chainable delegate) {
         super(continuation, delegate);
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Modifier element that carries a single observer function. Its node is updated only when the

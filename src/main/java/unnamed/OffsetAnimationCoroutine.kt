@@ -1,7 +1,4 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
  * A positive fraction seeks to it; zero runs an exclusive transition to targetScreen unless it is

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class PackedSizeLambda extends cz1 implements o61 {
 
@@ -21,6 +20,6 @@ public final class PackedSizeLambda extends cz1 implements o61 {
         p.i(intBits = Float.intBitsToFloat((int)(packedSize >> 32)));
         p.j(intBits2 = Float.intBitsToFloat((int)(packedSize & 0xFFFFFFFF)));
         p.p(si1.e(0.0f, 0.0f));
-        return Unit.INSTANCE;
+        return io4.a;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings source that writes key, applier and a fixed Vertical orientation into a qt0 node.

@@ -1,22 +1,18 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * A restart lambda that replays CrossfadeContent with the stored arguments.
  */
 public final class PuzzleContentLambda extends LambdaBase implements Invokable {
     public final Object value;
-    public final Modifier modifier;
+    public final ScopeOwner modifier;
     public final ContentCallback callback;
     public final String title;
     public final ValueSource content;
     public final int changed;
     public final byte flags;
 
-    public PuzzleContentLambda(Object obj, Modifier modifier, ContentCallback callback, String str, ValueSource content, int i, int i2) {
+    public PuzzleContentLambda(Object obj, ScopeOwner modifier, ContentCallback callback, String str, ValueSource content, int i, int i2) {
         super(2);
         this.value = obj;
         this.modifier = modifier;

@@ -1,15 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public abstract class PuzzleSurfaces {
     public static final WindowProperties defaultProperties = new WindowProperties(true);
 
@@ -17,19 +7,19 @@ public abstract class PuzzleSurfaces {
      * Shows the popup while expanded is true or the transition's current state is still true.
      * Collapsing therefore keeps it up until the current state turns false.
      */
-    public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, Modifier modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableLambda composableWrapper, Composer composer, int changed) {
+    public static final void drawBoardSurface(boolean expanded, ValueProvider valueProvider, ComposableValue modifier, long offset, Brush brush, WindowProperties windowPropertiesFromDensity, TimedSource timedSource, long containerColor, float tonalElevation, ComposableWrapper composableWrapper, Composer composer, int changed) {
         composer.startRestartGroup(1725609375);
-        int flags = changed | (composer.changed(expanded) ? 4 : 2) | 0x364b2d80;
+        int flags = changed | (composer.changedBoolean(expanded) ? 4 : 2) | 0x364b2d80;
         WindowProperties windowProperties;
-        Modifier modifier2;
+        ComposableValue modifier2;
         Brush brush2;
         TimedSource timedSource2;
-        if (composer.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (0x12492493 & flags) != 306783378)) {
             composer.startDefaults();
             // The caller's values are kept only on this skip path. Otherwise offset, brush,
             // timedSource, containerColor, tonalElevation, modifier and windowProperties are all
             // replaced by defaults.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
                 brush2 = brush;
@@ -44,14 +34,14 @@ public abstract class PuzzleSurfaces {
                 timedSource2 = ColorRoles.resolve(MenuTokens.containerShape, composer);
                 containerColor = ThemeLocals.colorOf(MenuTokens.containerColor, composer);
                 tonalElevation = MenuDefaults.tonalElevation;
-                Modifier defaultModifier = Modifier.Companion;
+                Modifier2 defaultModifier = Modifier2.INSTANCE;
                 windowProperties = PuzzleSurfaces.defaultProperties;
                 modifier2 = defaultModifier;
             }
             composer.endDefaults();
             // Remembered once with false, so the first expansion starts from the hidden state.
             Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            EmptySentinel empty = EmptyMarker2.EMPTY;
             if (remembered == empty) {
                 remembered = new TransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -64,7 +54,7 @@ public abstract class PuzzleSurfaces {
             // use different keys.
             if (!(Boolean) transitionState.currentState.getValue() && !(Boolean) transitionState.targetState.getValue()) {
                 composer.startReplaceGroup(1166965571);
-                composer.endReplaceGroup();
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1165905588);
                 Object remembered2 = composer.rememberedValue();
@@ -75,7 +65,7 @@ public abstract class PuzzleSurfaces {
                     composer.updateRememberedValue(remembered2);
                 }
                 ActionCallback actionCallback = (ActionCallback) remembered2;
-                Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                Density density = (Density) composer.consume(PointerKey.localDensity);
                 boolean densityChanged = composer.changed(density);
                 Object remembered3 = composer.rememberedValue();
                 // Rebuilt only when density changes; a new offset alone keeps the earlier
@@ -84,8 +74,8 @@ public abstract class PuzzleSurfaces {
                     remembered3 = new DropdownMenuPositionProvider(offset, density, new PositionCallback(actionCallback, (byte) 1));
                     composer.updateRememberedValue(remembered3);
                 }
-                SurfaceHost.showPopup((DropdownMenuPositionProvider) remembered3, valueProvider, windowProperties, ComposableLambdaKt.rememberComposableLambda(-917492520, true, new MenuContentLambda(modifier2, transitionState, actionCallback, brush2, timedSource2, containerColor, tonalElevation, composableWrapper), composer, 54), composer, 3504, 0);
-                composer.endReplaceGroup();
+                SurfaceHost.showPopup((DropdownMenuPositionProvider) remembered3, valueProvider, windowProperties, Composables.composableLambda(-917492520, new MenuContentLambda(modifier2, transitionState, actionCallback, brush2, timedSource2, containerColor, tonalElevation, composableWrapper), composer), composer, 3504, 0);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -94,25 +84,15 @@ public abstract class PuzzleSurfaces {
             windowProperties = windowPropertiesFromDensity;
             timedSource2 = timedSource;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Key scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved values and the original changed, not the
             // computed flags.
-            var modifier2$r = modifier2;
-            var offset$r = offset;
-            var brush2$r = brush2;
-            var windowProperties$r = windowProperties;
-            var timedSource2$r = timedSource2;
-            var containerColor$r = containerColor;
-            var tonalElevation$r = tonalElevation;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                drawBoardSurface(expanded, valueProvider, modifier2$r, offset$r, brush2$r, windowProperties$r, timedSource2$r, containerColor$r, tonalElevation$r, composableWrapper, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateBlock = new BoardSurfaceRestart(expanded, valueProvider, modifier2, offset, brush2, windowProperties, timedSource2, containerColor, tonalElevation, composableWrapper, changed);
         }
     }
 
-    public static final void drawBackdrop(ComposableLambda composableWrapper, ValueProvider valueProvider, Modifier modifier, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, ItemColors colors, Shape shape, Composer composer, int changed, int defaults) {
+    public static final void drawBackdrop(ComposableWrapper composableWrapper, ValueProvider valueProvider, ComposableValue modifier, BinaryFunction leadingIcon, BinaryFunction trailingIcon, boolean enabled, ItemColors colors, Shape shape, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-532959117);
         // Click slot: 32 when the provider changed, 16 when not.
         int withClick = (composer.changedInstance(valueProvider) ? 32 : 16) | changed;
@@ -147,11 +127,11 @@ public abstract class PuzzleSurfaces {
         int allFlags = flags | 0x6cb0000;
         Shape shape2;
         ItemColors colors2;
-        Modifier modifier2;
-        if (composer.shouldExecute((0x2492493 & allFlags) != 38347922, allFlags & 1)) {
+        ComposableValue modifier2;
+        if (composer.shouldExecute(allFlags & 1, (0x2492493 & allFlags) != 38347922)) {
             composer.startDefaults();
             int passedFlags;
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 colors2 = colors;
                 shape2 = shape;
@@ -185,7 +165,7 @@ public abstract class PuzzleSurfaces {
                 }
                 passedFlags = allFlags & ~0x380000;
                 ShapeValues defaultShape = MenuDefaults.defaultItemShape;
-                Modifier defaultModifier = Modifier.Companion;
+                Modifier2 defaultModifier = Modifier2.INSTANCE;
                 shape2 = defaultShape;
                 modifier2 = defaultModifier;
                 // enabled is forced to true here whatever the caller passed.
@@ -199,20 +179,11 @@ public abstract class PuzzleSurfaces {
             colors2 = colors;
             shape2 = shape;
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        Key scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved icons, null when defaulted, together with the original changed
             // and defaults.
-            var modifier2$r = modifier2;
-            var leading$r = leading;
-            var trailing$r = trailing;
-            var enabled$r = enabled;
-            var colors2$r = colors2;
-            var shape2$r = shape2;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                drawBackdrop(composableWrapper, valueProvider, modifier2$r, leading$r, trailing$r, enabled$r, colors2$r, shape2$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateBlock = new BackdropRestart(composableWrapper, valueProvider, modifier2, leading, trailing, enabled, colors2, shape2, changed, defaults);
         }
     }
 }

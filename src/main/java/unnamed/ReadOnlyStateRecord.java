@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Read-only snapshot with a reference count. It starts at 1 for the creator's reference.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.util.Iterator;
 
@@ -55,7 +54,7 @@ public final class RegexMatchIterator implements Iterator, LongSetLike {
             this.current = new IntegerRange(this.position, input.length() - 1, 1);
             this.nextStart = -1;
         } else {
-            Pair indexedPair = (Pair) ((Invokable) source.matcher).apply(input, this.nextStart);
+            IndexedPair indexedPair = (IndexedPair) ((Invokable) source.matcher).apply(input, this.nextStart);
             if (indexedPair == null) {
                 Object empty = IntegerRange.EMPTY;
                 this.current = new IntegerRange(this.position, input.length() - 1, 1);

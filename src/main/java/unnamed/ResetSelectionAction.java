@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runnable-style action that ends a selection and moves its anchor to the stored coordinates, then

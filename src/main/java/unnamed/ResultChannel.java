@@ -1,10 +1,9 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 /**
  * Channel for produced values. close takes the failure cause and returns a boolean.
  */
-public interface ResultChannel extends Continuation {
+public interface ResultChannel extends ItemHolder {
    void emit(Object value);
 
    void offer(Object value, ComposableFunction3 onCancel);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class ResultContinuation3 extends ContinuationImpl3 {
 
@@ -8,7 +7,7 @@ public final class ResultContinuation3 extends ContinuationImpl3 {
     public float threshold;
     public Object result;
 
-    public ResultContinuation3(Continuation completion){
+    public ResultContinuation3(ItemHolder completion){
         super(completion);
     }
 

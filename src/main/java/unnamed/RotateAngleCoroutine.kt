@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 import kotlin.math.atan2
 
@@ -8,7 +7,7 @@ class RotateAngleCoroutine(
     private val owner: RotateGestureNode,
     private val offset: PointerOffset,
 ) {
-    suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: TaskScope) {
         when (kind) {
             0 -> {
                 val angleState = owner.pivotState

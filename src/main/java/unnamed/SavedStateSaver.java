@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.LazyKt;
-import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -16,7 +14,7 @@ import java.util.Map;
  */
 public final class SavedStateSaver implements StateBundleProvider {
    public final TaggedHolder registry;
-   public final Lazy viewModel;
+   public final LazyValue viewModel;
    public Bundle restoredState;
    public boolean dirty;
 
@@ -77,6 +75,6 @@ public final class SavedStateSaver implements StateBundleProvider {
       registry.getClass();
       this.registry = registry;
       BackgroundTask factory = new BackgroundTask(owner, (byte)2);
-      this.viewModel = LazyKt.lazy(factory);
+      this.viewModel = new LazyValue(factory);
    }
 }

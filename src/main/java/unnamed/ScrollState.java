@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ScrollState implements ScrollMetrics {
     public final PagerController pager;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.Job;
-import kotlin.Lazy;
 
 /**
  * Node that resolves an Anchor from `lookupMap` and registers itself in `attachmentSlot` while
@@ -11,8 +9,8 @@ public final class ScrollableNode extends CompositeNode implements PositionProvi
     public LayoutSource layoutSource;
     public LayoutCache layoutCache;
     public LayoutLookup lookupMap;
-    public final Lazy lazyValue;
-    public Job measureState;
+    public final LazyValue lazyValue;
+    public FailureAwareJob measureState;
     /**
      * Starts at Anchor.EMPTY. It is returned whenever no newer anchor has been resolved.
      */

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composes the content for one key of a selection transition. It picks the transition and exit
@@ -30,24 +26,24 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object apply(Object composerObj, Object changedObj) {
-        Composer composer = (Composer) composerObj;
+        za1 composer = (za1) composerObj;
         int changedFlags = ((Number) changedObj).intValue();
         // When O returns false, the group is skipped through R and nothing below is recomputed.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.O(changedFlags & 1, (changedFlags & 3) != 2)) {
             dl4 selection = selectionState;
             w13 currentState = selection.e;
             w13 targetState = selection.d;
             Object currentValue = currentState.getValue();
             Object key = this.key;
-            boolean keyChanged = composer.changed(vp1.t(key, currentValue));
-            Object remembered = composer.rememberedValue();
+            boolean keyChanged = composer.h(vp1.t(key, currentValue));
+            Object remembered = composer.L();
             o61 transform = this.transform;
             DragSource dragSource = this.dragSource;
             ProviderWrapper fallback = this.fallback;
             // Recomputed only on first composition or when the key's match with the current value
             // flips. The current key with a drag uses the drag source. A key at either end of f()
             // uses the fallback. Any other key uses a DragSource running from a() to the key.
-            if (keyChanged || remembered == Composer.Companion.getEmpty()) {
+            if (keyChanged || remembered == EmptyMarker2.INSTANCE) {
                 if (vp1.t(key, currentState.getValue()) && dragSource != null) {
                     remembered = (SelectionResult) transform.j(dragSource);
                 } else if (vp1.t(key, selection.f().a()) || vp1.t(key, selection.f().c())) {
@@ -55,26 +51,26 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
                 } else {
                     remembered = (SelectionResult) transform.j(new DragSource(fallback, selection.f().a(), key));
                 }
-                composer.updateRememberedValue(remembered);
+                composer.i0(remembered);
             }
             SelectionResult selectionResult = (SelectionResult) remembered;
             boolean isEnd = vp1.t(selection.f().c(), key);
             boolean isCurrent = vp1.t(key, currentState.getValue());
-            boolean exitChanged = composer.changed(isEnd) | composer.changed(isCurrent);
-            Object rememberedExit = composer.rememberedValue();
-            if (exitChanged || rememberedExit == Composer.Companion.getEmpty()) {
+            boolean exitChanged = composer.h(isEnd) | composer.h(isCurrent);
+            Object rememberedExit = composer.L();
+            if (exitChanged || rememberedExit == EmptyMarker2.INSTANCE) {
                 // There is no exit for the end key, or for the current key while dragging. Other
                 // keys take their exit from the fallback or from a DragSource built in the reverse
                 // order, from the key to a().
                 rememberedExit = (isEnd || (isCurrent && dragSource != null)) ? ExitData.NONE : (vp1.t(key, selection.f().a()) || vp1.t(key, selection.f().c())) ? ((SelectionResult) transform.j(fallback)).exit : ((SelectionResult) transform.j(new DragSource(fallback, key, selection.f().a()))).exit;
-                composer.updateRememberedValue(rememberedExit);
+                composer.i0(rememberedExit);
             }
             ExitData exitData = (ExitData) rememberedExit;
-            Object rememberedVisibility = composer.rememberedValue();
-            if (rememberedVisibility == Composer.Companion.getEmpty()) {
+            Object rememberedVisibility = composer.L();
+            if (rememberedVisibility == EmptyMarker2.INSTANCE) {
                 // Created once. Its first visibility is whether the key is the target.
                 rememberedVisibility = new VisibilityState(vp1.t(key, targetState.getValue()));
-                composer.updateRememberedValue(rememberedVisibility);
+                composer.i0(rememberedVisibility);
             }
             VisibilityState visibilityState = (VisibilityState) rememberedVisibility;
             EnterExitData enterExitData = selectionResult.enterExit;
@@ -86,27 +82,27 @@ public final class SelectionGroup extends LambdaBase implements BinaryFunction {
             boolean active = vp1.t(key, currentState.getValue()) && !vp1.t(key, targetState.getValue()) && !vp1.t(key, selection.a.f());
             visibilityState.active.setValue(active);
             dl2 boundScope = keyedScope.c(visibilityState);
-            boolean keyInstanceChanged = composer.changedInstance(key);
-            Object rememberedKeyFunction = composer.rememberedValue();
+            boolean keyInstanceChanged = composer.i(key);
+            Object rememberedKeyFunction = composer.L();
             // Rebuilt only when the composer reports the key has changed.
-            if (keyInstanceChanged || rememberedKeyFunction == Composer.Companion.getEmpty()) {
+            if (keyInstanceChanged || rememberedKeyFunction == EmptyMarker2.INSTANCE) {
                 rememberedKeyFunction = new KeyedFunction(key, (byte) 0);
-                composer.updateRememberedValue(rememberedKeyFunction);
+                composer.i0(rememberedKeyFunction);
             }
             o61 keyFunction = (o61) rememberedKeyFunction;
-            boolean exitDataChanged = composer.changed(exitData);
-            Object rememberedGuard = composer.rememberedValue();
+            boolean exitDataChanged = composer.g(exitData);
+            Object rememberedGuard = composer.L();
             // Rebuilt only when exitData changes, so EnterExitContent keeps the same guard across
             // recompositions.
-            if (exitDataChanged || rememberedGuard == Composer.Companion.getEmpty()) {
+            if (exitDataChanged || rememberedGuard == EmptyMarker2.INSTANCE) {
                 rememberedGuard = new ExitGuardLambda(exitData);
-                composer.updateRememberedValue(rememberedGuard);
+                composer.i0(rememberedGuard);
             }
-            ValueSource scopedContent = ComposableLambdaKt.rememberComposableLambda(1831990167, true, new ScopedContent(key, this.colorScheme, fallback, this.content), composer, 54);
+            ValueSource scopedContent = Flags.composableLambda(1831990167, new ScopedContent(key, this.colorScheme, fallback, this.content), composer);
             GameUiUtils.EnterExitContent(this.selectionState, keyFunction, boundScope, enterExitData, exitData, (BinaryFunction) rememberedGuard, scopedContent, composer, 100663296);
         } else {
-            composer.skipToGroupEnd();
+            composer.R();
         }
-        return Unit.INSTANCE;
+        return io4.a;
     }
 }

@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SetValueFunction implements FlowCollector {
     public final byte variant;
@@ -13,7 +10,7 @@ public final class SetValueFunction implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation holder) {
+    public final Object invoke(Object value, ItemHolder holder) {
         switch (variant) {
             case 0:
                 target.setValue(value);

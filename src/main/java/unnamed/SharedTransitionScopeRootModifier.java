@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the scope, so two modifiers with the same scope count as
@@ -18,7 +17,7 @@ final class SharedTransitionScopeRootModifier extends BaseSettingsSource {
         if (!(o instanceof SharedTransitionScopeRootModifier)) return false;
         SharedTransitionScopeRootModifier sharedTransitionScopeRootModifier =
                 (SharedTransitionScopeRootModifier) o;
-        return Intrinsics.areEqual(
+        return Intrinsics.safeEquals(
                 sharedTransitionScope, sharedTransitionScopeRootModifier.sharedTransitionScope);
     }
 
@@ -46,7 +45,7 @@ final class SharedTransitionScopeRootModifier extends BaseSettingsSource {
                 sharedTransitionScopeRootNode.sharedTransitionScope;
         // The observer is registered again only when the scope actually changes, so updates with
         // an equal scope do nothing.
-        if (!Intrinsics.areEqual(sharedTransitionScope, sharedTransitionScope2)) {
+        if (!Intrinsics.safeEquals(sharedTransitionScope, sharedTransitionScope2)) {
             PuzzleWonScreen.registerSnapshotObserver(
                     sharedTransitionScopeRootNode, sharedTransitionScope.clock);
         }

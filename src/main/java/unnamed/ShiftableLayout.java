@@ -1,6 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +14,7 @@ public final class ShiftableLayout implements Board {
     public final float weight;
     public final float spacing;
     public final boolean locked;
-    public final CoroutineScope paint;
+    public final RenderDataProvider paint;
     public final LayoutDensity background;
     public final long key;
     public final int count;
@@ -29,7 +27,7 @@ public final class ShiftableLayout implements Board {
     public final int gapA;
     public final int gapB;
 
-    public ShiftableLayout(ShiftableItem group, int offset, boolean horizontal, float weight, Board base, float spacing, boolean locked, CoroutineScope paint,
+    public ShiftableLayout(ShiftableItem group, int offset, boolean horizontal, float weight, Board base, float spacing, boolean locked, RenderDataProvider paint,
                            LayoutDensity background, long key, int count, List<ShiftableItem> items, int startInset, int endInset, int topInset, LayoutOrientation bounds, int gapA, int gapB) {
         super();
         this.group = group;
@@ -76,12 +74,12 @@ public final class ShiftableLayout implements Board {
     }
 
     @Override
-    public final Function1 getFooter() {
+    public final SingleArgFunction getFooter() {
         return base.getFooter();
     }
 
     @Override
-    public final Function1 getOverlay() {
+    public final SingleArgFunction getOverlay() {
         return base.getOverlay();
     }
 

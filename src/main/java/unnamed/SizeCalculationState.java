@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SizeCalculationState extends ContinuationBase {
     public FloatValue mutex;
@@ -9,7 +8,7 @@ public final class SizeCalculationState extends ContinuationBase {
     public float startY;
     public int label;
 
-    public SizeCalculationState(Continuation itemHolder) {
+    public SizeCalculationState(ItemHolder itemHolder) {
         super(itemHolder);
     }
 

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Node that keeps an anchor in view when the viewport shrinks and supplies fling distances. Sizes

@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * This is a coroutine body with three variants chosen by kind: 0 takes ElevationLevels, 1 takes
@@ -35,7 +34,7 @@ class SpringFlingJob(
         continuation: Any?
     ): Any? {
         val unit = UnitRef.INSTANCE
-        val scope = receiver as CoroutineScope
+        val scope = receiver as TaskScope
         val completion = continuation as ResumePoint
         return when (kind.toInt()) {
             0 -> (create(completion, scope) as SpringFlingJob).runSuspended(unit)

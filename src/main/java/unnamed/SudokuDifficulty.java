@@ -1,18 +1,16 @@
 package unnamed;
-import kotlin.LazyKt;
-import kotlin.Lazy;
 
 /**
  * Enum descriptor whose element descriptors are built lazily on first use.
  */
 public final class SudokuDifficulty extends PluginSerialDescriptor {
    public final DescriptorKind defaultStyle = DescriptorKind.ENUM;
-   public final Lazy tiers;
+   public final LazyValue tiers;
 
    public SudokuDifficulty(String name, int elementCount) {
       super(name, null, elementCount);
       ElementDescriptorsInit init = new ElementDescriptorsInit(elementCount, name, this);
-      this.tiers = LazyKt.lazy(init);
+      this.tiers = new LazyValue(init);
    }
 
    @Override

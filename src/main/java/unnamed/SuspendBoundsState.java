@@ -16,7 +16,7 @@ public final class SuspendBoundsState extends ContinuationImpl3 {
     * null or zero arguments.
     */
    @Override
-   public final Object invokeSuspend(Object result) {
+   public final Object resume(Object result) {
       this.input = result;
       this.state |= Integer.MIN_VALUE;
       return this.owner.runStep(null, 0.0F, null, this);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation3 extends ContinuationImpl3 {
    public Callback1 block;
@@ -7,7 +6,7 @@ public final class SuspendContinuation3 extends ContinuationImpl3 {
    public int label;
    public final FrameSyncElement owner;
 
-   public SuspendContinuation3(FrameSyncElement owner, Continuation completion) {
+   public SuspendContinuation3(FrameSyncElement owner, ItemHolder completion) {
       super(completion);
       this.owner = owner;
    }

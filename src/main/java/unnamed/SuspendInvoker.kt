@@ -1,6 +1,4 @@
 package unnamed
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * Variant 0 runs owner.transform on the stored value. Variant 1 collects owner.upstream through a
@@ -32,7 +30,7 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val unit = Unit
-        val typedScope = scope as CoroutineScope
+        val typedScope = scope as RenderDataProvider
         val typedContinuation = continuation as TaskContinuation
         return when (variant.toInt()) {
             0 -> (create(typedContinuation, typedScope) as SuspendInvoker).invokeSuspend(unit)
@@ -71,8 +69,8 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
                     // Set before the call so that a resume after suspension only rethrows a failed
                     // result and returns Unit.
                     started = true
-                    if (transform.invoke(collector, current, this) == COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
+                    if (transform.invoke(collector, current, this) == CoroutineState.COROUTINE_SUSPENDED) {
+                        outcome = CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
                 outcome
@@ -89,13 +87,13 @@ class SuspendInvoker : SuspendBlock, TwoArgFunction {
                 } else {
                     CoreUtils.throwOnFailure(result)
                     // In variant 1 the value must be a RenderDataProvider, or this cast throws.
-                    val scope = value as CoroutineScope
+                    val scope = value as RenderDataProvider
                     val holder = ValueHolder()
                     val upstream = owner.upstream
                     val collectorBlock = CollectorBlock(holder, scope, owner, collector, 0)
                     started = true
-                    if (upstream.collect(collectorBlock, this) == COROUTINE_SUSPENDED) {
-                        outcome = COROUTINE_SUSPENDED
+                    if (upstream.collect(collectorBlock, this) == CoroutineState.COROUTINE_SUSPENDED) {
+                        outcome = CoroutineState.COROUTINE_SUSPENDED
                     }
                 }
                 outcome

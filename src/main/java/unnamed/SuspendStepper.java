@@ -1,7 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.Continuation;
 
 /**
  * Four one-step actions on a Dismisser, picked by kind. invoke builds a fresh copy with the same
@@ -11,7 +8,7 @@ public final class SuspendStepper extends SuspendLambda implements Function1 {
     public final byte kind;
     public final Dismisser owner;
 
-    public SuspendStepper(Dismisser dismisser, Continuation itemHolder, byte b) {
+    public SuspendStepper(Dismisser dismisser, ItemHolder itemHolder, byte b) {
         super(1, itemHolder);
         this.kind = b;
         this.owner = dismisser;
@@ -24,16 +21,16 @@ public final class SuspendStepper extends SuspendLambda implements Function1 {
         Dismisser dismisser = this.owner;
         switch (b) {
             case 0:
-                new SuspendStepper(dismisser, (Continuation) obj, (byte) 0).invokeSuspend(unit);
+                new SuspendStepper(dismisser, (ItemHolder) obj, (byte) 0).invokeSuspend(unit);
                 return unit;
             case 1:
-                new SuspendStepper(dismisser, (Continuation) obj, (byte) 1).invokeSuspend(unit);
+                new SuspendStepper(dismisser, (ItemHolder) obj, (byte) 1).invokeSuspend(unit);
                 return unit;
             case 2:
-                new SuspendStepper(dismisser, (Continuation) obj, (byte) 2).invokeSuspend(unit);
+                new SuspendStepper(dismisser, (ItemHolder) obj, (byte) 2).invokeSuspend(unit);
                 return unit;
             default:
-                new SuspendStepper(dismisser, (Continuation) obj, (byte) 3).invokeSuspend(unit);
+                new SuspendStepper(dismisser, (ItemHolder) obj, (byte) 3).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemIdInfo {
 
@@ -27,7 +26,7 @@ public final class SystemIdInfo {
          return false;
       } else {
          SystemIdInfo info = (SystemIdInfo) other;
-         if (!Intrinsics.areEqual(this.workSpecId, info.workSpecId)) {
+         if (!Intrinsics.safeEquals(this.workSpecId, info.workSpecId)) {
             return false;
          } else if (this.generation != info.generation) {
             return false;

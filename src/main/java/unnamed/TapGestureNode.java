@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.Job;
 
 import android.view.KeyEvent;
 
@@ -15,11 +14,11 @@ import java.util.List;
  */
 public final class TapGestureNode extends ClickableNodeBase {
     public IndirectPointerChange pendingPress;
-    public Job dragJob;
-    public Job longPressJob;
+    public Job3 dragJob;
+    public Job3 longPressJob;
     public PointerChange currentPointer;
-    public Job pressJob;
-    public Job releaseJob;
+    public Job3 pressJob;
+    public Job3 releaseJob;
     public boolean pressTooSoon;
     public boolean releaseTooSoon;
     public boolean dragActive;
@@ -68,7 +67,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                         if (this.enabled) {
                             // A longPressJob still active from the previous press either swallows
                             // this press or marks it cancelled.
-                            Job longPressJob = this.longPressJob;
+                            CancellableJob longPressJob = this.longPressJob;
                             if (longPressJob != null && longPressJob.isActive()) {
                                 ((ViewConfig) DateUi.readCompositionLocal(this, PointerKey.viewConfiguration)).getClass();
                                 // a press this soon after the previous one is not handled as a new press
@@ -79,7 +78,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                                 // A cancelled press still gets onIndirectPress, but
                                 // finishIndirectPress will not click for it.
                                 this.pressCancelled = true;
-                                Job cancelLater = this.longPressJob;
+                                CancellableJob cancelLater = this.longPressJob;
                                 if (cancelLater != null) {
                                     cancelLater.cancel(null);
                                 }
@@ -195,7 +194,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                 // Batch type 2 while the press is still plain fires onTap once, with haptics when
                 // useHaptics is set. gestureStarted then blocks the click on release.
                 if (trackingCount != 0 && !this.gestureStarted && this.enabled && this.onTap != null) {
-                    Job pointerEventChanges = this.pressJob;
+                    CancellableJob pointerEventChanges = this.pressJob;
                     if (pointerEventChanges != null) {
                         pointerEventChanges.cancel(null);
                     }
@@ -262,7 +261,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                 change.consume();
                 this.currentPointer = change;
                 if (this.enabled) {
-                    Job releaseJob = this.releaseJob;
+                    CancellableJob releaseJob = this.releaseJob;
                     if (releaseJob != null && releaseJob.isActive()) {
                         ((ViewConfig) DateUi.readCompositionLocal(this, PointerKey.viewConfiguration)).getClass();
                         // a press this soon after the previous one is not handled as a new press
@@ -273,7 +272,7 @@ public final class TapGestureNode extends ClickableNodeBase {
                         // Past the 40 ms window, the earlier releaseJob is cancelled and
                         // releaseCancelled keeps this press from clicking.
                         this.releaseCancelled = true;
-                        Job cancelLater = this.releaseJob;
+                        CancellableJob cancelLater = this.releaseJob;
                         if (cancelLater != null) {
                             cancelLater.cancel(null);
                         }
@@ -373,12 +372,12 @@ public final class TapGestureNode extends ClickableNodeBase {
     public final void resetState(boolean isPointerDown) {
         if (isPointerDown) {
             this.pendingPress = null;
-            Job drag = this.dragJob;
+            CancellableJob drag = this.dragJob;
             if (drag != null) {
                 drag.cancel(null);
             }
             this.dragJob = null;
-            Job longPress = this.longPressJob;
+            CancellableJob longPress = this.longPressJob;
             if (longPress != null) {
                 longPress.cancel(null);
             }
@@ -389,12 +388,12 @@ public final class TapGestureNode extends ClickableNodeBase {
             this.pressTooSoon = false;
         } else {
             this.currentPointer = null;
-            Job press = this.pressJob;
+            CancellableJob press = this.pressJob;
             if (press != null) {
                 press.cancel(null);
             }
             this.pressJob = null;
-            Job release = this.releaseJob;
+            CancellableJob release = this.releaseJob;
             if (release != null) {
                 release.cancel(null);
             }
@@ -427,7 +426,7 @@ public final class TapGestureNode extends ClickableNodeBase {
         this.pendingPress = null;
         this.pressTooSoon = false;
         this.pressCancelled = false;
-        Job drag = this.dragJob;
+        CancellableJob drag = this.dragJob;
         if (drag != null) {
             drag.cancel(null);
         }
@@ -453,7 +452,7 @@ public final class TapGestureNode extends ClickableNodeBase {
         this.currentPointer = null;
         this.releaseTooSoon = false;
         this.releaseCancelled = false;
-        Job press = this.pressJob;
+        CancellableJob press = this.pressJob;
         if (press != null) {
             press.cancel(null);
         }

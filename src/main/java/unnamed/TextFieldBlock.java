@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments for one TextFieldCore.render call and replays them when applied.
@@ -13,7 +9,7 @@ public final class TextFieldBlock implements BinaryFunction {
     public final ComposableValue modifier;
     public final ValueProvider content;
     public final boolean clip;
-    public final ComposableLambda shape;
+    public final ComposableWrapper shape;
     public final Store textStyle;
     public final BinaryFunction leadingIcon;
     public final BinaryFunction trailingIcon;
@@ -31,7 +27,7 @@ public final class TextFieldBlock implements BinaryFunction {
      * Parameters fill fields strictly by position: the n-th argument lands in the n-th field
      * whatever its name.
      */
-    public TextFieldBlock(boolean v, ComposableValue c, ValueProvider onChange, boolean cloneStates, ComposableLambda label, Store ripple, BinaryFunction fabIcon, BinaryFunction scaleAnimSpec, BinaryFunction itemColors, TimedSource contentLook, ShapeSet shapeSet, TypographySet typographySet, BorderSpec borderSpec, float interactionState, InteractionSource ripple1, int i, int imageShape) {
+    public TextFieldBlock(boolean v, ComposableValue c, ValueProvider onChange, boolean cloneStates, ComposableWrapper label, Store ripple, BinaryFunction fabIcon, BinaryFunction scaleAnimSpec, BinaryFunction itemColors, TimedSource contentLook, ShapeSet shapeSet, TypographySet typographySet, BorderSpec borderSpec, float interactionState, InteractionSource ripple1, int i, int imageShape) {
         this.enabled = v;
         this.modifier = c;
         this.content = onChange;

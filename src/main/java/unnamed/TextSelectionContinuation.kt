@@ -1,6 +1,4 @@
 package unnamed
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
 
 /**
  * Holds two bodies. Label 0 runs on the receiver scope given to g(), and label 1 runs on a
@@ -28,7 +26,7 @@ class TextSelectionContinuation : b74, s61 {
         selection: bf4,
         textState: xd4,
         density: bw2,
-        completion: Continuation?
+        completion: qf0?
     ) : super(2, completion) {
         this.label = 1
         this.scope = scope
@@ -45,7 +43,7 @@ class TextSelectionContinuation : b74, s61 {
         region: my,
         offset: Long,
         listener: rq1,
-        completion: Continuation?
+        completion: qf0?
     ) : super(2, completion) {
         this.label = 0
         this.text = target
@@ -59,17 +57,17 @@ class TextSelectionContinuation : b74, s61 {
         return when (label.toInt()) {
             0 -> {
                 val receiverScope = input as fm3
-                (t(completion as Continuation, receiverScope) as TextSelectionContinuation).v(Unit)
+                (t(completion as qf0, receiverScope) as TextSelectionContinuation).v(io4.a)
             }
 
             else -> {
                 val coroutineScope = input as ah0
-                (t(completion as Continuation, coroutineScope) as TextSelectionContinuation).v(Unit)
+                (t(completion as qf0, coroutineScope) as TextSelectionContinuation).v(io4.a)
             }
         }
     }
 
-    override fun t(completion: Continuation?, value: Any?): Continuation {
+    override fun t(completion: qf0?, value: Any?): qf0 {
         return when (label.toInt()) {
             0 -> {
                 val continuation = TextSelectionContinuation(
@@ -103,11 +101,11 @@ class TextSelectionContinuation : b74, s61 {
                     val action = x1(node, target, listener, receiverScope)
                     val onEnd = mk(node, target, region, 5)
                     resumed = true
-                    if (target.a(action, onEnd, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (target.a(action, onEnd, this) === bh0.COROUTINE_SUSPENDED) {
+                        return bh0.COROUTINE_SUSPENDED
                     }
                 }
-                Unit
+                io4.a
             }
 
             else -> {
@@ -131,8 +129,8 @@ class TextSelectionContinuation : b74, s61 {
                     } else {
                         loaded = null
                     }
-                    if (loaded === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
+                    if (loaded === bh0.COROUTINE_SUSPENDED) {
+                        return bh0.COROUTINE_SUSPENDED
                     }
                 }
                 val range = loaded as bf4?
@@ -154,7 +152,7 @@ class TextSelectionContinuation : b74, s61 {
                         fieldState.v = bf4(transformed)
                     }
                 }
-                Unit
+                io4.a
             }
         }
     }

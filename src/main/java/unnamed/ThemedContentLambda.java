@@ -1,20 +1,13 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.Modifier;
 
 /**
  * Draws a surface with semantics and pointer input, then emits a layout node that holds content.
  */
 public final class ThemedContentLambda implements Invokable {
 
-    public final Modifier modifier;
+    public final ScopeOwner modifier;
     public final TimedSource colors;
     public final long color;
     public final float thickness;
@@ -22,7 +15,7 @@ public final class ThemedContentLambda implements Invokable {
     public final float padding;
     public final ValueSource content;
 
-    public ThemedContentLambda(Modifier modifier, TimedSource colors, long color, float thickness, StrokeBorder shape, float padding, ValueSource content) {
+    public ThemedContentLambda(ScopeOwner modifier, TimedSource colors, long color, float thickness, StrokeBorder shape, float padding, ValueSource content) {
         this.modifier = modifier;
         this.colors = colors;
         this.color = color;
@@ -39,23 +32,23 @@ public final class ThemedContentLambda implements Invokable {
         boolean enabled = true;
         // When the low bits of changed equal 2 and the composer allows skipping, the whole body is
         // skipped.
-        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+        if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
             long gradientColors = SurfaceHelpers.surfaceColor(this.color, this.thickness, composer2);
-            Density density = (Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer2.consume(PointerKey.localDensity);
             float padding = this.padding;
             // Padding is given in dp and converted to pixels with the current LocalDensity.
             float paddingPx = density.toPx(padding);
-            Modifier modifier = SurfaceHelpers.surface(this.modifier, this.colors, gradientColors, this.shape, paddingPx);
+            ScopeOwner modifier = SurfaceHelpers.surface(this.modifier, this.colors, gradientColors, this.shape, paddingPx);
 
             // Remembered slots are read in a fixed order; adding or reordering reads shifts every
             // later slot. EMPTY marks the first composition.
             Object rememberFocusManagerDefault = composer2.rememberedValue();
-            Object composerKey = Composer.Companion.getEmpty();
+            Object composerKey = EmptyMarker2.EMPTY;
             if (rememberFocusManagerDefault == composerKey) {
                 rememberFocusManagerDefault = new TypeSwitchFunction((byte) 1);
                 composer2.updateRememberedValue(rememberFocusManagerDefault);
             }
-            Modifier semantics = SemanticsModifiers.semantics(modifier, false, (Transform) rememberFocusManagerDefault);
+            ScopeOwner semantics = SemanticsModifiers.semantics(modifier, false, (Transform) rememberFocusManagerDefault);
 
             Object outer = composer2.rememberedValue();
             if (outer == composerKey) {
@@ -64,19 +57,19 @@ public final class ThemedContentLambda implements Invokable {
             }
             // Unit as the key keeps the pointer handler from restarting on recomposition.
             Unit rememberCoroutineScope = Unit.INSTANCE;
-            Modifier typeSwitchFunction = PointerInputModifiers.pointerInput(semantics, rememberCoroutineScope, (PointerInputEventHandler) outer);
+            ScopeOwner typeSwitchFunction = PointerInputModifiers.pointerInput(semantics, rememberCoroutineScope, (PointerInputEventHandler) outer);
 
             LayoutPolicy hash = BoxMeasurePolicies.forAlignment(CoroutineKeys.TopStart, true);
             int safeEquals = ComposerHashes.compositeKeyHash(composer2);
 
-            CompositionLocalMap composer3 = composer2.getCurrentCompositionLocalMap();
-            Modifier rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
+            LocalMap composer3 = composer2.currentLocalMap();
+            ScopeOwner rememberedValue = Casts.materialize(composer2, typeSwitchFunction);
             Object startRestartGroup = ComposeNodeHolder.companion;
 
             startRestartGroup.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused.
-            if (composer2.getInserting()) {
+            if (composer2.inserting) {
                 composer2.createNode(LayoutNodeData.FACTORY);
             } else {
                 composer2.useNode();
@@ -86,7 +79,7 @@ public final class ThemedContentLambda implements Invokable {
 
             UpdaterBlock jobCancellationException = CoroutineKeys.MarkerTwentyOne;
             // The composite hash is written only on insert or when the stored one differs.
-            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), safeEquals)) {
+            if (composer2.inserting || !Intrinsics.safeEquals(composer2.rememberedValue(), safeEquals)) {
                 ComposeUtils.setCompositeHash(safeEquals, composer2, safeEquals, jobCancellationException);
             }
             PuzzleLostScreen.update(CoroutineKeys.MarkerEighteen, composer2, rememberedValue);

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Carries a value to install into a thread local. The key wraps that thread local, so elements
@@ -70,6 +69,6 @@ public final class ThreadLocalElement implements ContextElement {
     public final Chainable bind(EqualityPolicy key) {
         // A matching key removes this element, leaving EmptyContext.e; otherwise the element
         // stays.
-        return this.key.equals(key) ? EmptyCoroutineContext.e : this;
+        return this.key.equals(key) ? EmptyContext.e : this;
     }
 }

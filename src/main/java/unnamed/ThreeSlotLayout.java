@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /** Places the center slot and vertically centers the optional leading and trailing slots around it. */
 public final class ThreeSlotLayout implements SingleArgFunction {
@@ -48,6 +47,6 @@ public final class ThreeSlotLayout implements SingleArgFunction {
             LayoutScope.place(scope, trailing, x, y);
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Region;
 import android.os.Build;
@@ -304,7 +303,7 @@ public class TypedHolder implements BoardListener, DecaySpec, ConnectionDriver, 
         final Object result = AppUtils.animateWithSpring(scope, Math.signum(targetValue) * value, currentValue, state, (MotionSpec) this.value, stepper, continuation);
         // The suspend marker must be returned untouched so the caller suspends instead of treating
         // it as a result.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return (MotionResult) result;

@@ -1,6 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 // Converter lambdas for animation value types (vectors, colors, sizes) and visibility checks.
 public final class ValueConverter extends Lambda implements Function1 {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
 
 public final class ValueNodeFactory2 extends BaseSettingsSource implements Modifier3 {
     public final Function1 block;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 public final class ValueUpdater implements ValueProvider {
     public final PackedVector target;
@@ -27,7 +26,7 @@ public final class ValueUpdater implements ValueProvider {
      * follows later changes to them.
      */
     @Override
-    public final Object invoke() {
+    public final Object run() {
         long position = this.owner.placementCalculator.calculate(
                 this.origin,
                 this.startOffset,
@@ -37,6 +36,6 @@ public final class ValueUpdater implements ValueProvider {
 
         this.target.value = position;
 
-        return Unit.INSTANCE;
+        return io4.a;
     }
 }

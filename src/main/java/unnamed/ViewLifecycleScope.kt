@@ -1,5 +1,4 @@
 package unnamed
-import kotlinx.coroutines.CoroutineScope
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
@@ -8,16 +7,16 @@ import kotlin.coroutines.CoroutineContext
 internal class ViewLifecycleScope(
     private val view: View,
     private val owner: ResetHolder,
-    private val context: CoroutineScope,
-) : CoroutineScope {
+    private val context: RenderDataProvider,
+) : RenderDataProvider {
 
     /**
      * Starts as null and is only passed to SessionLambda.
      */
     private val pendingJob = AtomicReference<Any?>(null)
 
-    override val coroutineContext: CoroutineContext
-        get() = context.coroutineContext
+    override val renderData: CoroutineContext
+        get() = context.renderData
 
     /**
      * Declared as Nothing, so it never returns normally and ends only by throwing, for example on

@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments of one ComposeDefaults.render call so the call can be replayed later against
@@ -11,15 +7,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ViewModelFactoryBlock implements BinaryFunction {
   public final ComposableValue scope;
 
-  public final ComposableLambda store;
+  public final ComposableWrapper store;
 
   public final Store first;
 
   public final Store second;
 
-  public final ComposableLambda third;
+  public final ComposableWrapper third;
 
-  public final ComposableLambda fourth;
+  public final ComposableWrapper fourth;
 
   public final float density;
 
@@ -31,8 +27,8 @@ public final class ViewModelFactoryBlock implements BinaryFunction {
 
   public final int count;
 
-  public ViewModelFactoryBlock(ComposableValue scope, ComposableLambda store,
-      Store first, Store second, ComposableLambda third, ComposableLambda fourth,
+  public ViewModelFactoryBlock(ComposableValue scope, ComposableWrapper store,
+      Store first, Store second, ComposableWrapper third, ComposableWrapper fourth,
       float density, IntrinsicSizeMeasurer owner, LongSixTuple registry, int startIndex,
       int count) {
     this.scope = scope;
@@ -59,11 +55,11 @@ public final class ViewModelFactoryBlock implements BinaryFunction {
     // through unchanged.
     changed = GridMath.updateChangedFlags(this.startIndex | 1);
     ComposableValue scopeValue = this.scope;
-    ComposableLambda storeValue = this.store;
+    ComposableWrapper storeValue = this.store;
     Store firstValue = this.first;
     Store secondValue = this.second;
-    ComposableLambda thirdValue = this.third;
-    ComposableLambda fourthValue = this.fourth;
+    ComposableWrapper thirdValue = this.third;
+    ComposableWrapper fourthValue = this.fourth;
     float densityValue = this.density;
     IntrinsicSizeMeasurer ownerValue = this.owner;
     LongSixTuple registryValue = this.registry;

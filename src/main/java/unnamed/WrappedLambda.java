@@ -1,8 +1,4 @@
 package unnamed;
-import kotlin.Unit;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Field meaning depends on the constructor. Kind 0 passes first and second ahead of modifier to
@@ -13,7 +9,7 @@ public final class WrappedLambda implements s61 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final Modifier modifier;
+    public final dl2 modifier;
     public final boolean flag;
     public final Object third;
     public final Object fourth;
@@ -21,7 +17,7 @@ public final class WrappedLambda implements s61 {
     public final Object sixth;
     public final Object seventh;
 
-    public WrappedLambda(Modifier modifier, w52 first, e03 second, sm third, ns fourth, f11 fifth, boolean flag, y9 sixth, o61 seventh, int changed) {
+    public WrappedLambda(dl2 modifier, w52 first, e03 second, sm third, ns fourth, f11 fifth, boolean flag, y9 sixth, o61 seventh, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -36,11 +32,11 @@ public final class WrappedLambda implements s61 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Unit unit = Unit.INSTANCE;
-        Modifier modifier = this.modifier;
+        io4 unit = io4.a;
+        dl2 modifier = this.modifier;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                za1 composer = (za1) obj;
                 ((Integer) obj2).getClass();
                 // The flags are a fixed constant on every call, regardless of obj2.
                 int changedFlags = yf1.b0(12583303);
@@ -48,7 +44,7 @@ public final class WrappedLambda implements s61 {
                 break;
             }
             default: {
-                Composer composer2 = (Composer) obj;
+                za1 composer2 = (za1) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = yf1.b0(221191);
                 jh1.e(modifier, (w52) this.first, (e03) this.second, (sm) this.third, (ns) this.fourth, (f11) this.fifth, this.flag, (y9) this.sixth, (o61) this.seventh, composer2, changedFlags2);
@@ -58,7 +54,7 @@ public final class WrappedLambda implements s61 {
         return unit;
     }
 
-    public WrappedLambda(d61 first, ya0 second, Modifier modifier, boolean flag, s61 third, ys3 fourth, hn3 fifth, in3 sixth, ww seventh, int changed) {
+    public WrappedLambda(d61 first, ya0 second, dl2 modifier, boolean flag, s61 third, ys3 fourth, hn3 fifth, in3 sixth, ww seventh, int changed) {
         this.kind = 0;
         this.first = first;
         this.second = second;

@@ -1,10 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * b starts false, d starts true, and c starts at Long.MIN_VALUE.
@@ -20,9 +14,9 @@ public final class cm1 {
         int i = (composer.changedInstance(this) ? 4 : 2) | changed;
         // The body is skipped only when the instance is reported unchanged (bit 2) and the
         // composer allows skipping.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.O(i & 1, (i & 3) != 2)) {
             Object rememberedValue = composer.rememberedValue();
-            Object emptyMarker = Composer.Companion.getEmpty();
+            vr4 emptyMarker = nc0.a;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = GridSizes.createMutableState(null);
                 composer.updateRememberedValue(rememberedValue);
@@ -33,7 +27,7 @@ public final class cm1 {
             // still emitted so the group structure stays the same in both cases.
             if (!((Boolean) this.d.getValue()).booleanValue() && !((Boolean) this.b.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-143455237);
-                composer.endReplaceGroup();
+                composer.q(false);
             } else {
                 composer.startReplaceGroup(-144841960);
                 boolean changedThis = composer.changedInstance(this);
@@ -46,20 +40,17 @@ public final class cm1 {
                     composer.updateRememberedValue(lambda);
                 }
                 Coroutines.launchedEffect((Function2) lambda, composer, this);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        td3 endRestartGroup = composer.endRestartGroup();
         // A restart block capturing this and changed is stored only when a restart scope exists; a
         // null scope skips it.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                a(RecomposeScopeImplKt.updateChangedFlags(changed | 1), restartComposer);
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.d = new RestartBlock(this, changed, (byte) 15);
         }
     }
 }

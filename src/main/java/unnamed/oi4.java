@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 
 /**
  * Any kind other than 0 takes the adding branch. Each kind leaves the value unchanged when dj4.q
@@ -32,6 +31,6 @@ public final class oi4 implements d61 {
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return io4.a;
     }
 }
