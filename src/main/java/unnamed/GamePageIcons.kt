@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 // adds one by one. They hand on to ImageVectorBuilder, IconPathBuilder and material's PathNode.
 
 /** ImageVector.Builder (ImageVectorBuilder) as the page builds it. */
-class VectorBuilder(
+open class VectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
 ) {
@@ -28,7 +28,7 @@ class VectorBuilder(
 class SolidBrush(@JvmField val color: Long)
 
 /** A path built command by command (IconPathBuilder). */
-class PathBuilder : IconPathBuilder() {
+open class PathBuilder : IconPathBuilder() {
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
 
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)

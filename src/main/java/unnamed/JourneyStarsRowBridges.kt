@@ -1,33 +1,18 @@
 // The vector and semantics helpers of JourneyStarsRow under the names it calls them by, each handing on to
-// the real library (ImageVector.Builder through ImageVectorBuilder, PathNode through IconPathBuilder).
+// the real library (ImageVector.Builder and PathNode through GamePageIcons' VectorBuilder and PathBuilder).
 package unnamed
 
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-/** ImageVector.Builder (ImageVectorBuilder) as JourneyStarsRow builds its outlined star. */
+/** ImageVector.Builder as JourneyStarsRow builds its outlined star: the page's VectorBuilder (addPath with it). */
 class VectorIconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
-) {
-    private val builder = ImageVectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
+) : VectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
 
-    fun build(): ImageVector = builder.build()
-
-    companion object {
-        /** Adds a path of nodes filled with the brush's solid colour. */
-        @JvmStatic
-        fun addPath(builder: VectorIconBuilder, nodes: List<PathNode>, brush: SolidBrush) =
-            ImageVectorBuilder.addPath(builder.builder, nodes, Brushes.solid(brush.color))
-    }
-}
-
-/** A path built command by command (IconPathBuilder), under JourneyStarsRow's command names. */
-class PathCommands : IconPathBuilder() {
-    fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
-}
+/** A path built command by command, under JourneyStarsRow's command names: the page's PathBuilder. */
+class PathCommands : PathBuilder()
 
 /**
  * The reference to a delegated extension property (its `$$delegatedProperties` entry): owner class, name and
