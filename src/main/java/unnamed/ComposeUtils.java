@@ -90,4 +90,9 @@ public final class ComposeUtils {
     public static CandidateItem pairAndEnd(Object first, Object second, Composer composer, boolean unused) {
         return PartitionBuilder.pairAndEndGroup(first, second, composer, unused);
     }
+
+    /** material3 HorizontalDivider as R8 left the call (Composables.divider), under the name GridMathWaiting's stats overview calls. */
+    public static void divider(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
+        Composables.divider(thickness, changed, defaults, color, composer, modifier);
+    }
 }

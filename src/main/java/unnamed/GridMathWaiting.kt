@@ -20,6 +20,8 @@ import kotlin.math.floor
 import kotlin.math.sqrt
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import unnamed.KotlinColorUtils as ColorUtils
+import unnamed.KotlinSizeModifiers as SizeModifiers
 
 // The parts of GridMath that cannot compile yet, moved verbatim: they wait for the classes they name
 // (the board previews, the Nonogram and word grid boards, the stats tables and summary, the
@@ -390,14 +392,14 @@ fun cellAtPoint(
     puzzle: NonogramPuzzle,
     x: Float,
     y: Float,
-): Pair? {
+): ValuePair? {
     // floor rather than truncation keeps points just left of or above the origin outside. With
     // originX 10 and cellSize 20, x = 5 gives floor(-0.25) = -1 and so null, where toInt alone
     // would give column 0.
     val col = floor((x - originX) / cellSize).toInt()
     val row = floor((y - originY) / cellSize).toInt()
     if (row >= 0 && row < puzzle.rows && col >= 0 && col < puzzle.columns) {
-        return Pair(row, col)
+        return ValuePair(row, col)
     }
     return null
 }

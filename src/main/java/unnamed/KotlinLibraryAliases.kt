@@ -14,6 +14,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Density
 
 // The library types that the waiting Kotlin files (GridMathWaiting, KeyEventUtils) name under the
 // renamer's names, and the library values they read through holders.
@@ -106,3 +108,31 @@ object ComposeMath {
     @JvmStatic
     fun sp(value: Int): Long = TextUnits.sp(value)
 }
+
+/** kotlin's Pair as the first commit's Kotlin names it raw (GridMathWaiting's cellAtPoint gives the (row, column) it hit). */
+typealias ValuePair = Pair<Any?, Any?>
+
+/** TextAlign boxed from its value (TextAligns.of; 6 is TextAlign.End), as GridMathWaiting's table cells align their text. */
+fun TextAlignValue(value: Int): TextAlign = TextAligns.of(value) as TextAlign
+
+/**
+ * SizeModifiers' fillMaxWidth under the facade's name for Kotlin callers, which cannot name a file
+ * facade: GridMathWaiting imports it as SizeModifiers.
+ */
+object KotlinSizeModifiers {
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = unnamed.fillMaxWidth(modifier, fraction)
+}
+
+/** ColorUtils' withAlpha (Color.copy(alpha)) for Kotlin callers, as KotlinSizeModifiers: GridMathWaiting imports it as ColorUtils. */
+object KotlinColorUtils {
+    fun withAlpha(alpha: Float, color: Long): Long = unnamed.withAlpha(alpha, color)
+}
+
+/** compose-ui's Density, as GridMathWaiting reads LocalDensity (UiLocals.DENSITY) into it. */
+typealias ScreenDensity = Density
+
+/**
+ * An enum's entries list iterated from its start (entries.iterator(): stdlib AbstractList's iterator,
+ * in R8's merged form with its kind; GridMathWaiting walks Difficulty.allEntries with kind 0).
+ */
+fun EntriesIterator(entries: List<*>, kind: Byte): Iterator<*> = entries.iterator()

@@ -30,6 +30,11 @@ public final class NodeUpdater {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** The same reconcile, under the name GridMathWaiting's stats overview calls after its key-hash write. */
+    public static void applyDefaults(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
     private NodeUpdater() {
     }
 }

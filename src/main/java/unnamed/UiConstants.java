@@ -70,4 +70,11 @@ public final class UiConstants {
 
     /** Alignment.Center, the content alignment of GridMathWaiting's BoxWithConstraints boards. */
     public static final Alignment CENTER_ALIGNMENT = Alignment.Companion.getCenter();
+
+    /**
+     * Alignment.Start, Column's default horizontal alignment, as GridMathWaiting's stats overview
+     * builds its column policy: (top, alignment, changed 0) as every default Column in the tree,
+     * where an explicitly passed alignment (CenterHorizontally) gives changed 48.
+     */
+    public static final Alignment.Horizontal COLUMN_HORIZONTAL_ALIGNMENT = Alignment.Companion.getStart();
 }
