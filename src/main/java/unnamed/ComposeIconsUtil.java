@@ -24,6 +24,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import androidx.compose.ui.unit.TextUnitType;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.glance.ColorFilter;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.GlanceModifier;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.unit.ColorProvider;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -310,5 +319,127 @@ public abstract class ComposeIconsUtil {
 		long rawResult = currentValue | Float.floatToRawIntBits(y) & 4294967295L;
 		TextUnitType[] table = TextUnits.types;
 		return rawResult;
+	}
+
+	// Moved back from ComposeIconsUtilWaiting as they compile.
+	public static ImageVector warningAmberCache;
+
+	/**
+	 * The icon is built on the first call and the cached instance is returned afterward. It draws
+	 * an outer triangle with an inner triangular cut-out, a 2x4 bar at y 10-14 and a 2x2 dot at y
+	 * 16-18.
+	 */
+	public static final ImageVector warningAmberIcon() {
+		ImageVector cached = warningAmberCache;
+		if (cached != null) return cached;
+		ImageVectorBuilder vb = new ImageVectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+		int defaultAlpha = VectorDefaults.defaultFillType;
+		Brush brush = Brushes.solid(Color2.BLACK);
+		PathBuilder path = new PathBuilder();
+		path.moveTo(12.0F, 5.99F);
+		path.lineTo(19.53F, 19.0F);
+		path.lineTo(4.47F, 19.0F);
+		path.lineTo(12.0F, 5.99F);
+		path.moveTo(12.0F, 2.0F);
+		path.lineTo(1.0F, 21.0F);
+		path.horizontalLineToRelative(22.0F);
+		path.lineTo(12.0F, 2.0F);
+		path.close();
+		path.moveTo(13.0F, 16.0F);
+		path.horizontalLineToRelative(-2.0F);
+		path.verticalLineToRelative(2.0F);
+		path.horizontalLineToRelative(2.0F);
+		path.verticalLineToRelative(-2.0F);
+		path.close();
+		path.moveTo(13.0F, 10.0F);
+		path.horizontalLineToRelative(-2.0F);
+		path.verticalLineToRelative(4.0F);
+		path.horizontalLineToRelative(2.0F);
+		path.verticalLineToRelative(-4.0F);
+		path.close();
+		ImageVectorBuilder.addPath(vb, path.nodes, brush);
+		return warningAmberCache = vb.build();
+	}
+
+	/**
+	 * Entries are joined with "," and indented four spaces, then the closing brace line is added
+	 * with the same indent.
+	 */
+	public static final String formatEntriesOpen(Collection values) {
+		String indent = "    ";
+		Iterable items = values;
+		return StringsKt.prependIndent(SetUtils.joinToString(items, ",", null, null, null, 62), indent).concat(StringsKt.prependIndent(" }", indent));
+	}
+
+	public static final String formatEntriesClosed(Collection values) {
+		String indent = "    ";
+		Iterable items = values;
+		return StringsKt.prependIndent(SetUtils.joinToString(items, ",", null, null, null, 62), indent).concat(StringsKt.prependIndent("},", indent));
+	}
+
+	public static final void drawBitmapItem(QuickPlayLabel logoLabel, ColorProvider logoTintProvider, Composer composer, int changedBits) {
+		logoLabel.getClass();
+		composer.startRestartGroup(286011492);
+
+		int dirty = changedBits;
+
+		if (composer.changedInstance(logoLabel)) {
+			dirty |= 4;
+		} else {
+			dirty |= 2;
+		}
+
+		if (composer.changed(logoTintProvider)) {
+			dirty |= 32;
+		} else {
+			dirty |= 16;
+		}
+
+		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+			Bitmap bitmap = logoLabel.bitmap;
+			ImageProvider imageProvider = ImageKt.ImageProvider(bitmap);
+			float slotWidth = logoLabel.width;
+			float slotHeight = logoLabel.height;
+			// The image is sized to the label's own width and height.
+			GlanceModifier modifier = ComposeHelpers.height(ComposeHelpers.widthModifier(slotWidth), slotHeight);
+			WidgetImages.image(imageProvider, modifier, 0, new ColorFilter(new TintColorFilterParams(logoTintProvider)), composer, 32816, 8);
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		ScopeUpdateScope it = composer.endRestartGroup();
+		if (it != null) {
+			it.updateScope((restartComposer, restartFlags) -> {
+			    drawBitmapItem(logoLabel, logoTintProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
+		}
+	}
+
+	public static final String formatBlockEnd(Collection values) {
+		// An empty collection gives " }". Otherwise each entry goes on its own indented line,
+		// followed by "},".
+		boolean hasEntries = values.isEmpty() ^ true;
+
+		if (hasEntries) {
+			String prefix = "\n";
+			String suffix = "\n";
+			String separator = ",\n";
+			Iterable items = values;
+			return StringsKt.prependIndent(SetUtils.joinToString(items, separator, prefix, suffix, null, 56), "    ").concat("},");
+		}
+		return " }";
+	}
+
+	/**
+	 * The value is narrowed to float before packing, so integers above 2^24 and most doubles are
+	 * not kept exactly. The high word is always 1.
+	 */
+	public static final long packDouble(double value) {
+		return withFloatBits((float) value, 4294967296L);
+	}
+
+	public static final long packInt(int value) {
+		return withFloatBits((float) value, 4294967296L);
 	}
 }

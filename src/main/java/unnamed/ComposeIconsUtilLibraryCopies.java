@@ -271,4 +271,86 @@ abstract class ComposeIconsUtilLibraryCopies {
 			return Float.intBitsToFloat((int) (scope.viewportSize() & 4294967295L));
 		}
 	}
+
+	/**
+	 * glance-material3's ColorProviders(scheme: ColorScheme), a fixed scheme with no day/night modes,
+	 * which R8 inlined into ComposeIconsUtil.buildColorScheme for a theme of its own mode, moved here
+	 * verbatim: LightScheme is material3's ColorScheme (its getters inlined to field reads), ColorZ
+	 * glance's FixedColorProvider (ColorProvider(color)), BoardUtilsKt.toWidgetBackground the
+	 * library's private adjustColorToneForWidgetBackground and `new ColorProviders(27)` glance's
+	 * colorProviders(..). buildColorScheme calls the real function.
+	 */
+	static ColorProviders colorProviders(LightScheme scheme) {
+			ColorZ primary = new ColorZ(scheme.primary);
+			ColorZ onPrimary = new ColorZ(scheme.onPrimary);
+			ColorZ primaryContainer = new ColorZ(scheme.primaryContainer);
+			ColorZ onPrimaryContainer = new ColorZ(scheme.onPrimaryContainer);
+			ColorZ secondary = new ColorZ(scheme.secondary);
+			ColorZ onSecondary = new ColorZ(scheme.onSecondary);
+			ColorZ secondaryContainer = new ColorZ(scheme.secondaryContainer);
+			ColorZ onSecondaryContainer = new ColorZ(scheme.onSecondaryContainer);
+			ColorZ tertiary = new ColorZ(scheme.tertiary);
+			ColorZ onTertiary = new ColorZ(scheme.onTertiary);
+			ColorZ tertiaryContainer = new ColorZ(scheme.tertiaryContainer);
+			ColorZ onTertiaryContainer = new ColorZ(scheme.onTertiaryContainer);
+			ColorZ error = new ColorZ(scheme.error);
+			ColorZ onError = new ColorZ(scheme.onError);
+			ColorZ errorContainer = new ColorZ(scheme.errorContainer);
+			ColorZ onErrorContainer = new ColorZ(scheme.onErrorContainer);
+			ColorZ background = new ColorZ(scheme.background);
+			ColorZ onBackground = new ColorZ(scheme.onBackground);
+			ColorZ surface = new ColorZ(scheme.surface);
+			ColorZ onSurface = new ColorZ(scheme.onSurface);
+			ColorZ surfaceVariant = new ColorZ(scheme.surfaceVariant);
+			ColorZ onSurfaceVariant = new ColorZ(scheme.onSurfaceVariant);
+			ColorZ outline = new ColorZ(scheme.outline);
+			ColorZ inverseOnSurface = new ColorZ(scheme.inverseOnSurface);
+			ColorZ inverseSurface = new ColorZ(scheme.inverseSurface);
+			ColorZ inversePrimary = new ColorZ(scheme.inversePrimary);
+			// The widget background is derived from secondaryContainer rather than taken from the
+			// scheme directly.
+			ColorZ widgetBackground = new ColorZ(BoardUtilsKt.toWidgetBackground(scheme.secondaryContainer));
+			// The argument order puts errorContainer before onError, unlike the local declarations
+			// above. It must follow the ColorProviders constructor order, or the colors swap.
+			return new ColorProviders(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, error, errorContainer, onError, onErrorContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, inverseOnSurface, inverseSurface, inversePrimary, widgetBackground);
+	}
+
+	/**
+	 * glance-material3's ColorProviders(light: ColorScheme, dark: ColorScheme), each colour with a
+	 * day and a night value, which R8 inlined into ComposeIconsUtil.buildColorScheme for the system
+	 * theme, moved here verbatim: HoleMap is glance's DayNightColorProvider (ColorProvider(day, night));
+	 * the rest as above. buildColorScheme calls the real function.
+	 */
+	static ColorProviders colorProviders(LightScheme lightScheme, LightScheme darkScheme) {
+			HoleMap primary = new HoleMap(lightScheme.primary, darkScheme.primary);
+			HoleMap onPrimary = new HoleMap(lightScheme.onPrimary, darkScheme.onPrimary);
+			HoleMap primaryContainer = new HoleMap(lightScheme.primaryContainer, darkScheme.primaryContainer);
+			HoleMap onPrimaryContainer = new HoleMap(lightScheme.onPrimaryContainer, darkScheme.onPrimaryContainer);
+			HoleMap secondary = new HoleMap(lightScheme.secondary, darkScheme.secondary);
+			HoleMap onSecondary = new HoleMap(lightScheme.onSecondary, darkScheme.onSecondary);
+			HoleMap secondaryContainer = new HoleMap(lightScheme.secondaryContainer, darkScheme.secondaryContainer);
+			HoleMap onSecondaryContainer = new HoleMap(lightScheme.onSecondaryContainer, darkScheme.onSecondaryContainer);
+			HoleMap tertiary = new HoleMap(lightScheme.tertiary, darkScheme.tertiary);
+			HoleMap onTertiary = new HoleMap(lightScheme.onTertiary, darkScheme.onTertiary);
+			HoleMap tertiaryContainer = new HoleMap(lightScheme.tertiaryContainer, darkScheme.tertiaryContainer);
+			HoleMap onTertiaryContainer = new HoleMap(lightScheme.onTertiaryContainer, darkScheme.onTertiaryContainer);
+			HoleMap error = new HoleMap(lightScheme.error, darkScheme.error);
+			HoleMap errorContainer = new HoleMap(lightScheme.errorContainer, darkScheme.errorContainer);
+			HoleMap onError = new HoleMap(lightScheme.onError, darkScheme.onError);
+			HoleMap onErrorContainer = new HoleMap(lightScheme.onErrorContainer, darkScheme.onErrorContainer);
+			HoleMap background = new HoleMap(lightScheme.background, darkScheme.background);
+			HoleMap onBackground = new HoleMap(lightScheme.onBackground, darkScheme.onBackground);
+			HoleMap surface = new HoleMap(lightScheme.surface, darkScheme.surface);
+			HoleMap onSurface = new HoleMap(lightScheme.onSurface, darkScheme.onSurface);
+			HoleMap surfaceVariant = new HoleMap(lightScheme.surfaceVariant, darkScheme.surfaceVariant);
+			HoleMap onSurfaceVariant = new HoleMap(lightScheme.onSurfaceVariant, darkScheme.onSurfaceVariant);
+			HoleMap outline = new HoleMap(lightScheme.outline, darkScheme.outline);
+			HoleMap inverseOnSurface = new HoleMap(lightScheme.inverseOnSurface, darkScheme.inverseOnSurface);
+			HoleMap inverseSurface = new HoleMap(lightScheme.inverseSurface, darkScheme.inverseSurface);
+			HoleMap inversePrimary = new HoleMap(lightScheme.inversePrimary, darkScheme.inversePrimary);
+			long lightWidgetBackground = BoardUtilsKt.toWidgetBackground(lightScheme.secondaryContainer);
+			long darkWidgetBackground = BoardUtilsKt.toWidgetBackground(darkScheme.secondaryContainer);
+			HoleMap widgetBackground = new HoleMap(lightWidgetBackground, darkWidgetBackground);
+			return new ColorProviders(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, error, errorContainer, onError, onErrorContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, inverseOnSurface, inverseSurface, inversePrimary, widgetBackground);
+	}
 }

@@ -38,6 +38,17 @@ import androidx.glance.ImageProvider;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
 import androidx.glance.unit.ColorProvider;
+import androidx.compose.material3.ColorScheme;
+import androidx.glance.material3.Material3ThemesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.glance.BackgroundKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionKt;
+import androidx.glance.layout.PaddingDimension;
 
 /**
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
@@ -49,45 +60,7 @@ abstract class ComposeIconsUtilWaiting {
 	public static ImageVector cachedCrossIcon;
 	public static ImageVector cachedCheckIcon;
 	public static ImageVector cachedLightningIcon;
-	public static ImageVector warningAmberCache;
 	public static ImageVector cachedStarIcon;
-
-	/**
-	 * The icon is built on the first call and the cached instance is returned afterward. It draws
-	 * an outer triangle with an inner triangular cut-out, a 2x4 bar at y 10-14 and a 2x2 dot at y
-	 * 16-18.
-	 */
-	public static final ImageVector warningAmberIcon() {
-		ImageVector cached = warningAmberCache;
-		if (cached != null) return cached;
-		ImageVectorBuilder vb = new ImageVectorBuilder("Outlined.WarningAmber", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-		int defaultAlpha = VectorDefaults.defaultFillType;
-		Brush brush = Brushes.solid(Color2.BLACK);
-		PathBuilder path = new PathBuilder();
-		path.moveTo(12.0F, 5.99F);
-		path.lineTo(19.53F, 19.0F);
-		path.lineTo(4.47F, 19.0F);
-		path.lineTo(12.0F, 5.99F);
-		path.moveTo(12.0F, 2.0F);
-		path.lineTo(1.0F, 21.0F);
-		path.horizontalLineToRelative(22.0F);
-		path.lineTo(12.0F, 2.0F);
-		path.close();
-		path.moveTo(13.0F, 16.0F);
-		path.horizontalLineToRelative(-2.0F);
-		path.verticalLineToRelative(2.0F);
-		path.horizontalLineToRelative(2.0F);
-		path.verticalLineToRelative(-2.0F);
-		path.close();
-		path.moveTo(13.0F, 10.0F);
-		path.horizontalLineToRelative(-2.0F);
-		path.verticalLineToRelative(4.0F);
-		path.horizontalLineToRelative(2.0F);
-		path.verticalLineToRelative(-4.0F);
-		path.close();
-		ImageVectorBuilder.addPath(vb, path.nodes, brush);
-		return warningAmberCache = vb.build();
-	}
 
 	/**
 	 * House indexes are zero-based and are shown plus one. Any kind other than "row" or "column"
@@ -109,22 +82,6 @@ abstract class ComposeIconsUtilWaiting {
 
 	public static final boolean isNoValue(Object value) {
 		return value == UnsetSentinel.VALUE;
-	}
-
-	/**
-	 * Entries are joined with "," and indented four spaces, then the closing brace line is added
-	 * with the same indent.
-	 */
-	public static final String formatEntriesOpen(Collection values) {
-		String indent = "    ";
-		Iterable items = values;
-		return StringsKt.prependIndent(SetUtils.joinToString(items, ",", null, null, null, 62), indent).concat(StringsKt.prependIndent(" }", indent));
-	}
-
-	public static final String formatEntriesClosed(Collection values) {
-		String indent = "    ";
-		Iterable items = values;
-		return StringsKt.prependIndent(SetUtils.joinToString(items, ",", null, null, null, 62), indent).concat(StringsKt.prependIndent("},", indent));
 	}
 
 	/**
@@ -160,72 +117,14 @@ abstract class ComposeIconsUtilWaiting {
 		theme.getClass();
 		ThemeMode mode = ThemeLocals.modeOf(theme);
 		if (mode != null) {
-			LightScheme scheme = ThemeLocals.schemeFor(mode);
-			ColorZ primary = new ColorZ(scheme.primary);
-			ColorZ onPrimary = new ColorZ(scheme.onPrimary);
-			ColorZ primaryContainer = new ColorZ(scheme.primaryContainer);
-			ColorZ onPrimaryContainer = new ColorZ(scheme.onPrimaryContainer);
-			ColorZ secondary = new ColorZ(scheme.secondary);
-			ColorZ onSecondary = new ColorZ(scheme.onSecondary);
-			ColorZ secondaryContainer = new ColorZ(scheme.secondaryContainer);
-			ColorZ onSecondaryContainer = new ColorZ(scheme.onSecondaryContainer);
-			ColorZ tertiary = new ColorZ(scheme.tertiary);
-			ColorZ onTertiary = new ColorZ(scheme.onTertiary);
-			ColorZ tertiaryContainer = new ColorZ(scheme.tertiaryContainer);
-			ColorZ onTertiaryContainer = new ColorZ(scheme.onTertiaryContainer);
-			ColorZ error = new ColorZ(scheme.error);
-			ColorZ onError = new ColorZ(scheme.onError);
-			ColorZ errorContainer = new ColorZ(scheme.errorContainer);
-			ColorZ onErrorContainer = new ColorZ(scheme.onErrorContainer);
-			ColorZ background = new ColorZ(scheme.background);
-			ColorZ onBackground = new ColorZ(scheme.onBackground);
-			ColorZ surface = new ColorZ(scheme.surface);
-			ColorZ onSurface = new ColorZ(scheme.onSurface);
-			ColorZ surfaceVariant = new ColorZ(scheme.surfaceVariant);
-			ColorZ onSurfaceVariant = new ColorZ(scheme.onSurfaceVariant);
-			ColorZ outline = new ColorZ(scheme.outline);
-			ColorZ inverseOnSurface = new ColorZ(scheme.inverseOnSurface);
-			ColorZ inverseSurface = new ColorZ(scheme.inverseSurface);
-			ColorZ inversePrimary = new ColorZ(scheme.inversePrimary);
-			// The widget background is derived from secondaryContainer rather than taken from the
-			// scheme directly.
-			ColorZ widgetBackground = new ColorZ(BoardUtilsKt.toWidgetBackground(scheme.secondaryContainer));
-			// The argument order puts errorContainer before onError, unlike the local declarations
-			// above. It must follow the ColorProviders constructor order, or the colors swap.
-			return new ColorProviders(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, error, errorContainer, onError, onErrorContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, inverseOnSurface, inverseSurface, inversePrimary, widgetBackground);
+			ColorScheme scheme = ThemeLocals.schemeFor(mode);
+			// glance-material3's ColorProviders(scheme), which R8 had inlined here (that copy is in ComposeIconsUtilLibraryCopies).
+			return Material3ThemesKt.ColorProviders(scheme);
 		} else {
-			LightScheme lightScheme = ThemeLocals.schemeFor(ThemeMode.LIGHT);
-			LightScheme darkScheme = ThemeLocals.schemeFor(ThemeMode.DARK);
-			HoleMap primary = new HoleMap(lightScheme.primary, darkScheme.primary);
-			HoleMap onPrimary = new HoleMap(lightScheme.onPrimary, darkScheme.onPrimary);
-			HoleMap primaryContainer = new HoleMap(lightScheme.primaryContainer, darkScheme.primaryContainer);
-			HoleMap onPrimaryContainer = new HoleMap(lightScheme.onPrimaryContainer, darkScheme.onPrimaryContainer);
-			HoleMap secondary = new HoleMap(lightScheme.secondary, darkScheme.secondary);
-			HoleMap onSecondary = new HoleMap(lightScheme.onSecondary, darkScheme.onSecondary);
-			HoleMap secondaryContainer = new HoleMap(lightScheme.secondaryContainer, darkScheme.secondaryContainer);
-			HoleMap onSecondaryContainer = new HoleMap(lightScheme.onSecondaryContainer, darkScheme.onSecondaryContainer);
-			HoleMap tertiary = new HoleMap(lightScheme.tertiary, darkScheme.tertiary);
-			HoleMap onTertiary = new HoleMap(lightScheme.onTertiary, darkScheme.onTertiary);
-			HoleMap tertiaryContainer = new HoleMap(lightScheme.tertiaryContainer, darkScheme.tertiaryContainer);
-			HoleMap onTertiaryContainer = new HoleMap(lightScheme.onTertiaryContainer, darkScheme.onTertiaryContainer);
-			HoleMap error = new HoleMap(lightScheme.error, darkScheme.error);
-			HoleMap errorContainer = new HoleMap(lightScheme.errorContainer, darkScheme.errorContainer);
-			HoleMap onError = new HoleMap(lightScheme.onError, darkScheme.onError);
-			HoleMap onErrorContainer = new HoleMap(lightScheme.onErrorContainer, darkScheme.onErrorContainer);
-			HoleMap background = new HoleMap(lightScheme.background, darkScheme.background);
-			HoleMap onBackground = new HoleMap(lightScheme.onBackground, darkScheme.onBackground);
-			HoleMap surface = new HoleMap(lightScheme.surface, darkScheme.surface);
-			HoleMap onSurface = new HoleMap(lightScheme.onSurface, darkScheme.onSurface);
-			HoleMap surfaceVariant = new HoleMap(lightScheme.surfaceVariant, darkScheme.surfaceVariant);
-			HoleMap onSurfaceVariant = new HoleMap(lightScheme.onSurfaceVariant, darkScheme.onSurfaceVariant);
-			HoleMap outline = new HoleMap(lightScheme.outline, darkScheme.outline);
-			HoleMap inverseOnSurface = new HoleMap(lightScheme.inverseOnSurface, darkScheme.inverseOnSurface);
-			HoleMap inverseSurface = new HoleMap(lightScheme.inverseSurface, darkScheme.inverseSurface);
-			HoleMap inversePrimary = new HoleMap(lightScheme.inversePrimary, darkScheme.inversePrimary);
-			long lightWidgetBackground = BoardUtilsKt.toWidgetBackground(lightScheme.secondaryContainer);
-			long darkWidgetBackground = BoardUtilsKt.toWidgetBackground(darkScheme.secondaryContainer);
-			HoleMap widgetBackground = new HoleMap(lightWidgetBackground, darkWidgetBackground);
-			return new ColorProviders(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, error, errorContainer, onError, onErrorContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, inverseOnSurface, inverseSurface, inversePrimary, widgetBackground);
+			ColorScheme lightScheme = ThemeLocals.schemeFor(ThemeMode.LIGHT);
+			ColorScheme darkScheme = ThemeLocals.schemeFor(ThemeMode.DARK);
+			// glance-material3's ColorProviders(light, dark), which R8 had inlined here (that copy is in ComposeIconsUtilLibraryCopies).
+			return Material3ThemesKt.ColorProviders(lightScheme, darkScheme);
 		}
 	}
 
@@ -288,10 +187,10 @@ abstract class ComposeIconsUtilWaiting {
 			// Both consume calls sit inside this group, so the group is closed only after they
 			// run.
 			composer.startReplaceGroup(-1050546049);
-			CompositionLocalKey colorScheme = ColorSchemeLocals.localColorScheme;
-			long background = ((LightScheme) composer.consume(colorScheme)).surfaceVariant;
+			ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+			long background = KeyColors.surfaceVariant((ColorScheme) composer.consume(colorScheme));
 			Color2 backgroundColor = new Color2(background);
-			long content = ((LightScheme) composer.consume(colorScheme)).onSurfaceVariant;
+			long content = KeyColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
 			Color2 contentColor = new Color2(content);
 			CandidateItem result = new CandidateItem(backgroundColor, contentColor);
 			composer.endReplaceGroup();
@@ -378,7 +277,7 @@ abstract class ComposeIconsUtilWaiting {
 
 			GlanceModifier modifier = ComposeHelpers.height(ComposeHelpers.fillMaxWidth(WidgetModifiers.EMPTY), WidgetSize.height(widgetSize));
 			AndroidResourceImageProvider buttonShape = new AndroidResourceImageProvider(R.drawable.widget_button_shape);
-			ColorProvider buttonTint = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).getPrimaryContainer();
+			ColorProvider buttonTint = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getPrimaryContainer();
 			GlanceModifier backgroundModifier = UiUtils.withBackground(modifier, buttonShape, new ColorFilter(new TintColorFilterParams(buttonTint)));
 			boolean descriptionChanged = composer.changed(availableStatusWidth);
 			Object semantics = composer.rememberedValue();
@@ -389,9 +288,9 @@ abstract class ComposeIconsUtilWaiting {
 				composer.updateRememberedValue(semantics);
 			}
 			GlanceModifier describedModifier = GridMath.applyModifierBlock(backgroundModifier, (Function1) semantics);
-			WidgetAction action = localeContext.createAction(LaunchTargets.main);
+			Action action = localeContext.createAction(LaunchTargets.main);
 			ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-818782106, true, new QuickPlayRowContent(qc, continueLabel, maxStatusHeight, localeContext, selection, gameLabel, difficultyPair, titleHeight), composer, 54);
-			AppUtils2.screenContainer(AppUtils2.withPadding(describedModifier.then(new ActionModifier(action)), startPadding, 10), 1, content, composer, 3072, 2);
+			AppUtils2.screenContainer(AppUtils2.withPadding(ActionKt.clickable(describedModifier, action), startPadding, 10), 1, content, composer, 3072, 2);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -541,7 +440,7 @@ abstract class ComposeIconsUtilWaiting {
 				composer.updateRememberedValue(solvedListener);
 			}
 			PuzzleUiKt.collectEvents(solvedEvents, (Function1) solvedListener, composer, 0);
-			SnapshotState eventsState = SuspendContinuationA.collectAsState(viewModel.status, composer);
+			State eventsState = SnapshotStateKt.collectAsState(viewModel.status, null, composer, 0, 1);
 			KillerSudokuSession session = viewModel.session();
 			HapticController haptics = VibratorHelper.remember(composer);
 			boolean effectsEnabled = ((GamePlayPreferences) composer.consume(ThemeModeKey.localPreferences)).effectsEnabled;
@@ -799,45 +698,6 @@ abstract class ComposeIconsUtilWaiting {
 		}
 	}
 
-	public static final void drawBitmapItem(QuickPlayLabel logoLabel, ColorProvider logoTintProvider, Composer composer, int changedBits) {
-		logoLabel.getClass();
-		composer.startRestartGroup(286011492);
-
-		int dirty = changedBits;
-
-		if (composer.changedInstance(logoLabel)) {
-			dirty |= 4;
-		} else {
-			dirty |= 2;
-		}
-
-		if (composer.changed(logoTintProvider)) {
-			dirty |= 32;
-		} else {
-			dirty |= 16;
-		}
-
-		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-			Bitmap bitmap = logoLabel.bitmap;
-			ImageProvider imageProvider = ImageKt.ImageProvider(bitmap);
-			float slotWidth = logoLabel.width;
-			float slotHeight = logoLabel.height;
-			// The image is sized to the label's own width and height.
-			GlanceModifier modifier = ComposeHelpers.height(ComposeHelpers.widthModifier(slotWidth), slotHeight);
-			WidgetImages.image(imageProvider, modifier, 0, new ColorFilter(new TintColorFilterParams(logoTintProvider)), composer, 32816, 8);
-		} else {
-			composer.skipToGroupEnd();
-		}
-
-		ScopeUpdateScope it = composer.endRestartGroup();
-		if (it != null) {
-			it.updateScope((restartComposer, restartFlags) -> {
-			    drawBitmapItem(logoLabel, logoTintProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-			    return kotlin.Unit.INSTANCE;
-			});
-		}
-	}
-
 	public static final void BlockFillScreen(QuickPlaySelection selection, LocaleThemeContext localeContext, ComposableLambda content, Composer composer, int changedBits) {
 		composer.startRestartGroup(214323229);
 
@@ -857,18 +717,18 @@ abstract class ComposeIconsUtilWaiting {
 		// content is never compared here, so skipping also requires the caller's changedBits to
 		// mark it unchanged (bit 7, the value 128 inside 146).
 		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-			long containerSize = ((WidgetSize) composer.consume(MotionDefaults.ENTRANCE_SPEC)).packed;
+			long containerSize = WidgetSize.packed(composer.consume(CompositionLocalsKt.getLocalSize()));
 			// The 8 padding on each side removes 16 in each axis. For example, a 200 x 100
 			// container gives 184 x 84.
 			long gridOffset = Offsets.pack(WidgetSize.width(containerSize) - 16.0F, WidgetSize.height(containerSize) - 16.0F);
 
-			Modifier overlayModifier = ComposeHelpers.fillMaxSize(WidgetModifiers.EMPTY).then(WidgetModifierDefaults.BASE);
+			GlanceModifier overlayModifier = ComposeHelpers.fillMaxSize(WidgetModifiers.EMPTY).then(WidgetModifierDefaults.BASE);
 
-			ColorProvider colorProvider = ((ColorProviders) composer.consume(MotionDefaults.SLOW_SPEC)).getBackground();
-			Modifier modifierWithColor = overlayModifier.then(new BackgroundModifier(colorProvider));
+			ColorProvider colorProvider = ((ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors())).getBackground();
+			GlanceModifier modifierWithColor = BackgroundKt.background(overlayModifier, colorProvider);
 
-			PaddingValue shape = AppUtils2.padding(8.0F);
-			Modifier finalModifier = modifierWithColor.then(new PaddingModifier(shape, shape, shape, shape));
+			PaddingDimension shape = AppUtils2.padding(8.0F);
+			GlanceModifier finalModifier = modifierWithColor.then(GlanceBridges.paddingModifier(shape, shape, shape, shape));
 
 			ComposableLambda boxContent = ComposableLambdaKt.rememberComposableLambda(-1667432961, true, new BlockFillContent(selection, content, gridOffset, localeContext), composer, 54);
 
@@ -936,33 +796,6 @@ abstract class ComposeIconsUtilWaiting {
 		return Unit.INSTANCE;
 	}
 
-	public static final String formatBlockEnd(Collection values) {
-		// An empty collection gives " }". Otherwise each entry goes on its own indented line,
-		// followed by "},".
-		boolean hasEntries = values.isEmpty() ^ true;
-
-		if (hasEntries) {
-			String prefix = "\n";
-			String suffix = "\n";
-			String separator = ",\n";
-			Iterable items = values;
-			return StringsKt.prependIndent(SetUtils.joinToString(items, separator, prefix, suffix, null, 56), "    ").concat("},");
-		}
-		return " }";
-	}
-
-	/**
-	 * The value is narrowed to float before packing, so integers above 2^24 and most doubles are
-	 * not kept exactly. The high word is always 1.
-	 */
-	public static final long packDouble(double value) {
-		return withFloatBits((float) value, 4294967296L);
-	}
-
-	public static final long packInt(int value) {
-		return withFloatBits((float) value, 4294967296L);
-	}
-
 	@Override
 	public int hashCode() {
 		// For kind 17 the hash comes from the simple class name, so all instances of one class
@@ -993,7 +826,7 @@ abstract class ComposeIconsUtilWaiting {
 	public String toString() {
 		switch (kind) {
 			case 17: {
-				String name = Stringifier.classOf(this.getClass()).simpleName();
+				String name = Stringifier.classOf(this.getClass()).getSimpleName();
 				name.getClass();
 				return name;
 			}

@@ -1,9 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // glance's PaddingModifier and PaddingDimension: the element and value that its padding() builds
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // glance's PaddingModifier and PaddingDimension: the element and value that its padding() builds; DpSize's packed value
 
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
+import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.background
 import androidx.glance.layout.ContentScale
@@ -11,6 +13,7 @@ import androidx.glance.layout.PaddingDimension
 import androidx.glance.layout.PaddingModifier
 import androidx.glance.layout.height
 import androidx.glance.layout.width
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /**
@@ -39,4 +42,34 @@ object GlanceBridges {
     /** GlanceModifier.width(dp), the width given in dp as a Float. */
     @JvmStatic
     fun width(modifier: GlanceModifier, width: Float): GlanceModifier = modifier.width(width.dp)
+
+    /**
+     * glance's Image with its parameters, defaults and so its changed and default bits in the
+     * library's order; the content scale as its Int (JvmName keeps the name plain for Java).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("image")
+    fun image(
+        provider: ImageProvider,
+        contentDescription: String?,
+        modifier: GlanceModifier = GlanceModifier,
+        contentScale: ContentScale = ContentScale.Fit,
+        colorFilter: ColorFilter? = null,
+    ) = Image(provider, contentDescription, modifier, contentScale, colorFilter)
+}
+
+/**
+ * glance's LocalSize value, a DpSize, as the widget pieces of ComposeIconsUtilWaiting read it: the
+ * packed value of the size consumed, and the width and height in dp of a packed size.
+ */
+object WidgetSize {
+    @JvmStatic
+    fun packed(size: Any?): Long = (size as DpSize).packedValue
+
+    @JvmStatic
+    fun width(packed: Long): Float = DpSize(packed).width.value
+
+    @JvmStatic
+    fun height(packed: Long): Float = DpSize(packed).height.value
 }

@@ -25,4 +25,10 @@ public final class Helpers {
     public static void ChallengerScreen(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         StarBattleChallengerScreenKt.StarBattleChallengerScreen(onEvent, composer, changed & 0xE);
     }
+
+    /** viewModel(modelClass, owner, factory, extras), as the Killer Sudoku play screen (ComposeIconsUtilWaiting) calls it (ViewModelLookup). */
+    public static androidx.lifecycle.ViewModel obtainViewModel(kotlin.reflect.KClass modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return ViewModelLookup.get(modelClass, owner, factory, extras, composer);
+    }
 }
