@@ -32,6 +32,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  * (registerSnapshotObserver) and foundation's lazy-layout edge and viewport reads (isAtEdge,
  * mainAxisSize), moved here from ComposeIconsUtilWaiting. The real libraries give them; their only callers are library copies too
  * (JsonElementSerializer, JsonNullSerializer), so this file is not built; see build-excludes.txt.
+ * Also glance-material3's ColorProviders(scheme) and ColorProviders(light, dark) (colorProviders below), the two branches
+ * that R8 inlined into buildColorScheme, which now calls the real functions.
  */
 abstract class ComposeIconsUtilLibraryCopies {
 
