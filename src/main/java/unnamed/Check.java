@@ -55,4 +55,9 @@ public final class Check {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** A when over an enum's ordinals that matched no branch (kotlin's NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

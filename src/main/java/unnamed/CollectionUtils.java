@@ -77,4 +77,9 @@ public final class CollectionUtils {
     public static int[] toIntArray(java.util.List<Integer> list) {
         return kotlin.collections.CollectionsKt.toIntArray(list);
     }
+
+    /** kotlin's flatten of a list of lists (ControlsIconsWaiting's grid rows read in order). */
+    public static List flatten(List lists) {
+        return CollectionsKt.flatten(lists);
+    }
 }

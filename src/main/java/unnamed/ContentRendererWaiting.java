@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * The cases of ContentRenderer other than 1 (a daily pick) and 2 (the drawer's menu), moved here verbatim so that the
@@ -44,7 +45,7 @@ final class ContentRendererWaiting {
                 ValueSource firstIcon = (ValueSource)firstArg;
                 ValueSource secondIcon = (ValueSource)secondArg;
                 ValueSource thirdIcon = (ValueSource)thirdArg;
-                SizeProvider size = (SizeProvider) first;
+                BoxWithConstraintsScope size = (BoxWithConstraintsScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
 
@@ -64,7 +65,7 @@ final class ContentRendererWaiting {
                     intValue |= composer.changed(size) ? 4 : 2;
                 }
 
-                SizeProvider sizeRef = size;
+                BoxWithConstraintsScope sizeRef = size;
 
                 Unit result;
 
@@ -74,13 +75,13 @@ final class ContentRendererWaiting {
                 // skips, and 20 & 0x13 = 16 runs. Bit 1 is passed separately as the first
                 // argument.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
-                    float widthFactor = sizeRef.maxWidth() * 0.42f;
+                    float widthFactor = ConstraintsBridges.maxWidth(sizeRef) * 0.42f;
                     result = unit;
                     // Example: maxWidth 800 gives 336, which is kept. maxWidth 500 gives 210,
                     // which is raised to 280. maxWidth 1200 gives 504, which is capped at 420.
                     // Only the wide branch uses this value.
                     float coerced = KillerFormatter.coerceInFloat(widthFactor, 280.0f, 420.0f);
-                    float heightFactor = sizeRef.maxHeight() * 0.26f;
+                    float heightFactor = ConstraintsBridges.maxHeight(sizeRef) * 0.26f;
                     Integer flags2 = flags1;
                     // Example: maxHeight 400 gives 104, which is raised to 128. maxHeight 700
                     // gives 182, which is kept. maxHeight 1000 gives 260, which is capped at 220.
@@ -88,12 +89,12 @@ final class ContentRendererWaiting {
                     float coerced1 = KillerFormatter.coerceInFloat(heightFactor, 128.0f, 220.0f);
 
                     // Wide layout: side-by-side row; otherwise a single column
-                    if (DpValues.compare(sizeRef.maxWidth(), sizeRef.maxHeight()) > 0) {
+                    if (DpValues.compare(ConstraintsBridges.maxWidth(sizeRef), ConstraintsBridges.maxHeight(sizeRef)) > 0) {
                         // This branch is taken only when width is strictly greater than height. A
                         // square box goes to the column branch.
                         composer.startReplaceableGroup(-179458588);
                         Alignment centerAlign = Sizes.CENTER;
-                        SpacingValue spacingValue = StylePadding.rememberSpacing(new PaddingValue(16.0f, true, new Check((byte) 2)), CoroutineKeys.FractionStart, composer, 6);
+                        MeasurePolicy spacingValue = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new Check((byte) 2)), CoroutineKeys.FractionStart, composer, 6);
                         // The compound key hash and the local map are read before the node is
                         // started, and are then written into the node after createNode or useNode.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,7 +118,7 @@ final class ContentRendererWaiting {
                         // The side column takes the clamped width, so its width is always between
                         // 280 and 420.
                         Modifier columnModifier = Sizes.width(modifier, coerced).align(start);
-                        MeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
+                        MeasurePolicy column = MeasureFactory.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = Casts.materialize(composer, columnModifier);
@@ -144,7 +145,7 @@ final class ContentRendererWaiting {
                     } else {
                         composer.startReplaceableGroup(-178966835);
                         Alignment centerAlign = Sizes.CENTER;
-                        MeasurePolicy column = MeasureFactory.rememberColumnPolicy(new PaddingValue(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
+                        MeasurePolicy column = MeasureFactory.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new Check((byte) 2)), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier outerModifier = Casts.materialize(composer, centerAlign);
@@ -191,7 +192,7 @@ final class ContentRendererWaiting {
                     // and bottom, and 8 dp at the end.
                     Modifier rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
                     Alignment.Vertical center = CoroutineKeys.FractionCenter;
-                    SpacingValue spacing = StylePadding.rememberSpacing(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
+                    MeasurePolicy spacing = RowPolicies.rowMeasurePolicy(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
 
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -215,7 +216,7 @@ final class ContentRendererWaiting {
                     PuzzleLostScreen.endUpdate(composer);
 
                     NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
-                    LayoutModifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
+                    Modifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
 
                     MeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
                     NodeSetter markerEighteenCopy = markerEighteen;
@@ -636,7 +637,7 @@ final class ContentRendererWaiting {
                         modifierLoop = modifierBefore;
                         Arrangement.Horizontal horizontal = DispatchUtil.CENTER_HORIZONTAL;
                         Iterator iterator1 = iterator;
-                        SpacingValue spacing = StylePadding.rememberSpacing(horizontal, CoroutineKeys.FractionStart, composer, 0);
+                        MeasurePolicy spacing = RowPolicies.rowMeasurePolicy(horizontal, CoroutineKeys.FractionStart, composer, 0);
 
                         int hashCodeC = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMapC = composer.getCurrentCompositionLocalMap();

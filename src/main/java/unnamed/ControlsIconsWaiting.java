@@ -397,7 +397,7 @@ abstract class ControlsIconsWaiting {
                 $composer.updateRememberedValue(drawer);
             }
             Modifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
-            BoxMeasure innerPolicy = RowKeys.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = RowKeys.boxPolicy(topStart, false);
             int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = Casts.materialize($composer, badgeModifier);
@@ -559,7 +559,7 @@ abstract class ControlsIconsWaiting {
             TextStyle textStyle = TextStyleBridges.TextStyleSpec(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440);
             Modifier root = Modifier.Companion;
             Modifier boxModifier = Sizing.square(root, total);
-            BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
+            MeasurePolicy boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Casts.materialize($composer, boxModifier);
@@ -581,7 +581,7 @@ abstract class ControlsIconsWaiting {
                 int value = number.intValue();
                 int position = value - 1;
                 Modifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
-                BoxMeasure cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
+                MeasurePolicy cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
                 int cellHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Casts.materialize($composer, cellModifier);
@@ -745,9 +745,12 @@ abstract class ControlsIconsWaiting {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScaffoldRestart(columnUnits, rowUnits, historyClues, boardState, activePosition, markedPath, markedPositions, excludedPositions,
+            scope.updateScope((restartComposer, restartFlags) -> {
+                NonogramScaffold(columnUnits, rowUnits, historyClues, boardState, activePosition, markedPath, markedPositions, excludedPositions,
                     savedHistory, savedBounds, pinnedSlots, onAfterClear, resolvedNavDispatch, resolvedNavNormalize, resolvedObserver, resolvedClassForName,
-                    resolvedAvailableFocus, resolvedClientIds, $changed, $changed1, $default);
+                    resolvedAvailableFocus, resolvedClientIds, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 

@@ -5,4 +5,9 @@ public final class CoroutineScope2 {
     public static void throwClassCastException() {
         throw new ClassCastException();
     }
+
+    /** kotlin's first { } that found no match (ContentRendererWaiting's mix entry lookup). */
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

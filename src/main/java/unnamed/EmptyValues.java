@@ -28,4 +28,7 @@ public final class EmptyValues extends AbstractSet {
 
     /** The same empty set under the name ScenarioCatalog reads (the motives' empty trait sets). */
     public static final EmptyValues EMPTY = INSTANCE;
+
+    /** The same empty set under the name ControlsIconsWaiting's scaffold defaults its sets to. */
+    public static final EmptyValues SET = INSTANCE;
 }

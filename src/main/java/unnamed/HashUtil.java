@@ -29,4 +29,14 @@ public final class HashUtil {
     public static int combineAfter(int acc, int multiplier, java.util.List list) {
         return HashBuilder.mixList(acc, multiplier, list);
     }
+
+    /**
+     * The inlined Row/Column child outline under the name ContentRendererWaiting calls (the same call
+     * shape, composer, modifier, setter, 1.0f, true, as SolvedAnalysisContent's
+     * PartitionBuilder.applyModifierWeighted): sets the node's modifier, then gives the child its weight
+     * (Row's and Column's weight build the same LayoutWeightElement).
+     */
+    public static androidx.compose.ui.Modifier applyKeyed(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, NodeSetter setter, float weight, boolean fill) {
+        return PartitionBuilder.applyModifierWeighted(composer, modifier, setter, weight, fill);
+    }
 }

@@ -25,6 +25,19 @@ object ListHelpers {
     @JvmStatic fun throwIndexOverflow() {
         kotlin.collections.throwIndexOverflow()
     }
+
+    /**
+     * kotlin's joinToString in its default-argument form (ControlsIconsWaiting's letter strings): the
+     * mask's bits 1, 2, 4 and 32 leave separator, prefix, postfix and transform at their defaults.
+     */
+    @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+                                transform: Function1<Any?, CharSequence>?, mask: Int): String =
+        items.joinToString(
+            if (mask and 1 != 0) ", " else separator!!, if (mask and 2 != 0) "" else prefix!!,
+            if (mask and 4 != 0) "" else postfix!!, transform = if (mask and 32 != 0) null else transform)
+
+    /** kotlin's sorted() of a list of comparable values (ControlsIconsWaiting's re-mapped rows). */
+    @JvmStatic fun sorted(items: List<*>): List<Any?> = (items as List<Comparable<Any>>).sorted()
 }
 
 /** The entries of a list being built. */

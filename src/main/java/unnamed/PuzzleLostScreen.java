@@ -40,4 +40,9 @@ public final class PuzzleLostScreen {
 
     private PuzzleLostScreen() {
     }
+
+    /** The same reconcile under the name ContentRendererWaiting's row calls after its key-hash write. */
+    public static void endUpdate(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
 }

@@ -20,4 +20,9 @@ public final class StringResolver {
     public static String L(int id, Object[] formatArgs, Composer composer) {
         return ComposeHelpers.stringResource(id, formatArgs, composer);
     }
+
+    /** stringResource(id, formatArgs) under the name ContentRendererWaiting calls. */
+    public static String formatStringRes(int id, Object[] formatArgs, Composer composer) {
+        return ComposeHelpers.stringResource(id, formatArgs, composer);
+    }
 }

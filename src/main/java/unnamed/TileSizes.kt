@@ -16,6 +16,9 @@ object PuzzleWonScreen {
     /** A text size of value sp, packed as the Java composables keep TextUnits. */
     @JvmStatic fun packInt(value: Int): Long = value.sp.packedValue
 
+    /** A text size of value sp, packed, under the name ControlsIconsWaiting's number label calls. */
+    @JvmStatic fun sp(value: Int): Long = packInt(value)
+
     /** AnimalDoku's challenger result screen (AnimalDokuChallengerResult) under the name PuzzleResultContent (case 8) calls it by. */
     @JvmStatic
     fun challengerResultDialog(

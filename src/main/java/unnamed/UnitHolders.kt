@@ -4,6 +4,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
@@ -57,6 +59,14 @@ object Sizing {
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = unnamed.fillMaxWidth(modifier, fraction)
 
     @JvmStatic fun height(modifier: Modifier, height: Float) = unnamed.height(modifier, height)
+
+    /**
+     * foundation's wrapContentSize in its default-argument form, as ControlsIconsWaiting's number
+     * cells call it (root, null, 1): mask bit 1 leaves the alignment at Alignment.Center; R8 dropped
+     * the unbounded flag, which every caller left false.
+     */
+    @JvmStatic fun wrapContent(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
 }
 
 object Sizes {
