@@ -36,7 +36,12 @@ import androidx.compose.ui.Modifier;
  * search (binarySearchIndex), kotlinx-serialization's subclass-not-found message and
  * kotlinx-serialization-json's polymorphism checks and class discriminator (createSubclassNotFoundException,
  * checkDiscriminatorConflict, rejectPolymorphicPrimitive, getClassDiscriminator), and kotlinx-coroutines'
- * limitedParallelism check (requirePositiveParallelism). The real libraries give them; no app code calls
+ * limitedParallelism check (requirePositiveParallelism), and compose-runtime's Flow.collectAsState and
+ * StateFlow.collectAsState (rememberTextState: produceState(initial, flow, EmptyCoroutineContext) with the
+ * collecting producer remembered on context and flow; rememberValueState: the same with the StateFlow's
+ * current value as the initial one) and rememberSaveableStateHolder (rememberLazyListStateHolder: the
+ * holder from rememberSaveable with the holder's Saver, its parent registry set from
+ * LocalSaveableStateRegistry on every call). The real libraries give them; no app code calls
  * them, so this file is not built; see build-excludes.txt.
  */
 abstract class ControlsIconsLibraryCopies {
@@ -940,5 +945,47 @@ abstract class ControlsIconsLibraryCopies {
             }
         }
         return ouJson.configuration.classDiscriminator;
+    }
+
+    /**
+     * The producer is remembered until the context or result instance changes. The changed mask is
+     * re-packed so each argument's bits land in the slot produceState expects.
+     */
+    public static final ResultNavigator rememberTextState(Wrapper result, Object selection, Composer $composer, int changed, int $changed1) {
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(result);
+        Object producer = $composer.rememberedValue();
+        if (invalid || producer == Composer.Companion.getEmpty()) {
+            producer = new CollectTask(context, result, null, (byte) 9);
+            $composer.updateRememberedValue(producer);
+        }
+        return ViewHelpers.produceState(selection, result, context, (BiCallback) producer, $composer, changed >> 3 & 0xe | changed & 0x380);
+    }
+
+    /**
+     * The current value is passed as the initial state, so the first frame already shows it.
+     */
+    public static final ResultNavigator rememberValueState(ReadableState value, Composer $composer) {
+        return rememberTextState(value, value.getValue(), $composer, 0, 0);
+    }
+
+    /**
+     * The factory is remembered once, and rememberSaveable with no keys keeps the holder across
+     * recompositions and saved state. stateSource is reassigned on every call, so it always
+     * follows the current local.
+     */
+    public static final LazyListStateHolder rememberLazyListStateHolder(Composer composer) {
+        composer.startReplaceGroup(1967007413);
+        Object[] emptyKey = new Object[0];
+        Object existingFactory = composer.rememberedValue();
+        if (existingFactory == Composer.Companion.getEmpty()) {
+            existingFactory = new StateHolderFactory((byte) 15);
+            composer.updateRememberedValue(existingFactory);
+        }
+        NoArgFunction initialize = (NoArgFunction) existingFactory;
+        LazyListStateHolder holder = (LazyListStateHolder) CellState.rememberSaveable(emptyKey, LazyListStateHolder.SAVER, initialize, composer, 384);
+        holder.stateSource = (LazyState) composer.consume(LazyStateKey.current);
+        composer.endReplaceGroup();
+        return holder;
     }
 }

@@ -38,9 +38,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
  * ControlsIcons keeps what compiles; the library parts R8 merged in are in ControlsIconsLibraryCopies):
  * ThemeClear's session letters and char grid, a board re-mapped through an orientation, the number
- * rows and 3 x 3 layouts, the Nonogram cells and scaffold, the confirmation dialog, the text and value
- * state holders, the game state built from settings, the letter status map, the focus handler, the
- * lazy list state holder, the scope flow, a content-state binding and the Outlined.PanTool icon
+ * rows and 3 x 3 layouts, the Nonogram cells and scaffold, the confirmation dialog, the game state
+ * built from settings, the letter status map, the focus handler, the scope flow, a content-state
+ * binding and the Outlined.PanTool icon
  * (material-icons-extended, which the build does not bring). They wait for the classes they name that
  * no file defines (SavedSession, GridState, Orientation, BoardConfig, VectorIcon, FocusHandler ...).
  * Each moves back into ControlsIcons when what it names compiles.
@@ -69,26 +69,6 @@ abstract class ControlsIconsWaiting {
             composer.updateRememberedValue(existingOrNew);
         }
         return (FocusHandler) existingOrNew;
-    }
-
-    /**
-     * The factory is remembered once, and rememberSaveable with no keys keeps the holder across
-     * recompositions and saved state. stateSource is reassigned on every call, so it always
-     * follows the current local.
-     */
-    public static final LazyListStateHolder rememberLazyListStateHolder(Composer composer) {
-        composer.startReplaceGroup(1967007413);
-        Object[] emptyKey = new Object[0];
-        Object existingFactory = composer.rememberedValue();
-        if (existingFactory == Composer.Companion.getEmpty()) {
-            existingFactory = new StateHolderFactory((byte) 15);
-            composer.updateRememberedValue(existingFactory);
-        }
-        NoArgFunction initialize = (NoArgFunction) existingFactory;
-        LazyListStateHolder holder = (LazyListStateHolder) CellState.rememberSaveable(emptyKey, LazyListStateHolder.SAVER, initialize, composer, 384);
-        holder.stateSource = (LazyState) composer.consume(LazyStateKey.current);
-        composer.endReplaceGroup();
-        return holder;
     }
 
     /**
@@ -752,28 +732,6 @@ abstract class ControlsIconsWaiting {
                 return kotlin.Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * The producer is remembered until the context or result instance changes. The changed mask is
-     * re-packed so each argument's bits land in the slot produceState expects.
-     */
-    public static final ResultNavigator rememberTextState(Wrapper result, Object selection, Composer $composer, int changed, int $changed1) {
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(result);
-        Object producer = $composer.rememberedValue();
-        if (invalid || producer == Composer.Companion.getEmpty()) {
-            producer = new CollectTask(context, result, null, (byte) 9);
-            $composer.updateRememberedValue(producer);
-        }
-        return ViewHelpers.produceState(selection, result, context, (BiCallback) producer, $composer, changed >> 3 & 0xe | changed & 0x380);
-    }
-
-    /**
-     * The current value is passed as the initial state, so the first frame already shows it.
-     */
-    public static final ResultNavigator rememberValueState(ReadableState value, Composer $composer) {
-        return rememberTextState(value, value.getValue(), $composer, 0, 0);
     }
 
     /**

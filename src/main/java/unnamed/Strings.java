@@ -116,4 +116,9 @@ public final class Strings {
     public static String stringResourceFormat(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return ComposeHelpers.stringResource(id, formatArgs, composer);
     }
+
+    /** An iterator over enum entries under the name ComposeHelpers2Screens' game lookup calls (MiscHelpers.entriesIterator). */
+    public static EntryIterator entriesIterator(Iterable entries, Object owner) {
+        return MiscHelpers.entriesIterator(entries, owner);
+    }
 }
