@@ -13,4 +13,9 @@ public final class CellGroups {
         this.cols = cols;
         this.blocks = blocks;
     }
+
+    /** Modifier.drawBehind(onDraw) under the name ControlsIconsWaiting's number badge calls (its outline drawer). */
+    public static androidx.compose.ui.Modifier drawBehind(androidx.compose.ui.Modifier modifier, Transform onDraw) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw);
+    }
 }

@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
@@ -424,10 +426,10 @@ abstract class ControlsIconsWaiting {
             // one.
             $composer.endNode();
             String labelText = String.valueOf(label);
-            TextStyleSpec baseStyle = ((TypeScale) $composer.consume(TypeScaleKey.current)).labelSmall;
+            TextStyle baseStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long fontSize = PuzzleWonScreen.sp(7);
             long lineHeight = PuzzleWonScreen.sp(7);
-            TextStyleSpec labelStyle = TextStyleSpec.copy(baseStyle, 0L, fontSize, WeightKind.bold, null, 0L, lineHeight, null, 16646137);
+            TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, fontSize, WeightKind.bold, null, 0L, lineHeight, null, 16646137);
             TextLabel.show(labelText, Paddings.paddingDefaults(BoxScopeImpl.INSTANCE.align(root, topStart), 4.0F, 1.0F, 0.0F, 0.0F, 12), outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, $composer, 0, 0, 131064);
             $composer.endNode();

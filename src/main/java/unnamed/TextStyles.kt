@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -33,3 +34,8 @@ fun copy(style: if4, color: Long, fontSize: Long, fontWeight: FontWeight?, fontS
 
 /** The style's font size, packed. */
 fun fontSize(style: if4): Long = style.style.fontSize.packedValue
+
+/** The same copy of a TextStyle held as itself (ControlsIconsWaiting's number label, as UiUtils' if4 copy). */
+fun copy(style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, letterSpacing: Long,
+         lineHeight: Long, textAlign: Any?, defaults: Int): TextStyle =
+    copy(if4(style), color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, defaults).style
