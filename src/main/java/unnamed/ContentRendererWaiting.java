@@ -42,9 +42,9 @@ final class ContentRendererWaiting {
                 NodeSetter markerNineteen = CoroutineKeys.MarkerNineteen;
                 NodeSetter markerTwenty = CoroutineKeys.MarkerTwenty;
 
-                ValueSource firstIcon = (ValueSource)firstArg;
-                ValueSource secondIcon = (ValueSource)secondArg;
-                ValueSource thirdIcon = (ValueSource)thirdArg;
+                Function3 firstIcon = (Function3)firstArg;
+                Function3 secondIcon = (Function3)secondArg;
+                Function2 thirdIcon = (Function2)thirdArg;
                 BoxWithConstraintsScope size = (BoxWithConstraintsScope) first;
                 Composer composer = (Composer) second;
                 int intValue = (Integer) third;
