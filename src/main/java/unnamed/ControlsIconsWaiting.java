@@ -33,14 +33,16 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
  * ControlsIcons keeps what compiles; the library parts R8 merged in are in ControlsIconsLibraryCopies):
  * ThemeClear's session letters and char grid, a board re-mapped through an orientation, the number
- * rows and 3 x 3 layouts, the Nonogram cells and scaffold, the confirmation dialog, the text and value
- * state holders, the game state built from settings, the letter status map, the focus handler, the
- * lazy list state holder, the scope flow, a content-state binding and the Outlined.PanTool icon
+ * rows and 3 x 3 layouts, the Nonogram cells and scaffold, the confirmation dialog, the game state
+ * built from settings, the letter status map, the focus handler, the scope flow, a content-state
+ * binding and the Outlined.PanTool icon
  * (material-icons-extended, which the build does not bring). They wait for the classes they name that
  * no file defines (SavedSession, GridState, Orientation, BoardConfig, VectorIcon, FocusHandler ...).
  * Each moves back into ControlsIcons when what it names compiles.
@@ -69,26 +71,6 @@ abstract class ControlsIconsWaiting {
             composer.updateRememberedValue(existingOrNew);
         }
         return (FocusHandler) existingOrNew;
-    }
-
-    /**
-     * The factory is remembered once, and rememberSaveable with no keys keeps the holder across
-     * recompositions and saved state. stateSource is reassigned on every call, so it always
-     * follows the current local.
-     */
-    public static final LazyListStateHolder rememberLazyListStateHolder(Composer composer) {
-        composer.startReplaceGroup(1967007413);
-        Object[] emptyKey = new Object[0];
-        Object existingFactory = composer.rememberedValue();
-        if (existingFactory == Composer.Companion.getEmpty()) {
-            existingFactory = new StateHolderFactory((byte) 15);
-            composer.updateRememberedValue(existingFactory);
-        }
-        NoArgFunction initialize = (NoArgFunction) existingFactory;
-        LazyListStateHolder holder = (LazyListStateHolder) CellState.rememberSaveable(emptyKey, LazyListStateHolder.SAVER, initialize, composer, 384);
-        holder.stateSource = (LazyState) composer.consume(LazyStateKey.current);
-        composer.endReplaceGroup();
-        return holder;
     }
 
     /**
@@ -397,7 +379,7 @@ abstract class ControlsIconsWaiting {
                 $composer.updateRememberedValue(drawer);
             }
             Modifier badgeModifier = Paddings.padding(CellGroups.drawBehind(root, (Transform) drawer), 3.0F, 10.0F, 3.0F, 3.0F);
-            BoxMeasure innerPolicy = RowKeys.boxPolicy(topStart, false);
+            MeasurePolicy innerPolicy = RowKeys.boxPolicy(topStart, false);
             int innerHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = Casts.materialize($composer, badgeModifier);
@@ -444,10 +426,10 @@ abstract class ControlsIconsWaiting {
             // one.
             $composer.endNode();
             String labelText = String.valueOf(label);
-            TextStyleSpec baseStyle = ((TypeScale) $composer.consume(TypeScaleKey.current)).labelSmall;
+            TextStyle baseStyle = ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long fontSize = PuzzleWonScreen.sp(7);
             long lineHeight = PuzzleWonScreen.sp(7);
-            TextStyleSpec labelStyle = TextStyleSpec.copy(baseStyle, 0L, fontSize, WeightKind.bold, null, 0L, lineHeight, null, 16646137);
+            TextStyle labelStyle = TextStyles.copy(baseStyle, 0L, fontSize, WeightKind.bold, null, 0L, lineHeight, null, 16646137);
             TextLabel.show(labelText, Paddings.paddingDefaults(BoxScopeImpl.INSTANCE.align(root, topStart), 4.0F, 1.0F, 0.0F, 0.0F, 12), outlineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, $composer, 0, 0, 131064);
             $composer.endNode();
@@ -559,7 +541,7 @@ abstract class ControlsIconsWaiting {
             TextStyle textStyle = TextStyleBridges.TextStyleSpec(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440);
             Modifier root = Modifier.Companion;
             Modifier boxModifier = Sizing.square(root, total);
-            BoxMeasure boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
+            MeasurePolicy boxPolicy = RowKeys.boxPolicy(CoroutineKeys.topStart, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = Casts.materialize($composer, boxModifier);
@@ -581,7 +563,7 @@ abstract class ControlsIconsWaiting {
                 int value = number.intValue();
                 int position = value - 1;
                 Modifier cellModifier = Sizing.sized(GameUtilsKt.offset(root, position % columns * cellWidth, position / columns * cellHeight), cellWidth, cellHeight);
-                BoxMeasure cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
+                MeasurePolicy cellPolicy = RowKeys.boxPolicy(CoroutineKeys.center, false);
                 int cellHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = Casts.materialize($composer, cellModifier);
@@ -745,32 +727,13 @@ abstract class ControlsIconsWaiting {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScaffoldRestart(columnUnits, rowUnits, historyClues, boardState, activePosition, markedPath, markedPositions, excludedPositions,
+            scope.updateScope((restartComposer, restartFlags) -> {
+                NonogramScaffold(columnUnits, rowUnits, historyClues, boardState, activePosition, markedPath, markedPositions, excludedPositions,
                     savedHistory, savedBounds, pinnedSlots, onAfterClear, resolvedNavDispatch, resolvedNavNormalize, resolvedObserver, resolvedClassForName,
-                    resolvedAvailableFocus, resolvedClientIds, $changed, $changed1, $default);
+                    resolvedAvailableFocus, resolvedClientIds, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
+                return kotlin.Unit.INSTANCE;
+            });
         }
-    }
-
-    /**
-     * The producer is remembered until the context or result instance changes. The changed mask is
-     * re-packed so each argument's bits land in the slot produceState expects.
-     */
-    public static final ResultNavigator rememberTextState(Wrapper result, Object selection, Composer $composer, int changed, int $changed1) {
-        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        boolean invalid = $composer.changedInstance(context) | $composer.changedInstance(result);
-        Object producer = $composer.rememberedValue();
-        if (invalid || producer == Composer.Companion.getEmpty()) {
-            producer = new CollectTask(context, result, null, (byte) 9);
-            $composer.updateRememberedValue(producer);
-        }
-        return ViewHelpers.produceState(selection, result, context, (BiCallback) producer, $composer, changed >> 3 & 0xe | changed & 0x380);
-    }
-
-    /**
-     * The current value is passed as the initial state, so the first frame already shows it.
-     */
-    public static final ResultNavigator rememberValueState(ReadableState value, Composer $composer) {
-        return rememberTextState(value, value.getValue(), $composer, 0, 0);
     }
 
     /**
