@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws an n×n board of square cells with a 2.0 gap between them, scaled to fit the constraints.
@@ -231,7 +232,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     if (value != null) {
                         composable.startReplaceGroup(1555214549);
                         String text = String.valueOf(value.intValue());
-                        TextWeight style = conflict ? TextWeight.l : TextWeight.k;
+                        FontWeight style = conflict ? TextWeight.l : TextWeight.k;
                         TextStyle appearance = TextStyleBridges.Store(textPrimary, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
                         StateActions.j(text, appearance, selected, box, null, composable, 0);
                         composable.endReplaceGroup();
@@ -239,7 +240,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                         if (count != null) {
                             composable.startReplaceGroup(1555233414);
                             String text = String.valueOf(count.intValue());
-                            TextWeight style = TextWeight.l;
+                            FontWeight style = TextWeight.l;
                             long base3 = AppHelpers.currentColors(composable).j;
                             TextStyle appearance = TextStyleBridges.Store(base3, strokeWidth, style, null, 0L, 0L, 3, 0L, null, 16744440);
                             StateActions.d(text, null, appearance, null, 0, false, 0, 0, composable, 0, 1018);

@@ -326,21 +326,9 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     }
                     return unit;
                 }
+            // Index 6 and above, material3's Tab label, is in IndexedContentLambdaLibraryCopies; the real library gives it.
             default:
-                {
-                    Composer composer = (Composer) composerArg;
-                    int changed = ((Number) changedArg).intValue();
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // No layout node is created here; content inherits the body text style
-                        // derived from the current typography.
-                        ComposeBindings.provideTextStyle(
-                                TextAppearance.copyDefault(StyleKt.fromToken(TextStyleToken.BODY, composer), 0L, 0L, null, null, 0L, 0L, null, 16744447),
-                                content, composer, 0);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                throw new IllegalStateException("IndexedContentLambda layout index " + index + " is not built");
         }
     }
 }

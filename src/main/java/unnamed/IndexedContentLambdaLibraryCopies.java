@@ -58,4 +58,32 @@ final class IndexedContentLambdaLibraryCopies {
             }
         }
     }
+
+    /**
+     * The layout lambda's (the content-built IndexedContentLambda's) text-style branch, index 6, moved
+     * here verbatim: material3's Tab label (TabKt$Tab$styledText$1$1, the real library gives it). Its only
+     * builder is GamePlayComposables (material3's Tab, a library copy), whose rememberComposableLambda key
+     * -1745256900 is the library lambda's trace key; the copy mask 16744447 leaves only TextStyle.copy's
+     * textAlign (TextAlign.Center in the library); TextStyleToken.BODY is PrimaryNavigationTabTokens.LabelTextFont,
+     * StyleKt.fromToken its TypographyKeyTokens.value and ComposeBindings.provideTextStyle material3's ProvideTextStyle.
+     */
+    private Object applyLayout(Object composerArg, Object changedArg) {
+        switch (index) {
+            default:
+                {
+                    Composer composer = (Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // No layout node is created here; content inherits the body text style
+                        // derived from the current typography.
+                        ComposeBindings.provideTextStyle(
+                                TextAppearance.copyDefault(StyleKt.fromToken(TextStyleToken.BODY, composer), 0L, 0L, null, null, 0L, 0L, null, 16744447),
+                                content, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
@@ -320,7 +321,7 @@ public final class RenderBlock implements ComposeLambda4 {
                String label = (String)items.get(index);
                composer.startReplaceGroup(1763602650);
                boolean selected = ((List)state).contains(label);
-               TextAppearance textStyle = ((ThemeHolder)composer.consume(LocalTypography.key)).bodyStyle;
+               TextStyle textStyle = ((ThemeHolder)composer.consume(LocalTypography.key)).bodyStyle;
                long color;
                // The two color reads sit in separate replace groups, so switching between selected
                // and unselected replaces that group instead of reusing the other one.
