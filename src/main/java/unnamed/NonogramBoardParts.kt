@@ -46,14 +46,24 @@ class ap0(private val density: Density) {
     fun D0(px: Int): Float = px / density.density
 }
 
-/** A font weight; n is the bold one the cell marks use. */
+/**
+ * A font weight, under R8's name of compose's FontWeight; its companion values under R8's letters for FontWeight's
+ * static fields. R8 named the fields of compose's classes in their declaration order, instance fields first, as the
+ * tree shows: SpanStyle's b, c, f, h, l, m are fontSize, fontWeight, fontFamily, letterSpacing, background and
+ * textDecoration, SpanStyleKt's (ey3) a-d DefaultFontSize, DefaultLetterSpacing, DefaultBackgroundColor and
+ * DefaultColor (both in GameUiHelpersLibraryCopies' resolveSpanStyleDefaults), TextDecoration's (rc4) mask is a
+ * (ComposeTextPaint.setTextDecoration) and None b. FontWeight declares W100..W900, Thin, ExtraLight, Light, Normal,
+ * Medium, SemiBold, Bold, ExtraBold, Black and then values (a List). i is Normal (resolveSpanStyleDefaults falls back
+ * on it) and n is a FontWeight (the Nonogram cell marks), so the letters j to n are the five weights declared after
+ * Normal: j Medium, k SemiBold, l Bold, m ExtraBold, n Black. (Before Normal the same order fits weight a, Companion b
+ * and W400..W900 c-h, the W fields the aliases and the library's font matching read.)
+ */
 class j51(@JvmField val weight: FontWeight) {
     companion object {
-        @JvmField val n = j51(FontWeight.Bold)
-        /** The Block Fill endless result's weights: i Normal (the library's own text-style defaults fall back on j51.i, see GameUiHelpersLibraryCopies), l SemiBold, k Bold. */
         @JvmField val i = j51(FontWeight.Normal)
-        @JvmField val l = j51(FontWeight.SemiBold)
-        @JvmField val k = j51(FontWeight.Bold)
+        @JvmField val k = j51(FontWeight.SemiBold)
+        @JvmField val l = j51(FontWeight.Bold)
+        @JvmField val n = j51(FontWeight.Black)
     }
 }
 

@@ -8,6 +8,10 @@ public final class TextWeight {
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
 
+    /** R8's letters of FontWeight's static fields, as GridRenderer2 reads them: k SemiBold, l Bold (see j51 in NonogramBoardParts.kt). */
+    public static final FontWeight k = FontWeight.Companion.getSemiBold();
+    public static final FontWeight l = FontWeight.Companion.getBold();
+
     private TextWeight() {
     }
 }
