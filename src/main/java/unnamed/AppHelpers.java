@@ -1323,6 +1323,11 @@ public abstract class AppHelpers {
         SpacerKt.Spacer(modifier, composer, changed);
     }
 
+    /** glance's Spacer(modifier), under the same name: ItemsListContent's widget lists put it between their items. */
+    public static final void spacer(androidx.glance.GlanceModifier modifier, Composer composer, int changed) {
+        androidx.glance.layout.SpacerKt.Spacer(modifier, composer, changed, 0);
+    }
+
     /**
      * The elements of a JSON array read lazily from stream, as WordSearchLoader calls it: the real
      * Json.decodeToSequence in the array-wrapped mode (R8's copy of it is in AppHelpersLibraryCopies).

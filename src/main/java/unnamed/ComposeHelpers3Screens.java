@@ -467,6 +467,6 @@ abstract class ComposeHelpers3Screens {
    }
 
    public static final Modifier disableFocusTraversal(Modifier modifier) {
-      return ProxyModifier.apply(modifier, false, new ZeroIndex((byte) 4));
+      return SemanticsModifiers.semantics(modifier, false, new ZeroIndex((byte) 4));
    }
 }

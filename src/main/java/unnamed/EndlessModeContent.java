@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Endless-mode header with a "new best" badge. Variant 0 uses the blockfill strings and every
@@ -16,10 +17,10 @@ import androidx.compose.ui.Alignment;
 public final class EndlessModeContent implements ComposableFunction3 {
    public final byte variant;
    public final long color;
-   public final AnimatedValue onPlayAgain;
+   public final hg onPlayAgain;
    public final State isNewBest;
 
-   public EndlessModeContent(long color, AnimatedValue onPlayAgain, State isNewBest, byte variant) {
+   public EndlessModeContent(long color, hg onPlayAgain, State isNewBest, byte variant) {
       this.variant = variant;
       this.color = color;
       this.onPlayAgain = onPlayAgain;
@@ -34,23 +35,23 @@ public final class EndlessModeContent implements ComposableFunction3 {
       yx1 nodeFactory = v02.U;
       Modifier modifier = Modifier.Companion;
       State isNewBest = this.isNewBest;
-      AnimatedValue onPlayAgain = this.onPlayAgain;
+      hg onPlayAgain = this.onPlayAgain;
       // The two branches differ only in string resources, the keys passed to composer.Y and the
       // AnimatedLayerBlock selector. A layout change must be made in both.
       switch (variant) {
          case 0: {
-            e31 scope = (e31)p1;
+            FlowRowScope scope = (FlowRowScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               zh3 shape = CornerShapes.DefaultCorners;
+               zh3 shape = ai3.a;
                long color = this.color;
                // One shape and color serve both the outer box and the 10-unit inner marker drawn
                // below, so the two always match.
                Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.consume(a80.a)).p), shape), 12.0F, 6.0F);
                Alignment.Vertical center = WindowBoundsMode.FractionCenter;
-               gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new cm((byte)2)), center, composer, 54);
+               gi3 measurePolicy = fi3.a(new tm(8.0F, true, new cm((byte)2)), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);
@@ -106,16 +107,16 @@ public final class EndlessModeContent implements ComposableFunction3 {
          }
          // Covers every variant other than 0.
          default: {
-            e31 scope = (e31)p1;
+            FlowRowScope scope = (FlowRowScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             scope.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               zh3 shape = CornerShapes.DefaultCorners;
+               zh3 shape = ai3.a;
                long color = this.color;
                Modifier background = Launcher.S(Launcher.t(HowToPlayIcons.k(modifier, 1.0F, color, shape), Color2.b(0.7F, ((y70)composer.consume(a80.a)).p), shape), 12.0F, 6.0F);
                Alignment.Vertical center = WindowBoundsMode.FractionCenter;
-               gi3 measurePolicy = StylePadding.rememberSpacing(new tm(8.0F, true, new cm((byte)2)), center, composer, 54);
+               gi3 measurePolicy = fi3.a(new tm(8.0F, true, new cm((byte)2)), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = Casts.s(composer, background);

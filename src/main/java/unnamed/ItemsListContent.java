@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.glance.appwidget.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.layout.HeightModifier;
 
 /**
  * Kind 0 lays items out in an ItemListScope and every other kind in a LazyItemScope. The two
@@ -90,7 +92,7 @@ public final class ItemsListContent implements Function3 {
                         ItemSelector itemSelector = this.selector;
                         LocaleThemeContext themeContext = this.theme;
                         WidthModifier widthModifier = new WidthModifier(LayoutSpacing.INSTANCE);
-                        Modifier4 modifier = widthModifier.then(new FillModifier(LayoutSpacingEnd.INSTANCE));
+                        GlanceModifier modifier = widthModifier.then(new HeightModifier(LayoutSpacingEnd.INSTANCE));
                         CursorUtils.drawItem(item, itemState, itemSelector, themeContext, modifier, composer, 0x1040);
                         index = next;
                     }
@@ -136,14 +138,14 @@ public final class ItemsListContent implements Function3 {
                         // in front of them.
                         if(index > 0) {
                             composer.startReplaceGroup(1136432115);
-                            AppHelpers.spacer(ComposeHelpers.sized(Modifier.Companion, 8.0f), composer, 0);
+                            AppHelpers.spacer(ComposeHelpers.sized(GlanceModifier.Companion, 8.0f), composer, 0);
                         }
                         else {
                             composer.startReplaceGroup(869700444);
                         }
 
                         composer.endReplaceGroup();
-                        CursorUtils.drawItem(item, (BoundsPair)this.itemStates.get(index), this.selector, this.theme, ComposeHelpers.applyModifier(new FillModifier(LayoutSpacing.INSTANCE)), composer, 0x1040);
+                        CursorUtils.drawItem(item, (BoundsPair)this.itemStates.get(index), this.selector, this.theme, ComposeHelpers.applyModifier(new HeightModifier(LayoutSpacing.INSTANCE)), composer, 0x1040);
                         index = next;
                     }
 

@@ -42,6 +42,13 @@ typealias OffsetUtil = Offset
 /** compose-ui-geometry's Size, boxed and read by its packed value as KeyEventUtils' drag tracker keeps it. */
 typealias SizeValue = Size
 
+/**
+ * compose-runtime's MutableState, as KeyEventUtils' drag tracker keeps its offsets and size in it and CastsWaiting
+ * remembers its input and flag (mutableStateOf). DataUpdateRunner.kt, a datastore-core copy that stays out of the
+ * build, names a MutableStateFlow so.
+ */
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+
 /** Offset equality on packed values. */
 fun Offset.Companion.areEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
 
