@@ -57,4 +57,14 @@ public abstract class ComposeBindings {
         Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
                 minLines, onTextLayout, style == null ? null : style.style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content) as bc3.f calls it (R8 dropped the constant
+     * propagateMinConstraints; the change flags keep content in the fourth slot): ComposeHelpers3Screens'
+     * ScreenBackground and ItemList.
+     */
+    public static void layoutBox(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        bc3.f(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }

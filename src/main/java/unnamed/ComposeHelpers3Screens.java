@@ -48,6 +48,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The app parts of ComposeHelpers3 that cannot compile yet (not built; see build-excludes.txt),
@@ -325,7 +326,7 @@ abstract class ComposeHelpers3Screens {
             $composer.startReplaceGroup(1840292579);
             // The letter is always shown uppercased, whatever case was stored.
             String text = String.valueOf(Character.toUpperCase(letter.charValue()));
-            TypeStyle style = AppHelpers.currentTypography($composer).bodyLarge;
+            TextStyle style = AppHelpers.currentTypography($composer).bodyLarge;
             TextKit.Text(text, null, glyphColor, 0L, FontWeights.BOLD, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer, 1572864, 0, 131002);
             $composer.endReplaceGroup();
          } else {
@@ -430,19 +431,19 @@ abstract class ComposeHelpers3Screens {
    public static final boolean isConsistent(LogicGridState state) {
       List grid = state.grid;
       if (rowsHaveExpectedMarks(state)) {
-         IntRange blocks = CollectionUtils.indices(grid);
+         Iterable blocks = CollectionUtils.indices(grid);
          if (!(blocks instanceof Collection) || !((Collection) blocks).isEmpty()) {
             Iterator blockIterator = blocks.iterator();
             while (((IntProgressionIterator) blockIterator).hasNext()) {
                int block = ((IntIterator) blockIterator).nextInt();
-               IntRange rows = CollectionUtils.indices((Collection) grid.get(block));
+               Iterable rows = CollectionUtils.indices((Collection) grid.get(block));
                if (rows instanceof Collection && ((Collection) rows).isEmpty()) {
                   continue;
                }
                Iterator rowIterator = rows.iterator();
                rowLoop: while (((IntProgressionIterator) rowIterator).hasNext()) {
                   int row = ((IntIterator) rowIterator).nextInt();
-                  IntRange columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
+                  Iterable columns = CollectionUtils.indices((Collection) ((List) grid.get(block)).get(row));
                   if (columns instanceof Collection && ((Collection) columns).isEmpty()) {
                      continue;
                   }

@@ -59,6 +59,11 @@ public final class Ranges {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** Updater.reconcile after the key-hash write, under the name ComposeHelpers3Screens' quick-start cell calls. */
+    public static void endNode(Composer composer) {
+        ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
     private Ranges() {
     }
 

@@ -20,6 +20,14 @@ public final class TextKit {
                 (TextStyle) style, composer, changed, changed1, defaults);
     }
 
+    /** The same material3 Text under the name ComposeHelpers3Screens' quick-start cell letter calls. */
+    public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textDecoration,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
+            Composer composer, int changed, int changed1, int defaults) {
+        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
+
     private TextKit() {
     }
 }
