@@ -23,6 +23,7 @@ import java.nio.channels.FileChannel
 import java.time.LocalDate
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Pair
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -38,12 +39,12 @@ abstract class KeyEventUtils : BoundsProvider
 		// The axis "row" gives (index, value) pairs and any other axis gives (value, index). Row 2
 		// with [0, 3] gives (2, 0) and (2, 3).
 		@JvmStatic
-		fun buildIndexPairs(index: Int, axis: String, list: List<Int>): ArrayList<Pair>
+		fun buildIndexPairs(index: Int, axis: String, list: List<Int>): ArrayList<Pair<Int, Int>>
 		{
-			val pairs = ArrayList<Pair>(ListUtils.collectionSizeOrDefault(list, 10))
+			val pairs = ArrayList<Pair<Int, Int>>(ListUtils.collectionSizeOrDefault(list, 10))
 			for (value in list)
 			{
-				val pair: Pair = if (axis == "row")
+				val pair: Pair<Int, Int> = if (axis == "row")
 				{
 					Pair(index, value)
 				}

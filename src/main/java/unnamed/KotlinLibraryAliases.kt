@@ -49,6 +49,18 @@ typealias SizeValue = Size
  */
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 
+/** compose-runtime's MutableState, as KeyEventUtils' word search screen remembers its flags and counters in it (mutableStateOf). */
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+
+/**
+ * kotlin's Function1, as KeyEventUtils' word search screen hands its view model's creation callback to hilt's
+ * withCreationCallback (CreationCallbackKey) and its event callback to collectEvents.
+ */
+typealias ValueCallback = Function1<Any?, Any?>
+
+/** kotlin's Function2, the suspend block that KeyEventUtils' word search screen hands to LaunchedEffect (Effects.launched). */
+typealias PairCallback = Function2<Any?, Any?, Any?>
+
 /** Offset equality on packed values. */
 fun Offset.Companion.areEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
 

@@ -40,6 +40,11 @@ public final class Preconditions {
         throw new IllegalArgumentException(new StringBuilder(prefix).append(obj).toString());
     }
 
+    /** checkNotNull's failure with its message (KeyEventUtils' view model lookup without a LocalViewModelStoreOwner). */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalStateMessage(String message) {
         throw new IllegalStateException(message);
     }

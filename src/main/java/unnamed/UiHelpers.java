@@ -323,4 +323,10 @@ public abstract class UiHelpers {
     public static String stringResourceFormatted(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return ComposeHelpers.stringResource(id, formatArgs, composer);
     }
+
+    /** The play screen's event effect (EventEffects.collectEvents, as hh1.a) under the name KeyEventUtils' word search screen calls. */
+    public static void collectEvents(kotlinx.coroutines.flow.Flow events, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
+            int changed) {
+        EventEffects.collectEvents(events, onEvent, composer, changed);
+    }
 }
