@@ -25,6 +25,7 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val outlineVariant = scheme.outlineVariant.packed()
     @JvmField val primaryContainer = scheme.primaryContainer.packed()
     @JvmField val primaryColor = primary
+    @JvmField val secondaryColor = secondary
     @JvmField val surfaceColor = surface
     @JvmField val onSurfaceColor = onSurface
     @JvmField val onSurfaceVariantColor = onSurfaceVariant

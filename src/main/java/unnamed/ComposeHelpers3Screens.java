@@ -56,8 +56,8 @@ import androidx.compose.ui.text.TextStyle;
  * packing helpers) joins the build together with the view-model factory files it calls
  * (CreationCallbackKey, HiltEntryPoint, ViewModelFactorySwitch): the quick-start table
  * getGameDefinition (15 of its 21 quick-start holders are not in the tree), ScreenBackground, ItemList and
- * CellLetter (their content lambdas, colours and layout facades are missing), disableFocusTraversal
- * (ProxyModifier and its ZeroIndex lambda are missing), and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here
+ * CellLetter (their content lambdas and colours are missing), disableFocusTraversal
+ * (Modifier.semantics: its ZeroIndex properties block is missing), and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here
  * LogicGridPuzzle and LogicGridState, are missing; the CellPosition these read, a category and an
  * index, is another class than the endless board's CellPosition of that name). Each moves back into
  * ComposeHelpers3 when what it calls exists (the Minesweeper play screen and cellLabel stand built in

@@ -22,4 +22,7 @@ class wm4(typography: Typography) {
     @JvmField val m = if4(typography.labelLarge)
     @JvmField val n = if4(typography.labelMedium)
     @JvmField val o = if4(typography.labelSmall)
+
+    /** Typography's bodyLarge itself, under its own name, as ComposeHelpers3Screens' quick-start cell letter reads it. */
+    @JvmField val bodyLarge: androidx.compose.ui.text.TextStyle = typography.bodyLarge
 }
