@@ -44,6 +44,25 @@ typealias OffsetUtil = Offset
 /** compose-ui-geometry's Size, boxed and read by its packed value as KeyEventUtils' drag tracker keeps it. */
 typealias SizeValue = Size
 
+/**
+ * compose-runtime's MutableState, as KeyEventUtils' drag tracker keeps its offsets and size in it and CastsWaiting
+ * remembers its input and flag (mutableStateOf). DataUpdateRunner.kt, a datastore-core copy that stays out of the
+ * build, names a MutableStateFlow so.
+ */
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+
+/** compose-runtime's MutableState, as KeyEventUtils' word search screen remembers its flags and counters in it (mutableStateOf). */
+typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
+
+/**
+ * kotlin's Function1, as KeyEventUtils' word search screen hands its view model's creation callback to hilt's
+ * withCreationCallback (CreationCallbackKey) and its event callback to collectEvents.
+ */
+typealias ValueCallback = Function1<Any?, Any?>
+
+/** kotlin's Function2, the suspend block that KeyEventUtils' word search screen hands to LaunchedEffect (Effects.launched). */
+typealias PairCallback = Function2<Any?, Any?, Any?>
+
 /** Offset equality on packed values. */
 fun Offset.Companion.areEqual(first: Long, second: Long): Boolean = Offset(first) == Offset(second)
 
