@@ -71,6 +71,23 @@ public final class ComposeHelpers {
         return SizeModifiers.fillMaxWidth(modifier, 1.0f);
     }
 
+    /**
+     * foundation's LazyColumn as R8 left it: reverseLayout (index 3) taken out as the constant false, so the
+     * arrangement follows the content padding (PuzzleSupport's same-shaped call passes its Arrangement there, with
+     * that parameter's default bit clear). changed and defaults keep the ten-parameter layout (GameThemeScreens:
+     * 390/506, only modifier, contentPadding and content given; the theme list).
+     */
+    public static void lazyList(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            androidx.compose.foundation.OverscrollEffect overscrollEffect, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement,
+                horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
     public static Modifier height(Modifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }

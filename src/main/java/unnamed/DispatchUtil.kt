@@ -20,6 +20,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.draw.drawWithCache
 
 /**
  * Statics that R8 merged into one holder, under the names their callers read them by: the schema
@@ -35,6 +36,16 @@ object DispatchUtil {
     @JvmStatic
     fun applyDecoration(modifier: androidx.compose.ui.Modifier, onDraw: (ContentDrawScope) -> Unit): androidx.compose.ui.Modifier =
         modifier.realDrawWithContent(onDraw)
+
+    /**
+     * Modifier.drawWithCache(onBuildDrawCache): the block gets the CacheDrawScope and returns its DrawResult (the
+     * selection handle's FrameCallback in MixPuzzleLambdaLibraryCopies; the puzzle grid's PieceLayoutHandler).
+     */
+    @JvmStatic
+    fun applyModifier(
+        modifier: Modifier,
+        onBuildDrawCache: (androidx.compose.ui.draw.CacheDrawScope) -> androidx.compose.ui.draw.DrawResult,
+    ): Modifier = modifier.drawWithCache(onBuildDrawCache)
 
     @JvmField
     val migrationOne: Migration = TableMigration(1, 2)

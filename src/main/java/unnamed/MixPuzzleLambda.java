@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.State;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -85,7 +86,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                SnapshotState state = (SnapshotState) this.payload;
+                State state = (State) this.payload;
                 MeasureScope layoutScope = (MeasureScope) p1;
                 // The constraints are passed on to measure as their raw bits.
                 long constraints = LayoutBridges.bits(p3);

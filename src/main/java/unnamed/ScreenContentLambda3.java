@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment;
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
  * runs the default branch. The casts in each branch decide the real types of first and second.
- * Kinds 1, 3 and 8, material3 code R8 merged in, stand in ScreenContentLambda3LibraryCopies.
+ * Kinds 0, 1, 3 and 8 and the default body, foundation/material3 code R8 merged in, stand in
+ * ScreenContentLambda3LibraryCopies; here an id without a body throws.
  */
 public final class ScreenContentLambda3 implements BinaryFunction {
     public final byte id;
@@ -52,51 +53,6 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 0: {
-                Composer c = (Composer) composer;
-                int i = ((Number) changed).intValue() & 3;
-                String visualName = (String) first;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    boolean sealPositionVisual = c.changed(visualName);
-                    Object storePosition = c.rememberedValue();
-                    // The WorkDatabaseQuery is rebuilt only on first composition or when
-                    // visualName changes; otherwise the same function object reaches BoxUtils.box.
-                    if (sealPositionVisual || storePosition == empty) {
-                        storePosition = new WorkDatabaseQuery(visualName, (byte) 3);
-                        c.updateRememberedValue(storePosition);
-                    }
-                    Modifier semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
-                    ComposableLambda puzzleScreen = (ComposableLambda) second;
-                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
-                    int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
-                    ComposeNodes.Companion.getClass();
-                    // A node is created while inserting; otherwise the existing node at this
-                    // position is reused.
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(nodeFactory);
-                    } else {
-                        c.useNode();
-                    }
-                    // Measure policy and composition locals are set before the hash and the
-                    // modifier, in the same order in every branch that builds a node.
-                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
-                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    // The hash is written only when inserting or when the stored value differs, so
-                    // an unchanged node skips the update.
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                        PartitionBuilder.updateNode(hash, c, hash, setHash);
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
-                    Strings.renderWrapper(0, puzzleScreen, c, true);
-                }
-                return unit;
-            }
             case 2: {
                 Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
@@ -176,45 +132,10 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 }
                 return unit;
             }
-            default: {
-                Composer c = ((Composer) composer);
-                int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    ActionCallback addWordFun = (ActionCallback) first;
-                    Object rememberedValue = c.rememberedValue();
-                    // No key is compared here: the ActionWrapper is built once, on first
-                    // composition, and then reused with the addWordFun captured at that time.
-                    if (rememberedValue == empty) {
-                        rememberedValue = new ActionWrapper(addWordFun, (byte) 23);
-                        c.updateRememberedValue(rememberedValue);
-                    }
-                    // The click handler goes into the modifier that the box node is built with.
-                    Modifier clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
-                    ComposableLambda accessible = (ComposableLambda) second;
-                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
-                    int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, clickable);
-                    ComposeNodes.Companion.getClass();
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(nodeFactory);
-                    } else {
-                        c.useNode();
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
-                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                        PartitionBuilder.updateNode(hash, c, hash, setHash);
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
-                    Strings.renderWrapper(0, accessible, c, true);
-                }
-                return unit;
-            }
+            // Kind 0 (foundation's BasicTooltip popup box) and the former default body (material3
+            // TooltipBox's anchor box) stand in ScreenContentLambda3LibraryCopies.
+            default:
+                throw new IllegalStateException("ScreenContentLambda3 kind " + id);
         }
     }
 }

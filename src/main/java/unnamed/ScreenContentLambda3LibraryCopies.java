@@ -15,7 +15,11 @@ import androidx.compose.ui.Alignment;
  * is Button's content row (defaultMinSize(MinWidth, MinHeight), the content padding, Arrangement.Center,
  * CenterVertically), kind 3 the navigation item's indicator box (layoutId "indicator", its alpha layer,
  * the colours' indicatorColor and the full-corner shape token) and kind 8 the time picker's
- * ClockDisplayNumbers row (the hour for display, the separator, the minute). The real library gives
+ * ClockDisplayNumbers row (the hour for display, the separator, the minute). Kind 0 is foundation's
+ * BasicTooltip popup content (Box(Modifier.semantics { liveRegion = Assertive; paneTitle = description })
+ * with the description as key: WorkDatabaseQuery kind 3 is that block, BoxUtils.box is semantics), the
+ * default body material3 TooltipBox's anchor (Box(Modifier.onGloballyPositioned { anchorBounds.value = it })
+ * remembered without key, StateActions.clickable being onGloballyPositioned). The real library gives
  * them and no app code builds these kinds, so this file is not built; see build-excludes.txt.
  */
 abstract class ScreenContentLambda3LibraryCopies {
@@ -28,6 +32,51 @@ abstract class ScreenContentLambda3LibraryCopies {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
+            case 0: {
+                Composer c = (Composer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                String visualName = (String) first;
+                if (!(c.shouldExecute(i != 2, i & 1))) {
+                    c.skipToGroupEnd();
+                } else {
+                    boolean sealPositionVisual = c.changed(visualName);
+                    Object storePosition = c.rememberedValue();
+                    // The WorkDatabaseQuery is rebuilt only on first composition or when
+                    // visualName changes; otherwise the same function object reaches BoxUtils.box.
+                    if (sealPositionVisual || storePosition == empty) {
+                        storePosition = new WorkDatabaseQuery(visualName, (byte) 3);
+                        c.updateRememberedValue(storePosition);
+                    }
+                    Modifier semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
+                    ComposableLambda puzzleScreen = (ComposableLambda) second;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
+                    ComposeNodes.Companion.getClass();
+                    // A node is created while inserting; otherwise the existing node at this
+                    // position is reused.
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    // Measure policy and composition locals are set before the hash and the
+                    // modifier, in the same order in every branch that builds a node.
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    // The hash is written only when inserting or when the stored value differs, so
+                    // an unchanged node skips the update.
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    Strings.renderWrapper(0, puzzleScreen, c, true);
+                }
+                return unit;
+            }
             case 1: {
                 Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
@@ -128,6 +177,45 @@ abstract class ScreenContentLambda3LibraryCopies {
                     // 3078 is the same value as the 0x0C06 passed in the hour call.
                     ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
                     c.endNode();
+                }
+                return unit;
+            }
+            default: {
+                Composer c = ((Composer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i != 2, i & 1))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ActionCallback addWordFun = (ActionCallback) first;
+                    Object rememberedValue = c.rememberedValue();
+                    // No key is compared here: the ActionWrapper is built once, on first
+                    // composition, and then reused with the addWordFun captured at that time.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ActionWrapper(addWordFun, (byte) 23);
+                        c.updateRememberedValue(rememberedValue);
+                    }
+                    // The click handler goes into the modifier that the box node is built with.
+                    Modifier clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
+                    ComposableLambda accessible = (ComposableLambda) second;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = Casts.resolveModifier(c, clickable);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.getInserting()) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    Strings.renderWrapper(0, accessible, c, true);
                 }
                 return unit;
             }

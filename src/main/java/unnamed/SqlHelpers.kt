@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.paneTitle
 import kotlin.reflect.KProperty
 
 /**
@@ -23,6 +24,15 @@ object SqlHelpers {
     @JvmStatic
     fun executeUpdate(receiver: SemanticsPropertyReceiver, value: String) {
         receiver.contentDescription = value
+    }
+
+    /**
+     * paneTitle = value: kind 3 is foundation's BasicTooltip popup block (liveRegion = Assertive, then paneTitle),
+     * kind 18 material3's ModalBottomSheet block (paneTitle, then traversalIndex = 0f); kind 7 sets it alone.
+     */
+    @JvmStatic
+    fun executeSql(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.paneTitle = value
     }
 
     /** role = the Role numbered so (5 Role.Image, as material's Icon sets it). */

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * variant picks the scope type of p1 and the argument passed to render; 1, 2 and default behave
@@ -26,7 +27,7 @@ public final class SwitchLambda implements Function3 {
         switch (variant) {
             // Only variant 0 renders with 0; all the others render with 6.
             case 0: {
-                IdentityProvider scope = (IdentityProvider) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 // Throws on a null scope even though the scope is not otherwise used.
