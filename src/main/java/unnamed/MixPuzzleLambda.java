@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.collections.MapsKt;
-import androidx.compose.runtime.State;
 
 /**
  * kind picks the body of invoke. 0 wraps a modifier with a remembered FrameCallback, 1 draws the
@@ -85,19 +84,11 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
                         0x3ffbe);
                 return Unit.INSTANCE;
             }
-            default: {
-                State state = (State) this.payload;
-                MeasureScope layoutScope = (MeasureScope) p1;
-                // The constraints are passed on to measure as their raw bits.
-                long constraints = LayoutBridges.bits(p3);
-                Placeable placeable = LayoutBridges.measure((Measurable) p2, constraints);
-                int layoutWidth = placeable.getWidth();
-                int layoutHeight = placeable.getHeight();
-                // The layout takes the child's measured size and is centered. Placement itself
-                // happens later, in MeasureAction.
-                MeasureAction placer = new MeasureAction(state, this.mixNext, placeable, (byte) 3);
-                return layoutScope.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placer);
-            }
+            // The other kinds (material3 SegmentedButton's interactionZIndex layout block: the child measured
+            // and placed with its z-index from the interaction count State and checked) stand in
+            // MixPuzzleLambdaLibraryCopies.
+            default:
+                throw new IllegalStateException("MixPuzzleLambda kind " + this.kind);
         }
     }
 }

@@ -8,7 +8,11 @@ import androidx.compose.ui.Modifier;
 /**
  * Library internals that R8 merged into MixPuzzleLambda, moved here verbatim; no app code builds
  * this kind, the real library gives it: 0 is compose-foundation's drawSelectionHandle (the handle
- * colour from LocalTextSelectionColors, a remembered drawWithCache block, FrameCallback).
+ * colour from LocalTextSelectionColors, a remembered drawWithCache block, FrameCallback); the other kinds
+ * are material3 SegmentedButton's interactionZIndex layout block (Modifier.layout: the child measured with the
+ * constraints, layout(width, height) with its placement lambda over the interaction-count State<Int> and
+ * checked, placed at its z-index: SegmentedButtonKt.interactionZIndex$lambda, (State, boolean, MeasureScope,
+ * Measurable, Constraints)). This block keeps its first-commit text.
  */
 final class MixPuzzleLambdaLibraryCopies {
     public final Object invoke(Object p1, Object p2, Object p3) {
@@ -34,6 +38,19 @@ final class MixPuzzleLambdaLibraryCopies {
                 Modifier modifierCombined = DispatchUtil.applyModifier(modifier, (Function1) rememberedValue);
                 composer.endReplaceGroup();
                 return modifierCombined;
+            }
+            default: {
+                SnapshotState state = (SnapshotState) this.payload;
+                MeasureScope layoutScope = (MeasureScope) p1;
+                // The constraints are passed on to measure as their raw bits.
+                long constraints = ((Constraints) p3).bits;
+                BaseLayoutState placeable = ((LayoutChild) p2).measure(constraints);
+                int layoutWidth = placeable.outWidth;
+                int layoutHeight = placeable.outHeight;
+                // The layout takes the child's measured size and is centered. Placement itself
+                // happens later, in MeasureAction.
+                MeasureAction placer = new MeasureAction(state, this.mixNext, placeable, (byte) 3);
+                return layoutScope.layout(layoutWidth, layoutHeight, Alignment.CENTER, placer);
             }
         }
     }

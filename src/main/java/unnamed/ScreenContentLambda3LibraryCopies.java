@@ -19,7 +19,8 @@ import androidx.compose.ui.Alignment;
  * BasicTooltip popup content (Box(Modifier.semantics { liveRegion = Assertive; paneTitle = description })
  * with the description as key: WorkDatabaseQuery kind 3 is that block, BoxUtils.box is semantics), the
  * default body material3 TooltipBox's anchor (Box(Modifier.onGloballyPositioned { anchorBounds.value = it })
- * remembered without key, StateActions.clickable being onGloballyPositioned). The real library gives
+ * remembered without key, StateActions.clickable being onGloballyPositioned); these two blocks keep their
+ * first-commit text. The real library gives
  * them and no app code builds these kinds, so this file is not built; see build-excludes.txt.
  */
 abstract class ScreenContentLambda3LibraryCopies {
@@ -33,10 +34,10 @@ abstract class ScreenContentLambda3LibraryCopies {
         Object first = this.first;
         switch (id) {
             case 0: {
-                Composer c = (Composer) composer;
+                UiComposer c = (UiComposer) composer;
                 int i = ((Number) changed).intValue() & 3;
                 String visualName = (String) first;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
+                if (!(c.shouldExecute(i & 1, i != 2))) {
                     c.skipToGroupEnd();
                 } else {
                     boolean sealPositionVisual = c.changed(visualName);
@@ -47,17 +48,17 @@ abstract class ScreenContentLambda3LibraryCopies {
                         storePosition = new WorkDatabaseQuery(visualName, (byte) 3);
                         c.updateRememberedValue(storePosition);
                     }
-                    Modifier semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
-                    ComposableLambda puzzleScreen = (ComposableLambda) second;
+                    LayoutNode2 semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
+                    ComposableWrapper puzzleScreen = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
                     ComposeNodes.Companion.getClass();
                     // A node is created while inserting; otherwise the existing node at this
                     // position is reused.
                     c.startReusableNode();
-                    if (c.getInserting()) {
+                    if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
@@ -66,10 +67,10 @@ abstract class ScreenContentLambda3LibraryCopies {
                     // modifier, in the same order in every branch that builds a node.
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
                     // The hash is written only when inserting or when the stored value differs, so
                     // an unchanged node skips the update.
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
@@ -181,9 +182,9 @@ abstract class ScreenContentLambda3LibraryCopies {
                 return unit;
             }
             default: {
-                Composer c = ((Composer) composer);
+                UiComposer c = ((UiComposer) composer);
                 int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
+                if (!(c.shouldExecute(i & 1, i != 2))) {
                     c.skipToGroupEnd();
                 } else {
                     ActionCallback addWordFun = (ActionCallback) first;
@@ -195,23 +196,23 @@ abstract class ScreenContentLambda3LibraryCopies {
                         c.updateRememberedValue(rememberedValue);
                     }
                     // The click handler goes into the modifier that the box node is built with.
-                    Modifier clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
-                    ComposableLambda accessible = (ComposableLambda) second;
+                    LayoutNode2 clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
+                    ComposableWrapper accessible = (ComposableWrapper) second;
                     MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
                     int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, clickable);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
                     ComposeNodes.Companion.getClass();
                     c.startReusableNode();
-                    if (c.getInserting()) {
+                    if (c.inserting) {
                         c.createNode(nodeFactory);
                     } else {
                         c.useNode();
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
                     PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);

@@ -1,12 +1,11 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each callback launches its work in scope instead of doing it inline. Success and error use the
  * same task class, told apart by kind 0 and 1.
  */
 public final class StreamObserverBridge extends StreamObserverBase {
-   public final CoroutineScope scope;
+   public final RenderDataProvider scope;
    public final AnimatedValue listener;
    public final DispatchTask handle;
 
@@ -34,7 +33,7 @@ public final class StreamObserverBridge extends StreamObserverBase {
       Launcher.launch(this.scope, null, null, task, 3);
    }
 
-   public StreamObserverBridge(CoroutineScope scope, AnimatedValue listener, DispatchTask handle) {
+   public StreamObserverBridge(RenderDataProvider scope, AnimatedValue listener, DispatchTask handle) {
       super(true);
       this.scope = scope;
       this.listener = listener;
