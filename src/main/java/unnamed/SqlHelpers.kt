@@ -1,9 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.paneTitle
 import kotlin.reflect.KProperty
 
@@ -14,7 +12,7 @@ import kotlin.reflect.KProperty
 object SqlHelpers {
     /**
      * The delegated semantics properties (SemanticsPropertiesKt's own KProperty array), which the
-     * inlined delegate setters load: index 3 is liveRegion's, the one kind 3 reads.
+     * inlined delegate setters load (kind 28; kind 3, in WorkDatabaseQueryLibraryCopies, reads index 3, liveRegion's).
      */
     @JvmField
     val MIGRATIONS: Array<KProperty<*>> = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
@@ -27,8 +25,10 @@ object SqlHelpers {
     }
 
     /**
-     * paneTitle = value: kind 3 is foundation's BasicTooltip popup block (liveRegion = Assertive, then paneTitle),
-     * kind 18 material3's ModalBottomSheet block (paneTitle, then traversalIndex = 0f); kind 7 sets it alone.
+     * paneTitle = value (kind 7). The same outline serves the library blocks moved to WorkDatabaseQueryLibraryCopies:
+     * kind 3 is foundation's BasicTooltip popup block (liveRegion = Assertive, then paneTitle: BasicTooltipKt
+     * TooltipPopup's semantics lambda calls setPaneTitle there), kind 18 material3's ModalBottomSheet block
+     * (paneTitle, then traversalIndex = 0f).
      */
     @JvmStatic
     fun executeSql(receiver: SemanticsPropertyReceiver, value: String) {
@@ -40,21 +40,4 @@ object SqlHelpers {
     fun setVersion(receiver: SemanticsPropertyReceiver, role: Int) {
         FocusHelpers.setRole(receiver, role)
     }
-
-    /** traversalIndex = value, the one Float semantics property. */
-    @JvmStatic
-    fun applyFloat(receiver: SemanticsPropertyReceiver, value: Float) {
-        receiver.traversalIndex = value
-    }
-
-    /** LiveRegionMode.Assertive, boxed as SemanticsConfiguration stores it (kind 3's liveRegion value). */
-    @JvmStatic
-    fun assertive(): Any = LiveRegionMode.Assertive
-}
-
-/** The semantics property keys that WorkDatabaseQuery's inlined delegate setters set. */
-object SqlCallbacks {
-    /** SemanticsProperties.LiveRegion: kind 3's liveRegion = Assertive. */
-    @JvmField
-    val DEFAULT = androidx.compose.ui.semantics.SemanticsProperties.LiveRegion
 }

@@ -58,18 +58,6 @@ public final class WorkDatabaseQuery implements Function1 {
                 setArgument.closed = false;
                 yield Unit.INSTANCE;
             }
-            // Runs the default callback in assertive mode before executing argument as SQL.
-            case 3 -> {
-                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
-                KProperty[] migrationStepArr = SqlHelpers.MIGRATIONS;
-                SemanticsPropertyKey sqlCallback = SqlCallbacks.DEFAULT;
-                KProperty migrationStep = SqlHelpers.MIGRATIONS[3];
-                Object assertiveMode = SqlHelpers.assertive();
-                sqlCallback.getClass();
-                db.set(sqlCallback, assertiveMode);
-                SqlHelpers.executeSql(db, this.argument);
-                yield Unit.INSTANCE;
-            }
             // Runs argument as an update. Kinds 5, 6, 11, 14, 15, 23 and 24 do the same.
             case 4 -> {
                 SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
@@ -91,20 +79,14 @@ public final class WorkDatabaseQuery implements Function1 {
                 SqlHelpers.executeSql((SemanticsPropertyReceiver) requireArgument, this.argument);
                 yield Unit.INSTANCE;
             }
-            // Kinds 8, 9, 10, 20, 25 and 26 (work-runtime's DAO queries, R8-merged in) stand in
-            // WorkDatabaseQueryLibraryCopies.
-            case 8, 9, 10, 20, 25, 26 -> throw new IllegalStateException("WorkDatabaseQuery kind " + this.kind);
+            // Kinds 8, 9, 10, 20, 25 and 26 (work-runtime's DAO queries, R8-merged in) and the semantics
+            // blocks 3 (foundation BasicTooltip popup), 12 (material3 Icon) and 18 (material3
+            // ModalBottomSheet) stand in WorkDatabaseQueryLibraryCopies.
+            case 3, 8, 9, 10, 12, 18, 20, 25, 26 -> throw new IllegalStateException("WorkDatabaseQuery kind " + this.kind);
             case 11 -> {
                 SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 SqlHelpers.executeUpdate(db, this.argument);
-                yield Unit.INSTANCE;
-            }
-            case 12 -> {
-                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
-                SqlHelpers.executeUpdate(db, this.argument);
-                // The version is set to 5 only after the update has run.
-                SqlHelpers.setVersion(db, 5);
                 yield Unit.INSTANCE;
             }
             case 14 -> {
@@ -130,13 +112,6 @@ public final class WorkDatabaseQuery implements Function1 {
                 androidx.glance.semantics.SemanticsPropertyReceiver db = (androidx.glance.semantics.SemanticsPropertyReceiver) requireArgument;
                 db.getClass();
                 Buttons.runStatement(db, this.argument);
-                yield Unit.INSTANCE;
-            }
-            case 18 -> {
-                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
-                SqlHelpers.executeSql(db, this.argument);
-                // Executes argument first, then applies 0.0f to the database.
-                SqlHelpers.applyFloat(db, 0.0f);
                 yield Unit.INSTANCE;
             }
             case 21 -> {

@@ -16,11 +16,25 @@ import java.util.UUID;
  * The library kinds R8 merged into WorkDatabaseQuery, moved out verbatim (not built; see
  * build-excludes.txt): work-runtime's DAO queries (a prerequisite's dependents, whether work has
  * dependents or unfinished prerequisites, a Preference row's long value, the work infos of a
- * unique name as WorkInfo records, the delete of a SystemIdInfo row). The real library is built
- * instead.
+ * unique name as WorkInfo records, the delete of a SystemIdInfo row), and compose's semantics blocks
+ * (first-commit text): 3 foundation BasicTooltip's popup (liveRegion = Assertive, paneTitle; ScreenContentLambda3
+ * kind 0, itself a copy, builds it), 12 material3 Icon's (contentDescription, role = Image; IconKt builds it) and
+ * 18 material3 ModalBottomSheet's (paneTitle, traversalIndex = 0f). The real library is built instead.
  */final class WorkDatabaseQueryLibraryCopies {
     public final Object invoke(Object requireArgument) {
         return switch (this.kind) {
+            // Runs the default callback in assertive mode before executing argument as SQL.
+            case 3 -> {
+                SqlDatabase db = (SqlDatabase) requireArgument;
+                MigrationStep[] migrationStepArr = SqlHelpers.MIGRATIONS;
+                SqlCallback sqlCallback = SqlCallbacks.DEFAULT;
+                MigrationStep migrationStep = SqlHelpers.MIGRATIONS[3];
+                AssertiveMode assertiveMode = new AssertiveMode();
+                sqlCallback.getClass();
+                db.execute(sqlCallback, assertiveMode);
+                SqlHelpers.executeSql(db, this.argument);
+                yield Unit.INSTANCE;
+            }
             case 8 -> {
                 Connection db = (Connection) requireArgument;
                 db.getClass();
@@ -89,6 +103,20 @@ import java.util.UUID;
                 } finally {
                     cursor.close();
                 }
+            }
+            case 12 -> {
+                SqlDatabase db = (SqlDatabase) requireArgument;
+                SqlHelpers.executeUpdate(db, this.argument);
+                // The version is set to 5 only after the update has run.
+                SqlHelpers.setVersion(db, 5);
+                yield Unit.INSTANCE;
+            }
+            case 18 -> {
+                SqlDatabase db = (SqlDatabase) requireArgument;
+                SqlHelpers.executeSql(db, this.argument);
+                // Executes argument first, then applies 0.0f to the database.
+                SqlHelpers.applyFloat(db, 0.0f);
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 Connection db = (Connection) requireArgument;
