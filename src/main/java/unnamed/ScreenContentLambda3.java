@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 /**
  * Holds one of nine composable bodies; id picks the branch in apply, and any id other than 0 to 8
  * runs the default branch. The casts in each branch decide the real types of first and second.
- * Kinds 0, 1, 3 and 8 and the default body, foundation/material3 code R8 merged in, stand in
+ * Kinds 0, 1, 2, 3, 4 and 8 and the default body, foundation/material3 code R8 merged in, stand in
  * ScreenContentLambda3LibraryCopies; here an id without a body throws.
  */
 public final class ScreenContentLambda3 implements BinaryFunction {
@@ -33,15 +33,6 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         second = topInset;
     }
 
-    /**
-     * Note the order: content goes to second and spec to first, which is how case 4 reads them.
-     */
-    public ScreenContentLambda3(ComposableLambda content, ContentSpec spec) {
-        this.id = 4;
-        second = content;
-        first = spec;
-    }
-
     @Override
     public final Object apply(Object composer, Object changed) {
         byte id = this.id;
@@ -53,49 +44,6 @@ public final class ScreenContentLambda3 implements BinaryFunction {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 2: {
-                Composer c = (Composer) composer;
-                int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableLambda) second, c, 0);
-                }
-                return unit;
-            }
-            case 4: {
-                Composer c = ((Composer) composer);
-                int i = ((Number) changed).intValue() & 3;
-                if (!(c.shouldExecute(i != 2, i & 1))) {
-                    c.skipToGroupEnd();
-                } else {
-                    ComposableLambda screenContentTemplate = (ComposableLambda) second;
-                    ContentSpec spec = (ContentSpec) first;
-                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
-                    int hash = CompositionKeys.currentHash(c);
-                    CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = Casts.resolveModifier(c, modifier);
-                    ComposeNodes.Companion.getClass();
-                    c.startReusableNode();
-                    if (c.getInserting()) {
-                        c.createNode(nodeFactory);
-                    } else {
-                        c.useNode();
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
-                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
-                    NodeSetter setHash = WindowBoundsMode.SetCompositeKeyHash;
-                    if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
-                        PartitionBuilder.updateNode(hash, c, hash, setHash);
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
-                    // spec is handed to the template inside the box, and the node is ended right
-                    // after.
-                    screenContentTemplate.renderContent(spec, c, 6);
-                    c.endNode();
-                }
-                return unit;
-            }
             case 5: {
                 Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
@@ -132,8 +80,9 @@ public final class ScreenContentLambda3 implements BinaryFunction {
                 }
                 return unit;
             }
-            // Kind 0 (foundation's BasicTooltip popup box) and the former default body (material3
-            // TooltipBox's anchor box) stand in ScreenContentLambda3LibraryCopies.
+            // Kinds 0 (foundation's BasicTooltip popup box), 2 (material3 MaterialTheme's content:
+            // ProvideTextStyle(typography.bodyLarge)), 4 (material3 Scaffold's body box) and the former
+            // default body (material3 TooltipBox's anchor box) stand in ScreenContentLambda3LibraryCopies.
             default:
                 throw new IllegalStateException("ScreenContentLambda3 kind " + id);
         }

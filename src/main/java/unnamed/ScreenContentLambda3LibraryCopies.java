@@ -20,10 +20,23 @@ import androidx.compose.ui.Alignment;
  * with the description as key: WorkDatabaseQuery kind 3 is that block, BoxUtils.box is semantics), the
  * default body material3 TooltipBox's anchor (Box(Modifier.onGloballyPositioned { anchorBounds.value = it })
  * remembered without key, StateActions.clickable being onGloballyPositioned); these two blocks keep their
- * first-commit text. The real library gives
+ * first-commit text, as kind 2 does: material3 MaterialTheme's content lambda, ProvideTextStyle(typography.bodyLarge,
+ * content) (MaterialThemeKt$MaterialTheme$2, fields typography and content: ThemeHolder is material3's Typography,
+ * its style bodyLarge, ComposeBindings.render ProvideTextStyle), and kind 4 with its constructor: material3
+ * ScaffoldLayout's body, Box { content(contentPadding) } (ScaffoldKt$ScaffoldLayout$bodyContent: the content
+ * Function3 invoked with the padding, 6, then endNode; ContentSpec is that padding). The real library gives
  * them and no app code builds these kinds, so this file is not built; see build-excludes.txt.
  */
 abstract class ScreenContentLambda3LibraryCopies {
+    /**
+     * Note the order: content goes to second and spec to first, which is how case 4 reads them.
+     */
+    public ScreenContentLambda3(ComposableWrapper content, ContentSpec spec) {
+        this.id = 4;
+        second = content;
+        first = spec;
+    }
+
     public final Object apply(Object composer, Object changed) {
         byte id = this.id;
         Object empty = Composer.Companion.getEmpty();
@@ -112,6 +125,16 @@ abstract class ScreenContentLambda3LibraryCopies {
                 }
                 return unit;
             }
+            case 2: {
+                UiComposer c = (UiComposer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
+                }
+                return unit;
+            }
             case 3: {
                 Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
@@ -136,6 +159,39 @@ abstract class ScreenContentLambda3LibraryCopies {
                     Modifier indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
                             ((ThemeState) second).indicatorColor, Palette.shapeFor(PuzzleSupport.variant, c));
                     Alignments.box(indicatorModifier, c, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
+                    ContentSpec spec = (ContentSpec) first;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // spec is handed to the template inside the box, and the node is ended right
+                    // after.
+                    screenContentTemplate.renderContent(spec, c, 6);
+                    c.endNode(true);
                 }
                 return unit;
             }
