@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.glance.layout.ColumnScope;
 
 /**
  * variant picks the scope type of p1 and the argument passed to render; 1, 2 and default behave
@@ -43,7 +44,7 @@ public final class SwitchLambda implements Function3 {
                 break;
             }
             case 1: {
-                Scope scope = (Scope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 scope.getClass();
@@ -55,7 +56,7 @@ public final class SwitchLambda implements Function3 {
                 break;
             }
             case 2: {
-                Scope scope = (Scope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 scope.getClass();
@@ -67,7 +68,7 @@ public final class SwitchLambda implements Function3 {
                 break;
             }
             default: {
-                Scope scope = (Scope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
                 scope.getClass();
