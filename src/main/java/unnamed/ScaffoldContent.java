@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Wraps the scaffold body in a full-width surface and forwards every captured value to the body
@@ -32,7 +33,7 @@ public final class ScaffoldContent implements ComposeLambda4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
-        ScaffoldScope scaffoldScope = (ScaffoldScope) scope;
+        LazyItemScope scaffoldScope = (LazyItemScope) scope;
         ((Integer) index).getClass();
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
