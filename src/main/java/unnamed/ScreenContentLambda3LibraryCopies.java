@@ -15,10 +15,28 @@ import androidx.compose.ui.Alignment;
  * is Button's content row (defaultMinSize(MinWidth, MinHeight), the content padding, Arrangement.Center,
  * CenterVertically), kind 3 the navigation item's indicator box (layoutId "indicator", its alpha layer,
  * the colours' indicatorColor and the full-corner shape token) and kind 8 the time picker's
- * ClockDisplayNumbers row (the hour for display, the separator, the minute). The real library gives
+ * ClockDisplayNumbers row (the hour for display, the separator, the minute). Kind 0 is foundation's
+ * BasicTooltip popup content (Box(Modifier.semantics { liveRegion = Assertive; paneTitle = description })
+ * with the description as key: WorkDatabaseQuery kind 3 is that block, BoxUtils.box is semantics), the
+ * default body material3 TooltipBox's anchor (Box(Modifier.onGloballyPositioned { anchorBounds.value = it })
+ * remembered without key, StateActions.clickable being onGloballyPositioned); these two blocks keep their
+ * first-commit text, as kind 2 does: material3 MaterialTheme's content lambda, ProvideTextStyle(typography.bodyLarge,
+ * content) (MaterialThemeKt$MaterialTheme$2, fields typography and content: ThemeHolder is material3's Typography,
+ * its style bodyLarge, ComposeBindings.render ProvideTextStyle), and kind 4 with its constructor: material3
+ * ScaffoldLayout's body, Box { content(contentPadding) } (ScaffoldKt$ScaffoldLayout$bodyContent: the content
+ * Function3 invoked with the padding, 6, then endNode; ContentSpec is that padding). The real library gives
  * them and no app code builds these kinds, so this file is not built; see build-excludes.txt.
  */
 abstract class ScreenContentLambda3LibraryCopies {
+    /**
+     * Note the order: content goes to second and spec to first, which is how case 4 reads them.
+     */
+    public ScreenContentLambda3(ComposableWrapper content, ContentSpec spec) {
+        this.id = 4;
+        second = content;
+        first = spec;
+    }
+
     public final Object apply(Object composer, Object changed) {
         byte id = this.id;
         Object empty = Composer.Companion.getEmpty();
@@ -28,6 +46,51 @@ abstract class ScreenContentLambda3LibraryCopies {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
+            case 0: {
+                UiComposer c = (UiComposer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                String visualName = (String) first;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    boolean sealPositionVisual = c.changed(visualName);
+                    Object storePosition = c.rememberedValue();
+                    // The WorkDatabaseQuery is rebuilt only on first composition or when
+                    // visualName changes; otherwise the same function object reaches BoxUtils.box.
+                    if (sealPositionVisual || storePosition == empty) {
+                        storePosition = new WorkDatabaseQuery(visualName, (byte) 3);
+                        c.updateRememberedValue(storePosition);
+                    }
+                    LayoutNode2 semanticsModifier = BoxUtils.box(modifier, false, (Function1) storePosition);
+                    ComposableWrapper puzzleScreen = (ComposableWrapper) second;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, semanticsModifier);
+                    ComposeNodes.Companion.getClass();
+                    // A node is created while inserting; otherwise the existing node at this
+                    // position is reused.
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    // Measure policy and composition locals are set before the hash and the
+                    // modifier, in the same order in every branch that builds a node.
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    // The hash is written only when inserting or when the stored value differs, so
+                    // an unchanged node skips the update.
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    Strings.renderWrapper(0, puzzleScreen, c, true);
+                }
+                return unit;
+            }
             case 1: {
                 Composer c = (Composer) composer;
                 int i = ((Number) changed).intValue() & 3;
@@ -62,6 +125,16 @@ abstract class ScreenContentLambda3LibraryCopies {
                 }
                 return unit;
             }
+            case 2: {
+                UiComposer c = (UiComposer) composer;
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ComposeBindings.render(((ThemeHolder) first).style, (ComposableWrapper) second, c, 0);
+                }
+                return unit;
+            }
             case 3: {
                 Composer c = ((Composer) composer);
                 int i = ((Number) changed).intValue() & 3;
@@ -86,6 +159,39 @@ abstract class ScreenContentLambda3LibraryCopies {
                     Modifier indicatorModifier = Coroutines.background(Modifiers.onPositioned(tagged, (Function1) rememberedValue),
                             ((ThemeState) second).indicatorColor, Palette.shapeFor(PuzzleSupport.variant, c));
                     Alignments.box(indicatorModifier, c, 0);
+                }
+                return unit;
+            }
+            case 4: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ComposableWrapper screenContentTemplate = (ComposableWrapper) second;
+                    ContentSpec spec = (ContentSpec) first;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, modifier);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    // spec is handed to the template inside the box, and the node is ended right
+                    // after.
+                    screenContentTemplate.renderContent(spec, c, 6);
+                    c.endNode(true);
                 }
                 return unit;
             }
@@ -128,6 +234,45 @@ abstract class ScreenContentLambda3LibraryCopies {
                     // 3078 is the same value as the 0x0C06 passed in the hour call.
                     ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.minute(), clockFaceState, 1, clock, c, 3078);
                     c.endNode();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer c = ((UiComposer) composer);
+                int i = ((Number) changed).intValue() & 3;
+                if (!(c.shouldExecute(i & 1, i != 2))) {
+                    c.skipToGroupEnd();
+                } else {
+                    ActionCallback addWordFun = (ActionCallback) first;
+                    Object rememberedValue = c.rememberedValue();
+                    // No key is compared here: the ActionWrapper is built once, on first
+                    // composition, and then reused with the addWordFun captured at that time.
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ActionWrapper(addWordFun, (byte) 23);
+                        c.updateRememberedValue(rememberedValue);
+                    }
+                    // The click handler goes into the modifier that the box node is built with.
+                    LayoutNode2 clickable = StateActions.clickable(modifier, (Function1) rememberedValue);
+                    ComposableWrapper accessible = (ComposableWrapper) second;
+                    MeasurePolicy boxPolicy = Alignments.boxPolicy(WindowBoundsMode.TopStart, false);
+                    int hash = CompositionKeys.currentHash(c);
+                    LocalMap localMap = c.getCompositionLocalMap();
+                    LayoutNode2 resolvedModifier = Casts.resolveModifier(c, clickable);
+                    ComposeNodes.Companion.getClass();
+                    c.startReusableNode();
+                    if (c.inserting) {
+                        c.createNode(nodeFactory);
+                    } else {
+                        c.useNode();
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetMeasurePolicy, c, boxPolicy);
+                    PuzzleLostScreen.set(WindowBoundsMode.SetCompositionLocalMap, c, localMap);
+                    RecomposeKey setHash = WindowBoundsMode.SetCompositeKeyHash;
+                    if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), hash)) {
+                        PartitionBuilder.updateNode(hash, c, hash, setHash);
+                    }
+                    PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
+                    Strings.renderWrapper(0, accessible, c, true);
                 }
                 return unit;
             }

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.paneTitle
 import kotlin.reflect.KProperty
 
 /**
@@ -13,7 +12,7 @@ import kotlin.reflect.KProperty
 object SqlHelpers {
     /**
      * The delegated semantics properties (SemanticsPropertiesKt's own KProperty array), which the
-     * inlined delegate setters load: index 3 is liveRegion's, the one kind 3 reads.
+     * inlined delegate setters load (kind 28; kind 3, in WorkDatabaseQueryLibraryCopies, reads index 3, liveRegion's).
      */
     @JvmField
     val MIGRATIONS: Array<KProperty<*>> = Class.forName("androidx.compose.ui.semantics.SemanticsPropertiesKt")
@@ -25,26 +24,20 @@ object SqlHelpers {
         receiver.contentDescription = value
     }
 
+    /**
+     * paneTitle = value (kind 7). The same outline serves the library blocks moved to WorkDatabaseQueryLibraryCopies:
+     * kind 3 is foundation's BasicTooltip popup block (liveRegion = Assertive, then paneTitle: BasicTooltipKt
+     * TooltipPopup's semantics lambda calls setPaneTitle there), kind 18 material3's ModalBottomSheet block
+     * (paneTitle, then traversalIndex = 0f).
+     */
+    @JvmStatic
+    fun executeSql(receiver: SemanticsPropertyReceiver, value: String) {
+        receiver.paneTitle = value
+    }
+
     /** role = the Role numbered so (5 Role.Image, as material's Icon sets it). */
     @JvmStatic
     fun setVersion(receiver: SemanticsPropertyReceiver, role: Int) {
         FocusHelpers.setRole(receiver, role)
     }
-
-    /** traversalIndex = value, the one Float semantics property. */
-    @JvmStatic
-    fun applyFloat(receiver: SemanticsPropertyReceiver, value: Float) {
-        receiver.traversalIndex = value
-    }
-
-    /** LiveRegionMode.Assertive, boxed as SemanticsConfiguration stores it (kind 3's liveRegion value). */
-    @JvmStatic
-    fun assertive(): Any = LiveRegionMode.Assertive
-}
-
-/** The semantics property keys that WorkDatabaseQuery's inlined delegate setters set. */
-object SqlCallbacks {
-    /** SemanticsProperties.LiveRegion: kind 3's liveRegion = Assertive. */
-    @JvmField
-    val DEFAULT = androidx.compose.ui.semantics.SemanticsProperties.LiveRegion
 }
