@@ -14,6 +14,7 @@ import androidx.glance.ColorFilter;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.color.ColorProviders;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.layout.SizeModifiersKt;
 
 /**
@@ -98,7 +99,7 @@ final class ContentLambda4Waiting {
                     // Fills the available size with the button shape, tinted with the primary
                     // colour from the local colour providers, and pads 14 dp on the left and right
                     // only.
-                    GlanceModifier widgetModifier = GlanceBridges.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new ColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(MotionDefaults.localColors)).getPrimary()))).then(GlanceBridges.paddingModifier(GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f), GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f)));
+                    GlanceModifier widgetModifier = GlanceBridges.background(fillMaxSize, new AndroidResourceImageProvider(R.drawable.widget_button_shape), new ColorFilter(new TintColorFilterParams(((ColorProviders) composer13.consume(CompositionLocalsKt.getLocalColors())).getPrimary()))).then(GlanceBridges.paddingModifier(GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f), GlanceBridges.dimension(14.0f), GlanceBridges.dimension(0.0f)));
                     // Kind 13 is the inner content of this box; it invokes the same wrapper with
                     // flags 0.
                     ContentLambda4 contentLambda4 = new ContentLambda4(wrapper, (byte) 13);

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.glance.CompositionLocalsKt;
+import androidx.glance.color.ColorProviders;
 
 /**
  * The kinds of LambdaSwitch that cannot compile yet, moved here verbatim so that the others (among
@@ -168,10 +171,10 @@ final class LambdaSwitchWaiting {
                 if (composer15.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     // The order is singles label, spacer, then team label. The two labels differ
                     // only in colour: onBackground versus onSurfaceVariant.
-                    ComposableProxy composableProxy = MotionDefaults.SLOW_SPEC;
-                    ComposeIconsUtil.drawBitmapItem(singlesLabel, ((ColorProviders) composer15.consume(composableProxy)).onBackground, composer15, 8);
+                    ProvidableCompositionLocal composableProxy = CompositionLocalsKt.getLocalColors();
+                    ComposeIconsUtil.drawBitmapItem(singlesLabel, ((ColorProviders) composer15.consume(composableProxy)).getOnBackground(), composer15, 8);
                     AppHelpers.ProfileHeader(ComposeHelpers.alphaModifier(SpacerModifiers.base, 3.0f), composer15, 0);
-                    ComposeIconsUtil.drawBitmapItem(teamLabel, ((ColorProviders) composer15.consume(composableProxy)).onSurfaceVariant, composer15, 8);
+                    ComposeIconsUtil.drawBitmapItem(teamLabel, ((ColorProviders) composer15.consume(composableProxy)).getOnSurfaceVariant(), composer15, 8);
                 } else {
                     composer15.skipToGroupEnd();
                 }

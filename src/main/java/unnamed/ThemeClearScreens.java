@@ -117,8 +117,8 @@ public abstract class ThemeClearScreens {
             } else {
                 composer.startReplaceGroup(-2010974333);
                 if4 style = ((wm4) composer.consume(ym4.a)).f;
-                // Only PENDING is bold; every other status uses the normal weight.
-                FontWeight fontWeight = status == SelectionStatus.PENDING ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
+                // Only PENDING is bold; every other status uses the medium weight (j51.j).
+                FontWeight fontWeight = status == SelectionStatus.PENDING ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
                 long letterSpacing = TextUnitKt.getSp(2);
                 int ordinal = status.ordinal();
                 // Colour follows the ordinal: 1 takes colors.w at 0.7, 3 takes colors.a, and all
