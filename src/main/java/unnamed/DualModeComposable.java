@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureScope;
-
 /**
  * Library code that R8 merged into one class, kept verbatim; the real libraries give it, so this file
  * is not built (build-excludes.txt, library copies). Mode 0 is compose-foundation's Modifier.clickable
