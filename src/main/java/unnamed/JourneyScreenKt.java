@@ -29,7 +29,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 
 /**
- * Composables for the journey map screen. Each one hands composer.s() a restart lambda built from
+ * Composables for the journey map screen. Each one hands composer.endRestartGroup()'s scope a restart lambda built from
  * its own arguments, so it can be recomposed on its own.
  */
 public abstract class JourneyScreenKt {

@@ -46,8 +46,8 @@ public final class ResultContent2 implements BinaryFunction {
    public final Object apply(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      // The body runs only when this check passes; otherwise composer.R() runs instead. For
-      // example, changed = 2 gives (changed & 3) == 2, so the second argument is false.
+      // The body runs only when this check passes; otherwise composer.skipToGroupEnd() runs instead. For
+      // example, changed = 2 gives (changed & 3) == 2, so the first argument is false.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          NavBackStackEntry savedState = this.savedState;
          // The result values are read from the screen's arguments, with defaults when they are missing.
