@@ -46,7 +46,7 @@ public final class AnalyzerLambda implements t61 {
                 if ((dirty & 6) == 0) {
                     dirty |= composer.changed(modifier) ? 4 : 2;
                 }
-                // O gets false as its second argument only when the low bits are exactly 18, e.g.
+                // shouldExecute gets false as its first argument only when the low bits are exactly 18, e.g.
                 // 2 | 16. Otherwise the body runs.
                 if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     Object item = this.first;
@@ -58,7 +58,7 @@ public final class AnalyzerLambda implements t61 {
                     boolean modelChanged = composer.changedInstance(analyzerViewModel);
                     Object remembered = composer.rememberedValue();
                     // Both actions are rebuilt only for a new view model or an empty slot, so the
-                    // same instances persist across calls. The two L() reads must stay in this
+                    // same instances persist across calls. The two rememberedValue() reads must stay in this
                     // order.
                     if (modelChanged || remembered == empty) {
                         ViewModelActionTask showTask = new ViewModelActionTask(0, analyzerViewModel, AnalyzerViewModel.class, "showDetail", "showDetail()V", 0, (byte) 3);

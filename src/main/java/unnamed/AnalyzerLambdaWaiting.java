@@ -31,7 +31,7 @@ final class AnalyzerLambdaWaiting {
                 if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                     // fifth must yield a Boolean here, or the cast throws.
                     if ((Boolean) f04Var.getValue()) {
-                        // Each branch opens its own Y group key and closes it with q(false),
+                        // Each branch opens its own startReplaceGroup key and closes it with endReplaceGroup(),
                         // keeping groups balanced.
                         composer2.startReplaceGroup(1678923527);
                         String str = u53Var.b;

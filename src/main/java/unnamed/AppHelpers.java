@@ -1520,7 +1520,7 @@ public abstract class AppHelpers {
         ScopeUpdateScope scope;
         ri2 restart;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the unchanged mark in each of the five argument
-        // slots covered by mask 0x2493; O gets false as its second argument only when every slot
+        // slots covered by mask 0x2493; shouldExecute gets false as its first argument only when every slot
         // carries that mark.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             f04 settingsState = cj1.t(model.settingsRepository.settings, new AppSettings(1048575), composer, 64, 2);
@@ -1987,7 +1987,7 @@ public abstract class AppHelpers {
             // MixSelectionScreen has an extra model slot, so the request bits move up by three:
             // editRequests goes from 0x380 to 0x1c00 and deleteRequests from 0x1c00 to 0xe000,
             // while 0x7e keeps mixId and onBack in place. The 0x200 bit makes MixSelectionScreen
-            // compare model with composer.i instead of composer.g.
+            // compare model with composer.changedInstance instead of composer.changed.
             int shifted = dirty << 3;
             MixSelectionScreen(mixId, onBack, model, editRequests, deleteRequests, composer,
                     dirty & 0x7e | 0x200 | shifted & 0x1c00 | shifted & 0xe000);

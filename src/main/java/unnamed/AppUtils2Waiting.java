@@ -177,7 +177,7 @@ abstract class AppUtils2Waiting {
          Launcher2.setProperty(new KeyedLambda((byte) 4), $composer, threshold);
          Timestamps timestamps = new Timestamps(0);
          Launcher2.setProperty(new KeyedLambda((byte) 5), $composer, timestamps);
-         // Content runs inside the node. endGroup(true) then closes the node before the two
+         // Content runs inside the node. endNode() then closes the node before the two
          // replaceable groups opened above it.
          content.invoke(ContainerScopes.instance, $composer, 54);
          $composer.endNode();

@@ -144,7 +144,7 @@ public abstract class BlockFillEndlessResultScreens {
             String deltaText = null;
             if (!hasBest) {
                 // Each branch, including the empty ones, opens with its own key and closes with
-                // q(false). Keep these pairs balanced when adding or removing branches.
+                // endReplaceGroup(). Keep these pairs balanced when adding or removing branches.
                 composer.startReplaceGroup(1146306133);
                 composer.endReplaceGroup();
             } else if (isNewBest) {
@@ -690,7 +690,7 @@ public abstract class BlockFillEndlessResultScreens {
 
     public static final void VerticalSpacer(int changed, Composer composer) {
         composer.startRestartGroup(-1580923496);
-        // The second argument is false whenever changed is 0, which is what both calls in
+        // The first argument is false whenever changed is 0, which is what both calls in
         // EndlessResultContent pass.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             tx.a(fz4.t(sv3.d(sv3.k(Modifier.Companion, 1.0F), 28.0F), ((y70) composer.consume(a80.a)).B, fz4.I), composer, 0);

@@ -115,7 +115,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
             ComposeUiNode.Companion.getClass();
             // When inserting, a new LayoutNode is created; otherwise the existing one is reused.
             // The following sets apply policy, locals, key and modifier in a fixed order, and
-            // end(true) closes the node.
+            // endNode() closes the node.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -183,7 +183,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                 Ranges.set(WindowBoundsMode.MarkerEighteen, composer, contentMaterialized);
                 this.sideContent.invoke(columnScope, composer, 6);
                 composer.endNode();
-                // The first end closes the content column node and the second closes the panel
+                // The first endNode() closes the content column node and the second closes the panel
                 // column node.
                 composer.endNode();
                 if (panel != null) {
@@ -245,7 +245,7 @@ public final class BoardLayoutContent implements ComposableFunction3 {
                     composer.startReplaceGroup(55364527);
                     composer.endReplaceGroup();
                 }
-                // end(true) closes the trailing column node; end(false) closes its replace group.
+                // endNode() closes the trailing column node; endReplaceGroup() closes its replace group.
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

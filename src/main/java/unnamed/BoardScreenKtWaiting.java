@@ -91,7 +91,7 @@ public abstract class BoardScreenKtWaiting {
             UiNodeFactory.COMPANION.getClass();
             // Opens a layout node, creating a new one while inserting and reusing the existing one
             // otherwise. The setters after it apply measure policy, locals, key hash and modifier
-            // to this node. Each open node must be closed with end(true) before its parent closes.
+            // to this node. Each open node must be closed with endNode() before its parent closes.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 constructor = UiNodes.CONSTRUCTOR;

@@ -41,7 +41,7 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
         Composer c = (Composer) composer;
         int changed = ((Number) changedFlag).intValue();
         // Only the low two bits of changedFlag are read. When the test fails, the else branch
-        // calls R and nothing else.
+        // calls skipToGroupEnd and nothing else.
         if (c.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object interactionSource = LayoutBridges.role(4);
             Indication shape = this.shape;
@@ -63,14 +63,14 @@ public final class ColumnLayoutRenderer implements BinaryFunction {
             }
             Ranges.M(UiConstants.E, c, policy);
             Ranges.M(UiConstants.D, c, props);
-            // The key is written again whenever c.S is set or L() returns something other than
+            // The key is written again whenever c.getInserting() is true or rememberedValue() returns something other than
             // key.
             if (c.getInserting() || !ComposeHelpers4.safeEquals(c.rememberedValue(), key)) {
                 PartitionBuilder.t(key, c, key, UiConstants.F);
             }
             Ranges.M(UiConstants.C, c, finalMod);
-            // style runs only after policy, locals, key and modifier have been set. The c0() above
-            // is paired with the q(true) below.
+            // style runs only after policy, locals, key and modifier have been set. The startReusableNode() above
+            // is paired with the endNode() below.
             style.invoke(ColumnScopeInstance.INSTANCE, c, 6);
             c.endNode();
         } else {

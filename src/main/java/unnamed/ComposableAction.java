@@ -74,14 +74,14 @@ public final class ComposableAction implements BinaryFunction {
             case 9:
                 Composer composer9 = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                // O gets bit 0 of p2 and whether its low two bits differ from 2: p2 = 2 passes (0,
-                // false) and p2 = 3 passes (1, true). When O returns false, R() runs instead of
+                // shouldExecute gets whether p2's low two bits differ from 2 and its bit 0: p2 = 2 passes (false,
+                // 0) and p2 = 3 passes (true, 1). When shouldExecute returns false, skipToGroupEnd() runs instead of
                 // the panel.
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean changed = composer9.changed(function1);
                     Object remembered = composer9.rememberedValue();
                     // A new BoundCallback is made only when function1 changed or nothing was
-                    // stored yet. It is then stored with i0 so later passes reuse the same
+                    // stored yet. It is then stored with updateRememberedValue so later passes reuse the same
                     // instance.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BoundCallback(function1, (byte) 9);

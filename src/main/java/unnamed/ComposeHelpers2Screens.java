@@ -127,7 +127,7 @@ abstract class ComposeHelpers2Screens {
          shownContent = content;
       }
 
-      // The second argument is false only in the skip case. 0x93 keeps bit 0 and the lowest bit of
+      // The first argument is false only in the skip case. 0x93 keeps bit 0 and the lowest bit of
       // each of the three slots. 146 = 2 + 16 + 128 is the value where bit 0 is clear and every
       // slot has that bit set, meaning all three reported unchanged.
       if(composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
@@ -336,7 +336,7 @@ abstract class ComposeHelpers2Screens {
          TextStyleSpec captionStyle = ((TextStyles)composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).caption;
          LocalKey themeKey = ThemeLocals.LOCAL_THEME;
          TextFields.text(summary, null, ((ThemeTokens)composer.consume(themeKey)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
-         // The two endGroup(true) calls close the column and then the row, matching the two
+         // The two endNode() calls close the column and then the row, matching the two
          // startReusableNode calls.
          composer.endNode();
          IconViews.icon(expanded ? NodeCoordinates.expandedIcon() : IconSet.collapsedIcon(), null, null, ((ThemeTokens)composer.consume(themeKey)).secondaryText, composer, 48, 4);
@@ -499,7 +499,7 @@ abstract class ComposeHelpers2Screens {
          }
 
          MutableState selected = (MutableState) selectedValue;
-         // The flags are joined with | rather than || so composer.changedInt runs on every pass.
+         // The flags are joined with | rather than || so composer.changed runs on every pass.
          // With a short-circuit the sequence of composer calls would differ between passes, and
          // the keyless rememberedValue() reads that follow depend on that sequence.
          boolean invalid = (dirty & 0x70) == 32 | ((dirty & 0xe) == 4 | composer.changed(((FilterKind)filter.getValue()).ordinal()));

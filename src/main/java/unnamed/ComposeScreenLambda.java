@@ -71,7 +71,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     List hints = (List) fourth;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    // Passes bit 0 of the flags and whether the low two bits differ from 2. When
+                    // Passes whether the low two bits of the flags differ from 2 and bit 0. When
                     // shouldExecute returns false, the else branch calls skipToGroupEnd so the
                     // earlier output stands in for this body.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

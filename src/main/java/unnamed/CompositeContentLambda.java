@@ -97,7 +97,7 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                // The second argument is false only when the bits under 0x13 read exactly 18,
+                // The first argument is false only when the bits under 0x13 read exactly 18,
                 // meaning 0x10 and 0x2 are set and 0x1 is clear. When shouldExecute declines, the
                 // group is skipped to its end.
                 if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
@@ -137,8 +137,8 @@ public final class CompositeContentLambda implements ComposableFunction3 {
                     boolean empty = ((List) currentTiles.getValue()).isEmpty();
                     boolean highlights = this.highlightsEnabled;
                     if (!empty) {
-                        // Every startReplaceableGroup here is closed by endGroup(false), and every
-                        // reusable node by endGroup(true). The calls must stay balanced in both
+                        // Every startReplaceableGroup here is closed by endReplaceGroup(), and every
+                        // reusable node by endNode(). The calls must stay balanced in both
                         // branches.
                         composer.startReplaceableGroup(2010704107);
                         composer.startReplaceableGroup(341955493);

@@ -29,8 +29,8 @@ final class ContentLambda4Waiting {
             case 0:
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
-                // Branches that read the flags pass bit 0 and "low two bits differ from 2" to
-                // shouldExecute. For example, flags 2 give (0, false) and flags 3 give (1, true).
+                // Branches that read the flags pass "low two bits differ from 2" and bit 0 to
+                // shouldExecute. For example, flags 2 give (false, 0) and flags 3 give (true, 1).
                 // When it returns false, skipToGroupEnd replaces the body.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier alignment2 = Alignments.defaultAlignment;

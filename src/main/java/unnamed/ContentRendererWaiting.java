@@ -72,7 +72,7 @@ final class ContentRendererWaiting {
                 // The body runs unless the masked flags equal 18. 0x13 keeps bits 1, 2 and 16, and
                 // 18 means bits 2 and 16 are set, so a size reported as unchanged (2) plus bit 16
                 // allows skipping. For example, 18 & 0x13 = 18 skips, while 22 & 0x13 = 18 also
-                // skips, and 20 & 0x13 = 16 runs. Bit 1 is passed separately as the first
+                // skips, and 20 & 0x13 = 16 runs. Bit 1 is passed separately as the second
                 // argument.
                 if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     float widthFactor = ConstraintsBridges.maxWidth(sizeRef) * 0.42f;
@@ -95,7 +95,7 @@ final class ContentRendererWaiting {
                         composer.startReplaceableGroup(-179458588);
                         Alignment centerAlign = Sizes.CENTER;
                         MeasurePolicy spacingValue = RowPolicies.rowMeasurePolicy(new SpacedArrangement(16.0f, true, new Check((byte) 2)), CoroutineKeys.FractionStart, composer, 6);
-                        // The compound key hash and the local map are read before the node is
+                        // The composite key hash and the local map are read before the node is
                         // started, and are then written into the node after createNode or useNode.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -136,8 +136,8 @@ final class ContentRendererWaiting {
                         // a layout modifier.
                         thirdIcon.invoke(composer, flags2);
                         // There are two nested reusable nodes (the row and the inner column), so
-                        // there are two endGroup(true) calls, innermost first. The final
-                        // endGroup(false) closes the replaceable group started for this branch.
+                        // there are two endNode() calls, innermost first. The final
+                        // endReplaceGroup() closes the replaceable group started for this branch.
                         // Every start must be matched in reverse order.
                         composer.endNode();
                         composer.endNode();
@@ -164,7 +164,7 @@ final class ContentRendererWaiting {
                         // the wide layout, it fills the width of the side column.
                         secondIcon.invoke(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0f), coerced1), composer, flags);
                         thirdIcon.invoke(composer, flags2);
-                        // One endGroup(true) closes the single column node, and endGroup(false)
+                        // One endNode() closes the single column node, and endReplaceGroup()
                         // closes the branch's replaceable group.
                         composer.endNode();
                         composer.endReplaceGroup();
