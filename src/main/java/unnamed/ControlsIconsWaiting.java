@@ -321,8 +321,8 @@ abstract class ControlsIconsWaiting {
                     NumberCell.draw(rowIndex * 3 + columnIndex + 1, false, 0.0F, $composer, 0, 6);
                 }
                 $composer.endReplaceGroup();
-                // endGroup(true) closes the reusable node that startReusableNode opened, while the
-                // false calls close replace groups.
+                // endNode() closes the reusable node that startReusableNode opened, while the
+                // endReplaceGroup() calls close replace groups.
                 $composer.endNode();
             }
             $composer.endReplaceGroup();

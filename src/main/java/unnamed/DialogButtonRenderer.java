@@ -171,7 +171,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
-            // The column node is created on first insertion and reused afterwards; endGroup(true)
+            // The column node is created on first insertion and reused afterwards; endNode()
             // below closes this node.
             composer.startReusableNode();
             if (composer.getInserting()) {

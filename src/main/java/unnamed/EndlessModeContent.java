@@ -36,7 +36,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
       Modifier modifier = Modifier.Companion;
       State isNewBest = this.isNewBest;
       hg onPlayAgain = this.onPlayAgain;
-      // The two branches differ only in string resources, the keys passed to composer.Y and the
+      // The two branches differ only in string resources, the keys passed to composer.startReplaceGroup and the
       // AnimatedLayerBlock selector. A layout change must be made in both.
       switch (variant) {
          case 0: {
@@ -57,7 +57,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
                Modifier materialized = Casts.s(composer, background);
                hc0.c.getClass();
                composer.startReusableNode();
-               // nodeFactory is used only when composer.S is set; otherwise l0() is called
+               // nodeFactory is used only when composer.getInserting() is true; otherwise useNode() is called
                // instead.
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -79,7 +79,7 @@ public final class EndlessModeContent implements ComposableFunction3 {
                // The badge is added only while isNewBest holds true. It pairs a fixed emoji string
                // with the localized new-best text, tinted at 0.35 of the header color.
                if ((Boolean)isNewBest.getValue()) {
-                  // Each outcome passes its own key to composer.Y and closes with q(false); the
+                  // Each outcome passes its own key to composer.startReplaceGroup and closes with endReplaceGroup(); the
                   // other variant uses a different pair.
                   composer.startReplaceGroup(874466552);
                   String newBest = PuzzleUiKt.stringRes(R.string.blockfill_endless_result_new_best, composer);

@@ -45,7 +45,7 @@ public final class GamePlayContentLambda implements u61 {
         byte b = kind;
         boolean isLoading = data;
         Unit a = Unit.INSTANCE;
-        // OR-ed into flags when composer.g(receiver) is false; 4 is used when it is true.
+        // OR-ed into flags when composer.changed(receiver) is false; 4 is used when it is true.
         int n = 2;
         Object consentState = loader;
         Object registry = viewModel;
@@ -65,8 +65,8 @@ public final class GamePlayContentLambda implements u61 {
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(receiver) ? 4 : n;
                 }
-                // Content is built only when O accepts bit 0 and (flags & 0x83) != 130; otherwise
-                // R() is called instead.
+                // Content is built only when shouldExecute accepts bit 0 and (flags & 0x83) != 130; otherwise
+                // skipToGroupEnd() is called instead.
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     // A null list passes false as the second argument of kb3.a.
                     boolean hasList = list != null;

@@ -50,7 +50,7 @@ public abstract class GameScreensKt {
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             yx1 nodeFactory = v02.U;
-            // When S is set, a new node is built with nodeFactory; otherwise l0 is called. The
+            // When getInserting() is true, a new node is built with nodeFactory; otherwise useNode is called. The
             // nested node blocks below repeat this.
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -60,8 +60,8 @@ public abstract class GameScreensKt {
             zh1.M(setMeasurePolicy, composer, rowMeasurePolicy);
             zh1.M(setCompositionLocalMap, composer, currentCompositionLocalScope);
             ny2.u(hashCode, composer, setCompositeKeyHash, composer);
-            // The group opened with key 282162129 here is closed by q(false) after the loop,
-            // before the row's own q(true).
+            // The group opened with key 282162129 here is closed by endReplaceGroup() after the loop,
+            // before the row's own endNode().
             Iterator iterator = ny2.s(composer, modifier3, setModifier, 282162129, rules);
             int index = 0;
             while (iterator.hasNext()) {
@@ -74,7 +74,7 @@ public abstract class GameScreensKt {
                     throw null;
                 }
                 QuickStartRule quickStartRule = (QuickStartRule) item;
-                // The two branches use different group keys, and q(false) closes whichever one was
+                // The two branches use different group keys, and endReplaceGroup() closes whichever one was
                 // opened. Three rules give two dividers.
                 if (index > 0) {
                     composer.startReplaceGroup(-2025106076);
@@ -116,7 +116,7 @@ public abstract class GameScreensKt {
                 ny2.u(hashCode3, composer, setCompositeKeyHash, composer);
                 zh1.M(setModifier, composer, modifier8);
                 quickStartRule.icon.invoke(composer, 0);
-                // Closes the icon box. The q(true) below closes the entry's column, and the order
+                // Closes the icon box. The endNode() below closes the entry's column, and the order
                 // must mirror the opening order.
                 composer.endNode();
                 String titleText = hh1.K(quickStartRule.textRes, composer);
@@ -172,7 +172,7 @@ public abstract class GameScreensKt {
             zh1.J(composer);
             zh1.M(setModifier, composer, modifier3);
             qe4.b(hh1.K(summary.titleRes, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4) composer.consume(ym4.a)).i, composer, 0, 0, 131070);
-            // This group wraps the whole bullet loop and is closed by q(false) after it.
+            // This group wraps the whole bullet loop and is closed by endReplaceGroup() after it.
             composer.startReplaceGroup(1449516550);
             Iterator it = summary.bulletRes.iterator();
             while (it.hasNext()) {

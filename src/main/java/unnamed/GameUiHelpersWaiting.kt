@@ -81,7 +81,7 @@ fun renderSwitchPreview(changed: Int, composer: Composer) {
         }
         fz4.h(effect as s61, composer, Unit)
         // Each branch opens its own group key, so the slot layout stays aligned when the flag
-        // flips. q(false) closes whichever group was opened.
+        // flips. endReplaceGroup() closes whichever group was opened.
         if (hasPreview.getValue() as Boolean) {
             composer.startReplaceGroup(-1724454550)
             va2.a(null, 0.0f, composer, 0, 3)

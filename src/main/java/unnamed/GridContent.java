@@ -144,8 +144,8 @@ public final class GridContent implements ComposableFunction3 {
             Ranges.set(marker21, composer, compositeKeyHash);
             Ranges.finishNode(composer);
             Ranges.set(marker18, composer, materialized);
-            // The outer and per-row groups each close with endGroup(false) after their loops; the
-            // final endGroup(true) closes the box node.
+            // The outer and per-row groups each close with endReplaceGroup() after their loops; the
+            // final endNode() closes the box node.
             composer.startReplaceableGroup(-1598814841);
             for (int row = 0; row < size; row++) {
                 composer.startReplaceableGroup(-1598813394);

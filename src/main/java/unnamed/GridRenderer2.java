@@ -65,7 +65,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
         Composer composable = (Composer) composerArg;
         int level = (Integer) levelFlag;
         scope.getClass();
-        // Bits 1–2 of level are filled only when the caller left both clear: 4 when g(scope) is
+        // Bits 1–2 of level are filled only when the caller left both clear: 4 when changed(scope) is
         // true, otherwise 2.
         if ((level & 6) == 0) {
             level |= composable.changed(scope) ? 4 : 2;
@@ -106,8 +106,8 @@ public final class GridRenderer2 implements ComposableFunction3 {
             Ranges.M(hashSetter, composable, hashCode);
             Ranges.J(composable);
             Ranges.M(modifierSetter, composable, materialized);
-            // Every Y call below is paired with a q(false) in the same scope, and each c0() with a
-            // q(true). Each branch uses its own constant, so keep the pairs matched when adding
+            // Every startReplaceGroup call below is paired with an endReplaceGroup() in the same scope, and each
+            // startReusableNode() with an endNode(). Each branch uses its own constant, so keep the pairs matched when adding
             // branches.
             composable.startReplaceGroup(1486065870);
             for (int i2 = 0; i2 < n; ++i2) {
@@ -195,12 +195,12 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     Modifier sized = SizeModifiers.g(offsetModifier, cellScale);
                     BinaryFunction base2 = this.base;
                     boolean iWeak = composable.changed(base2);
-                    // Uses | rather than || so that g and both e calls run on every pass.
+                    // Uses | rather than || so that changed(base2) and both changed(int) calls run on every pass.
                     boolean iWeak2 = composable.changed(i2) | iWeak;
                     boolean iWeak3 = iWeak2 | composable.changed(j2);
                     Object gen = composable.rememberedValue();
                     // The CellCallback for base, i2 and j2 is rebuilt when any of them reports a
-                    // change or nothing is stored yet, and is then stored with i0.
+                    // change or nothing is stored yet, and is then stored with updateRememberedValue.
                     if (iWeak3 || gen == Composer.Companion.getEmpty()) {
                         gen = new CellCallback(base2, i2, j2, (byte) 4);
                         composable.updateRememberedValue(gen);
@@ -227,7 +227,7 @@ public final class GridRenderer2 implements ComposableFunction3 {
                     Ranges.M(hashSetter, composable, cellHash);
                     Ranges.J(composable);
                     Ranges.M(modifierSetter, composable, finalBorder);
-                    // A value takes precedence over a count. With neither, an empty Y/q(false)
+                    // A value takes precedence over a count. With neither, an empty startReplaceGroup/endReplaceGroup()
                     // pair is still emitted.
                     if (value != null) {
                         composable.startReplaceGroup(1555214549);

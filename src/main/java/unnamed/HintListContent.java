@@ -33,7 +33,7 @@ public final class HintListContent implements s61 {
             default: {
                 final Composer composer = (Composer)arg1;
                 final int flags = (int)arg2;
-                // When composer.O rejects the flags, only R() is called and nothing is emitted,
+                // When composer.shouldExecute rejects the flags, only skipToGroupEnd() is called and nothing is emitted,
                 // for this branch and for case 0.
                 if (composer.shouldExecute((flags & 0x3) != 0x2 && true ? true : false, flags & 0x1)) {
                     final Modifier modifier = fz4.R(Modifier.Companion, 20.0f);
@@ -56,7 +56,7 @@ public final class HintListContent implements s61 {
                     zh1.J(composer);
                     zh1.M(s4.C, composer, materialized);
                     qe4.b(repository.title(key), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((wm4)composer.consume(ym4.a)).h, composer, 0, 0, 131070);
-                    // Opened before the loop and matched by q(false) after it; keep this pair
+                    // Opened before the loop and matched by endReplaceGroup() after it; keep this pair
                     // around the variable-length run of lines.
                     composer.startReplaceGroup(-1102227284);
                     // An empty list emits only the title.

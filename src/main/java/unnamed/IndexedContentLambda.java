@@ -118,7 +118,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 {
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    // The second argument is false only when the low two bits of changed are
+                    // The first argument is false only when the low two bits of changed are
                     // exactly 2. For example, changed = 2 gives false, while 0, 1 and 3 give true.
                     // shouldExecute decides from this flag and bit 0 whether to run the body or
                     // skip the group.
@@ -134,7 +134,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                         Modifier materialized = Casts.materializeModifier(composer, aligned);
                         UiNodeDefaults.INSTANCE.getClass();
                         // The node is opened first so that the Ranges.set calls below apply to it.
-                        // Every path must reach end(true) for this node.
+                        // Every path must reach endNode() for this node.
                         composer.startReusableNode();
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
@@ -153,7 +153,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                             PartitionBuilder.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
-                        // content runs after the node's properties are set and before end(true),
+                        // content runs after the node's properties are set and before endNode(),
                         // so whatever it emits becomes children of this box. It is always passed 0
                         // as its changed flags.
                         content.apply(composer, 0);

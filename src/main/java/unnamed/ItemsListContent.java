@@ -44,7 +44,7 @@ public final class ItemsListContent implements Function3 {
                 changedFlags = (Integer)changedArg;
                 lazyItemScope.getClass();
                 // When neither bit of mask 6 is set in the incoming flags, the scope is compared
-                // through the composer: i is used if bit 8 is set, g otherwise. The result adds 4
+                // through the composer: changedInstance is used if bit 8 is set, changed otherwise. The result adds 4
                 // when the scope changed and 2 when it did not.
                 if((changedFlags.intValue() & 6) == 0) {
                     flags = changedFlags.intValue();
@@ -60,7 +60,7 @@ public final class ItemsListContent implements Function3 {
                     flags = changedFlags.intValue();
                 }
 
-                // The items are emitted only when O accepts; otherwise R is called and nothing is
+                // The items are emitted only when shouldExecute accepts; otherwise skipToGroupEnd is called and nothing is
                 // drawn.
                 if(composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     int index = 0;
@@ -77,8 +77,8 @@ public final class ItemsListContent implements Function3 {
 
                         LegendItem item = (LegendItem)element;
                         // An 8-unit spacer comes before every item except the first, so three
-                        // items get two spacers. Each branch passes its own key to Y, and both are
-                        // followed by q(false).
+                        // items get two spacers. Each branch passes its own key to startReplaceGroup, and both are
+                        // followed by endReplaceGroup().
                         if(index > 0) {
                             composer.startReplaceGroup(-362044069);
                             AppHelpers.spacer(ComposeHelpers.fixedSize(8.0f), composer, 0);

@@ -73,7 +73,7 @@ public final class KeyedContentHost implements ComposableFunction3 {
         Ranges.set(WindowBoundsMode.SET_MODIFIER, composer, composableValueS);
         Function2 binaryFunction2 = (Function2) sn.getValue();
         // Separate group keys distinguish the empty box from a box with content. Both groups are
-        // closed by the end(false) below.
+        // closed by the endReplaceGroup() below.
         if (binaryFunction2 == null) {
             composer.startReplaceGroup(-2101783313);
         } else {

@@ -91,7 +91,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
         if ((dirty & 6) == 0) {
             dirty |= composer.changed(scope) ? 4 : 2;
         }
-        // The second argument is false only when dirty & 19 == 18. In every other case the grid
+        // The first argument is false only when dirty & 19 == 18. In every other case the grid
         // body runs.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Cells are square and sized to fit the smaller side. Example: 360 wide and 450 high
@@ -233,7 +233,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             Ranges.update(setCompositeKeyHash, composer, keyHash);
             Ranges.applyKeyHash(composer);
             Ranges.update(setModifier, composer, materialized);
-            // Every startReplaceGroup must be closed by exactly one endGroup. This one is closed
+            // Every startReplaceGroup must be closed by exactly one endReplaceGroup(). This one is closed
             // just before the node is ended after the rows.
             composer.startReplaceGroup(1772312263);
 
@@ -470,7 +470,7 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
                         composer.endReplaceGroup();
                     }
 
-                    // Passing true ends the cell's node opened by startReusableNode.
+                    // endNode() ends the cell's node opened by startReusableNode.
                     composer.endNode();
                 }
 
@@ -478,10 +478,10 @@ public final class KillerSudokuGrid implements ComposableFunction3 {
             }
 
             composer.endReplaceGroup();
-            // Passing true ends the grid node.
+            // endNode() ends the grid node.
             composer.endNode();
         } else {
-            // Runs only when the second argument to shouldExecute was false.
+            // Runs only when the first argument to shouldExecute was false.
             composer.skipToGroupEnd();
         }
 
