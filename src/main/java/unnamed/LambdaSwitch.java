@@ -50,8 +50,8 @@ public final class LambdaSwitch implements BinaryFunction {
                 final State settings = (State) this.second;
                 final Composer composer = (Composer) p1;
                 int flags27 = (Integer) p2;
-                // The body runs only when O returns true. Its second argument is false only when
-                // the low two bits of flags are exactly 2; otherwise R is called and nothing is
+                // The body runs only when shouldExecute returns true. Its first argument is false only when
+                // the low two bits of flags are exactly 2; otherwise skipToGroupEnd is called and nothing is
                 // drawn. Cases 26, 25, 24, 18, 14, 12, 10, 9, 7, 4, 2, 0 and default use the same
                 // test.
                 if (composer.shouldExecute((flags27 & 3) != 2, flags27 & 1)) {
@@ -59,7 +59,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     // in screenRotation.
                     boolean checked = it == ((AppSettings) settings.getValue()).screenRotation;
                     if (checked) {
-                        // Both branches call Y with their own constant and close with q(false).
+                        // Both branches call startReplaceGroup with their own constant and close with endReplaceGroup().
                         // The unchecked branch keeps that pairing even though it draws nothing.
                         composer.startReplaceGroup(-1026404753);
                         IconViews.Icon(RuleIconRes.checkIcon(), null, null, ((AppColors) composer.consume(AppTheme.LocalColors)).primary, composer, 48, 4);

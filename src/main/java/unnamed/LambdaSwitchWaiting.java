@@ -63,12 +63,12 @@ final class LambdaSwitchWaiting {
                     Modifier modifier = Modifier.Companion;
                     Modifier modifier2 = Launcher.padding(modifier, 8.0f, 16.0f, 8.0f, 0.0f, 8);
                     MeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(PuzzleGrid.TOP, WindowBoundsMode.FractionStartHalf, composer9, 0);
-                    // keyHash is taken from composer9.T on each run and is set on the node below.
+                    // keyHash is taken from composer9.getCompositeKeyHashCode() on each run and is set on the node below.
                     int keyHash = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer9.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = RuleIconRes.applyModifier(composer9, modifier2);
                     NodeFactory.DEFAULT.getClass();
-                    // The node goes through l(U) when S is true and through l0 otherwise. The four
+                    // The node goes through createNode(U) when getInserting() is true and through useNode otherwise. The four
                     // Ranges.set calls and updateHash then follow in this order, before any child
                     // content.
                     composer9.startReusableNode();
@@ -108,8 +108,8 @@ final class LambdaSwitchWaiting {
                         PuzzleUtils.ScreenScaffold(composer9, SizeModifiers.height(modifier, 16.0f));
                         composer9.endReplaceGroup();
                     }
-                    // q(true) is the closing call for the node set up above. Each inner branch has
-                    // already closed its own Y with q(false).
+                    // endNode() is the closing call for the node set up above. Each inner branch has
+                    // already closed its own startReplaceGroup with endReplaceGroup().
                     composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
@@ -128,7 +128,7 @@ final class LambdaSwitchWaiting {
                 final Composer composer11 = (Composer) p1;
                 int flags14 = (Integer) p2;
                 if (composer11.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    // A null challenge draws nothing but still pairs Y with q(false).
+                    // A null challenge draws nothing but still pairs startReplaceGroup with endReplaceGroup().
                     if (challenge == null) {
                         composer11.startReplaceGroup(1541162528);
                         composer11.endReplaceGroup();
@@ -137,8 +137,8 @@ final class LambdaSwitchWaiting {
                         NonogramState nonogramState = challenge.state;
                         NonogramPuzzle nonogramPuzzle = nonogramState.puzzle;
                         List filledState = nonogramState.cells;
-                        // The tap handler is stored with i0 and reused from L on later runs. It is
-                        // rebuilt only when i(viewModel2) returns true or L yields EMPTY. The drag
+                        // The tap handler is stored with updateRememberedValue and reused from rememberedValue on later runs. It is
+                        // rebuilt only when changedInstance(viewModel2) returns true or rememberedValue yields Composer.Empty. The drag
                         // handler below follows the same rule and reads its own slot after this
                         // one.
                         boolean changed = composer11.changedInstance(viewModel2);
@@ -206,7 +206,7 @@ final class LambdaSwitchWaiting {
                     } else {
                         StarBattleState state2 = challenge2.state;
                         composer23.startReplaceGroup(-242795953);
-                        // After Y, V is called with the puzzle id. The two q(false) calls at the
+                        // After startReplaceGroup, startMovableGroup is called with the puzzle id. The two endReplaceGroup() calls at the
                         // end close both.
                         composer23.startMovableGroup(-1132699116, state2.puzzle.id);
                         StarBattlePuzzle puzzle = state2.puzzle;
@@ -214,8 +214,8 @@ final class LambdaSwitchWaiting {
                         List regions = puzzle.regions;
                         List marks = state2.marks;
                         // The tap, drag and double-tap handlers are each cached as in case 14 and
-                        // read in this fixed order. Each is rebuilt only when i(viewModel3) is
-                        // true or L yields EMPTY.
+                        // read in this fixed order. Each is rebuilt only when changedInstance(viewModel3) is
+                        // true or rememberedValue yields Composer.Empty.
                         boolean changed4 = composer23.changedInstance(viewModel3);
                         Object tapHandler2 = composer23.rememberedValue();
                         if (changed4 || tapHandler2 == Composer.Companion.getEmpty()) {

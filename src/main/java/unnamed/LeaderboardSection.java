@@ -33,7 +33,7 @@ public final class LeaderboardSection implements BinaryFunction {
             // The two branches differ only in group key and LeaderboardLambda tag, 4 or 5. The
             // keys must stay distinct so the two contents do not share slots.
             case 0:
-                // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear; then R()
+                // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear; then skipToGroupEnd()
                 // is called and nothing is collected or emitted.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     collectedState = ControlsIcons.t(source.flow, state, composer, 64, 2);

@@ -66,12 +66,12 @@ public final class NonogramGridLayout implements t61 {
         ConstraintsScope scope = (ConstraintsScope) scopeArg;
         Composer za = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        // When the scope bits are not yet set, records 4 if za.g reports scope as changed, else 2.
+        // When the scope bits are not yet set, records 4 if za.changed reports scope as changed, else 2.
         if ((changed & 6) == 0) {
             changed |= za.changed(scope) ? 4 : 2;
         }
         // Runs the body unless the composer allows skipping; otherwise the else branch calls
-        // za.R().
+        // za.skipToGroupEnd().
         if (za.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.maxWidth();
             List rowHints = this.rowHints;
@@ -188,7 +188,7 @@ public final class NonogramGridLayout implements t61 {
             PuzzleLostScreen.update(setMeasurePolicy, za, gridPolicy);
             PuzzleLostScreen.update(setLocals, za, locals);
             ComposeUtils.applyKeyHash(keyHash, za, setKeyHash, za);
-            // Also takes the group key for the row labels; the za.q(false) after the loop pairs
+            // Also takes the group key for the row labels; the za.endReplaceGroup() after the loop pairs
             // with it.
             Iterator rowIterator = ComposeUtils.setModifierAndIterate(za, gridMaterialized, setModifier, -1308524128, rowHints);
             int row = 0;

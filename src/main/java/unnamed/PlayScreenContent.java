@@ -199,7 +199,7 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
                             SudokuGridKt.SudokuGrid(board, puzzleCells, sessionNotes, finishedCells, selectedCell,
                                     cellValues, notes, highlights, lives, score, hints, onCellPress, topCells,
                                     bottomCells, highlight, leftCells, rightCells, lastSet, composer, 0, 0, 0);
-                            // end(true) closes the reusable node and end(false) closes the replace
+                            // endNode() closes the reusable node and endReplaceGroup() closes the replace
                             // group, balancing the two starts above.
                             composer.endNode();
                             composer.endReplaceGroup();

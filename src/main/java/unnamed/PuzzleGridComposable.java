@@ -65,7 +65,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             final float pieceSize = Math.min(maxWidth / cellCount, ConstraintsBridges.maxHeight((BoxWithConstraintsScope) obj) / cellCount);
             final float gridSizeDp = DensityBridges.toDp((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()),
                     pieceSize);
-            // The drag offset starts as null and is kept across recompositions; EMPTY means
+            // The drag offset starts as null and is kept across recompositions; Composer.Empty means
             // nothing has been remembered at this slot yet.
             Object dragDelta = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

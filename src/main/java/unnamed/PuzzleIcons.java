@@ -48,17 +48,17 @@ public abstract class PuzzleIcons {
     public static final void drawStarIcon(final FlagOverlay colors, Composer composer, final int i) {
         final FlagOverlay colors2 = colors;
         composer.startRestartGroup(-1019198179);
-        // The parameter gets the two-bit slot 4 when composer.g reports it and 2 otherwise, ORed
+        // The parameter gets the two-bit slot 4 when composer.changed reports it and 2 otherwise, ORed
         // into the caller's bits i. Bit 1 comes only from i.
         int i3 = (composer.changed(colors2) ? 4 : 2) | i;
-        // Only the combination slot 2 with bit 1 clear lets composer.O choose the skip branch,
-        // which calls R().
+        // Only the combination slot 2 with bit 1 clear lets composer.shouldExecute choose the skip branch,
+        // which calls skipToGroupEnd().
         if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
             Modifier modifier = fz4.R(sv3.c, 3.0f);
             boolean g = ((i3 & 14) == 4);
             Object objR = composer.rememberedValue();
             // Rebuild the cached lambda when the slot reads 4 or nothing real is cached yet
-            // (nc0.a). Otherwise the lambda from an earlier pass keeps its old colors.
+            // (Composer.Empty). Otherwise the lambda from an earlier pass keeps its old colors.
             if (g || objR == Composer.Companion.getEmpty()) {
                 objR = new Functions2(colors2, (byte) 1);
                 composer.updateRememberedValue(objR);
@@ -67,7 +67,7 @@ public abstract class PuzzleIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        // s() can return null, and then no restart is registered. The restart lambda captures the
+        // endRestartGroup() can return null, and then no restart is registered. The restart lambda captures the
         // same colors and i so a re-run matches this call.
         ScopeUpdateScope scopeS = composer.endRestartGroup();
         if (scopeS != null) {
@@ -131,7 +131,7 @@ public abstract class PuzzleIcons {
             hc0.c.getClass();
             // Emits the layout node that hosts the dialog content.
             composer.startReusableNode();
-            // composer.S selects creating the node through v02.U. Otherwise l0() runs on the
+            // composer.getInserting() selects creating the node through v02.U. Otherwise useNode() runs on the
             // existing one.
             if (composer.getInserting()) {
                 composer.createNode(v02.U);

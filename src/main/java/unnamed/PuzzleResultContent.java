@@ -39,16 +39,16 @@ public final class PuzzleResultContent implements s61 {
     public final Object g(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        // The second argument is false only when the low two bits of changed equal 2; for example,
-        // changed = 6 gives 6 & 3 = 2. When O returns false, no screen is built and R runs
+        // The first argument is false only when the low two bits of changed equal 2; for example,
+        // changed = 6 gives 6 & 3 = 2. When shouldExecute returns false, no screen is built and skipToGroupEnd runs
         // instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only ordinals 0, 1, 2, 4, 7, 8 and 11 draw a screen, and any other ordinal falls to
-            // default. Each case repeats the same steps and differs only in the key passed to Y,
+            // default. Each case repeats the same steps and differs only in the key passed to startReplaceGroup,
             // the byte tags given to the three lambdas, and the screen function called.
             switch (variant.ordinal()) {
                 case 0: {
-                    // Every case starts with Y and its own constant key and ends with q(false). A
+                    // Every case starts with startReplaceGroup and its own constant key and ends with endReplaceGroup(). A
                     // new case should follow the same pairing and use a key that no other case
                     // uses.
                     composer.startReplaceGroup(395816963);
@@ -83,8 +83,8 @@ public final class PuzzleResultContent implements s61 {
                     // Using | instead of || makes every i and e call run on each pass, even after
                     // one returns true. Short-circuiting would skip the later checks.
                     boolean actionChanged = composer.changedInstance(onRetry) | composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository) | composer.changed(variant.ordinal());
-                    // The object from L is reused unless a checked input changed or it is the
-                    // nc0.a marker. Only in those cases is a new lambda built and handed to i0.
+                    // The object from rememberedValue is reused unless a checked input changed or it is the
+                    // Composer.Empty marker. Only in those cases is a new lambda built and handed to updateRememberedValue.
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new ResultActionLambda(repository, variant, onRetry, navTarget, viewModel, navigator, (byte) 5);
@@ -112,7 +112,7 @@ public final class PuzzleResultContent implements s61 {
                     // high-score flag and reason. They are followed by the field score, bestTime
                     // and hasBestTime, then the three lambdas.
                     PuzzleSupport.chimpChallengeResult(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
-                    // Pairs with the Y call at the top of this case.
+                    // Pairs with the startReplaceGroup call at the top of this case.
                     composer.endReplaceGroup();
                     break;
                 }
@@ -389,14 +389,14 @@ public final class PuzzleResultContent implements s61 {
                     break;
                 }
                 default:
-                    // Ordinals without a screen still call Y and q(false) as a pair, with nothing
+                    // Ordinals without a screen still call startReplaceGroup and endReplaceGroup() as a pair, with nothing
                     // between them.
                     composer.startReplaceGroup(396066673);
                     composer.endReplaceGroup();
                     break;
             }
         } else {
-            // Reached only when O returns false, so no case runs and no lambda is built or stored.
+            // Reached only when shouldExecute returns false, so no case runs and no lambda is built or stored.
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -77,7 +77,7 @@ public final class PuzzleTileContent implements ComposableFunction3 {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
         // (intValue & 19) != 18 is false only when bits 16 and 2 are set and bit 1 is clear; then
-        // the else branch calls R() and nothing is emitted.
+        // the else branch calls skipToGroupEnd() and nothing is emitted.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int columns = this.$layout.columns;
             int rows = this.$layout.rows;

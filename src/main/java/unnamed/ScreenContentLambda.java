@@ -64,9 +64,9 @@ public final class ScreenContentLambda implements BinaryFunction {
                     CoroutineScope scope = (CoroutineScope) this.capturedFirst;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    // The second argument is false only when the low two bits of changed are
+                    // The first argument is false only when the low two bits of changed are
                     // exactly binary 10. For example, changed = 2 gives false and changed = 3
-                    // gives true. When shouldRun is false, the branch calls composer.skipRest
+                    // gives true. When shouldExecute is false, the branch calls composer.skipToGroupEnd
                     // instead of its body.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseBundle bundle = args.getArguments();
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         boolean startChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
                         Object onStart = composer.rememberedValue();
                         // A cached callback is reused unless an input changed or the slot still
-                        // holds the EMPTY marker.
+                        // holds the Composer.Empty marker.
                         if (startChanged || onStart == empty) {
                             // The trailing byte picks the Spec variant.
                             Spec spec = new Spec(scope, repository, type, model, (byte) 0);
@@ -203,7 +203,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(onDispatch);
                         }
                         UnaryFunction dispatchCallback = (UnaryFunction) onDispatch;
-                        // The five readSlot calls in this branch run in the same sequence on every
+                        // The five rememberedValue calls in this branch run in the same sequence on every
                         // pass, with none skipped conditionally.
                         boolean firstActionChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(repository) | composer.changed(type.ordinal());
                         Object onFirstAction = composer.rememberedValue();
