@@ -270,7 +270,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 final Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
                 // Only the low two bits of the flags are used here. flags & 1 is passed through,
-                // and the second argument is false only when those bits equal 2: for example 2
+                // and the first argument is false only when those bits equal 2: for example 2
                 // gives false, while 0, 1 and 3 give true. When shouldExecute returns false, the
                 // body is not run and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -368,7 +368,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                         // The tap handler is rebuilt when either viewModelState or the view model
                         // instance changes.
                         SequenceBoardKt.SequenceBoard(rows, columns, pressedIndex, activeIndex, acceptingInput, (Function1) tapValue, composer, 0);
-                        // end(true) closes the reusable box node and end(false) closes the replace
+                        // endNode() closes the reusable box node and endReplaceGroup() closes the replace
                         // group opened for a non-null state. The order must stay the reverse of
                         // the order in which they were opened.
                         composer.endNode();

@@ -290,7 +290,7 @@ final class ScreenContentLambda2Waiting {
                         }
                         final BinaryFunction onCellPress = (BinaryFunction) ((FunctionReference) pressValue);
                         KillerSudokuGridKt.KillerSudokuGrid(boardState, cells, cages, notes, selectedCell, highlightedCells, sameValueCells, conflictCells, peerCells, hintedCells, completedCages, onCellPress, pointer, composer, 0);
-                        // end(true) closes the node opened by startReusableNode and end(false)
+                        // endNode() closes the node opened by startReusableNode and endReplaceGroup()
                         // closes the replace group. Swapping them or dropping one unbalances the
                         // structure.
                         composer.endNode();

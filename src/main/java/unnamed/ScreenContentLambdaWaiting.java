@@ -265,7 +265,7 @@ final class ScreenContentLambdaWaiting {
                         NodeUpdater.set(WindowBoundsMode.SET_KEY_HASH, composer, hash);
                         NodeUpdater.updateKey(composer);
                         NodeUpdater.set(WindowBoundsMode.SET_MODIFIER, composer, materialized);
-                        // Children render inside the node between startNode and endGroup(true),
+                        // Children render inside the node between startNode and endNode(),
                         // source first and then container.
                         source.render(composer, 0);
                         container.content(provider, composer, 6);

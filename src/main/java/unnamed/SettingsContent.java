@@ -113,7 +113,7 @@ public final class SettingsContent implements ComposableFunction3 {
             // Every node below follows one order. Read the key hash and local map, start the
             // reusable node, then create it when inserting or reuse it otherwise. Only then set
             // the policy, locals, key hash and modifier, because the setters act on the current
-            // node. Each start is matched by an end(true).
+            // node. Each start is matched by an endNode().
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier = RuleIconRes.materializeModifier(composer, paddedRoot);
@@ -361,8 +361,8 @@ public final class SettingsContent implements ComposableFunction3 {
                     composer.startReplaceGroup(170666034);
                     composer.endReplaceGroup();
                 }
-                // end(false) closes the replace group opened at 190, while nodes are closed with
-                // end(true).
+                // endReplaceGroup() closes the replace group opened at 190, while nodes are closed with
+                // endNode().
                 composer.endReplaceGroup();
             } else {
                 // Portrait stacks everything in the centered scroll column, with centered title

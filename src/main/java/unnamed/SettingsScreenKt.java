@@ -626,7 +626,7 @@ public abstract class SettingsScreenKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeNodes.materializeModifier(composer, rowModifier);
-            // On the first pass inserting is true and a layout node is created; on later passes
+            // On the first pass getInserting() is true and a layout node is created; on later passes
             // useNode reuses the node already in that position.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -652,7 +652,7 @@ public abstract class SettingsScreenKt {
             Texts.text(timeText, null, Color2.withAlpha(alpha, ((AppColors) composer.consume(colorsKey)).primary), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0,
                     0, 131066);
             // Closes the row node opened by startReusableNode. Every node start in this file needs
-            // exactly one end(true), and every startReplaceGroup exactly one end(false).
+            // exactly one endNode(), and every startReplaceGroup exactly one endReplaceGroup().
             composer.endNode();
             // The two branches use different group keys so the dialog's remembered state belongs
             // to the shown branch only. The empty else group keeps the slot structure the same

@@ -47,7 +47,7 @@ public final class SolvedAnalysisContent implements ComposableFunction3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
-        // The second argument is false only when bit 4 is set and bit 0 is clear, that is, when
+        // The first argument is false only when bit 4 is set and bit 0 is clear, that is, when
         // changed & 0x11 equals 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier outerModifier = Launcher.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 12.0F, 8.0F);

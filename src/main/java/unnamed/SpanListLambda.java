@@ -23,7 +23,7 @@ public final class SpanListLambda implements ComposableFunction3 {
         final Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        // O's second argument is false only when bit 4 of flags is set and bit 0 is clear.
+        // shouldExecute's first argument is false only when bit 4 of flags is set and bit 0 is clear.
         int changedBits = flags & 0x11;
         switch (this.kind) {
             case 0:

@@ -58,7 +58,7 @@ public final class StepLambda implements BinaryFunction {
           int i = ((Integer) p2).intValue();
           // Here p2 must be an Integer flag word. shouldRestartGroup is false only when the low
           // two bits equal 2; for example 6 & 3 = 2 gives false and 5 & 3 = 1 gives true. When the
-          // check fails, composer.R runs instead of rendering.
+          // check fails, composer.skipToGroupEnd runs instead of rendering.
           boolean shouldRestartGroup = (i & 3) != 2;
           if (composer.shouldExecute(shouldRestartGroup, i & 1)) {
             StepContent.render(content, wrap, compact, composer, 384);

@@ -26,7 +26,7 @@ public final class Strings {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
 
-    /** Composer.end(isNode) three times: closes a node for each true flag, a group for each false one. */
+    /** Composer.endNode() or endReplaceGroup() three times: closes a node for each true flag, a group for each false one. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean isNode : new boolean[]{first, second, third}) {
             if (isNode) {

@@ -306,7 +306,7 @@ abstract public class SudokuUi {
                 composer.endReplaceGroup();
             }
             long containerColor;
-            // Each branch opens a group that the single end() after the if/else closes; an end()
+            // Each branch opens a group that the single endReplaceGroup() after the if/else closes; an endReplaceGroup()
             // added inside a branch would unbalance the groups.
             if (selected) {
                 composer.startReplaceGroup(-2133583517);

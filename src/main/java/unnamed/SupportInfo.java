@@ -98,7 +98,7 @@ public abstract class SupportInfo {
                 ComposeBindings.text(PuzzleUiKt.stringRes(entry2.heading, composer), Launcher.paddingWithDefaults(modifier2, 0.0f, f, 0.0f, 4.0f, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).headingStyle, composer, 48, 0, 131068);
                 ComposeBindings.text(PuzzleUiKt.stringRes(entry2.body, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(TypographyLocals.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
             }
-            // Closes the replace group around the loop, then end(true) closes the reusable node.
+            // Closes the replace group around the loop, then endNode() closes the reusable node.
             composer.endReplaceGroup();
             composer.endNode();
         } else {

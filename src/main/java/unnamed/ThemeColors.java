@@ -31,7 +31,7 @@ public abstract class ThemeColors {
     public static final void ThemeContent(Game2048Board game2048Board, MoveResult moveResult, Composer composer, int i) {
         composer.startRestartGroup(2044382413);
         int i2;
-        // Bit 8 of i selects i() instead of g() for comparing the board; the result sets 4 or 2.
+        // Bit 8 of i selects changedInstance instead of changed for comparing the board; the result sets 4 or 2.
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composer.changed(game2048Board) : composer.changedInstance(game2048Board)) ? 4 : 2) | i;
         } else {
@@ -97,7 +97,7 @@ public abstract class ThemeColors {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
-        // s() may return null, in which case no t10 is stored. The t10 holds the same board, move
+        // endRestartGroup() may return null, in which case no restart lambda is set. The lambda holds the same board, move
         // and i.
         if (scope != null) {
             scope.updateScope((restartComposer, restartFlags) -> {

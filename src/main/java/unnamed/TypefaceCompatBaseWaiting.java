@@ -239,7 +239,7 @@ public abstract class TypefaceCompatBaseWaiting {
             kh0 extras = xg1.Q(owner);
             JourneyViewModel model = (JourneyViewModel) ig1.Y(oe3.a(JourneyViewModel.class), owner, factory, extras, composer);
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(model);
-            // Slots are read with composer.L and filled with composer.i0 in the same order on
+            // Slots are read with composer.rememberedValue and filled with composer.updateRememberedValue in the same order on
             // every composition; reordering these reads would hand one value's slot to another.
             // The flow is rebuilt only when gameType or model changes.
             Object flow = composer.rememberedValue();
