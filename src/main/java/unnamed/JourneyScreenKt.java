@@ -198,7 +198,7 @@ public abstract class JourneyScreenKt {
             Ranges.M(Dimensions.C, composer, materialized);
             Modifier base = Modifier.Companion;
             Modifier rowModifier = Coroutines.S(Modifiers.c(base, 1.0F), 16.0F, 8.0F);
-            RowMeasurePolicy row = StylePadding.a(Layouts.b, Dimensions.p, composer, 48);
+            gi3 row = fi3.a(Layouts.b, Dimensions.p, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = Casts.s(composer, rowModifier);
@@ -229,7 +229,7 @@ public abstract class JourneyScreenKt {
             Ranges.M(Dimensions.C, composer, materialized2);
             String title = StringResolver.L(R.string.journey_chapter, new Object[]{chapter}, composer);
             TypeStyle titleStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).g;
-            TextKt.b(title, null, ((AppColors) composer.consume(AppColorLocals.a)).o, 0L, FontWeight.l, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
+            TextKt.b(title, null, ((AppColors) composer.consume(AppColorLocals.a)).o, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // With a null summary only the chapter title is shown. The subtitle and star count are
             // left out.
             if (summary != null) {

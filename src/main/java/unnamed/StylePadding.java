@@ -29,14 +29,4 @@ public abstract class StylePadding {
         composer.endGroup(false);
         return spacing;
     }
-
-    /**
-     * foundation's rowMeasurePolicy under R8's letter: JourneyScreenKt calls StylePadding.a(Layouts.b,
-     * Dimensions.p, composer, 48) where the first commit's AppHelpers calls fi3.a(gp0.b, s4.p, composer, 48)
-     * for its Row (gp0.b Arrangement.Start, s4.p Alignment.CenterVertically). Both of its results
-     * (the default and a remembered one) are RowMeasurePolicy instances.
-     */
-    public static final RowMeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
-        return (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
-    }
 }
