@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * An R8-merged holder under the renamer's name Flags: the Compose library calls its callers make through it.
  * (SelectionGroup's and CameraControlsUi's Flags.composableLambda and CircleListContent's Flags.wrap are in
- * library copies; ViewModelTaskLambdaWaiting's Flags.enabled, a flag the tree does not tell, is not here.)
+ * library copies, as is ViewModelTaskLambdaLibraryCopies' Flags.enabled, foundation's isStylusHandwritingSupported.)
  */
 public final class Flags {
     private Flags() {
