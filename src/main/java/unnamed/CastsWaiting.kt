@@ -1,5 +1,5 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -16,6 +16,9 @@ import java.time.LocalDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as ComposableBlock
+import unnamed.Difficulty as WordGuessDifficulty
+import unnamed.LocalViewModelOwner as LocalStoreOwner
 
 // The parts of Casts (AppStatics) that cannot compile yet, moved verbatim: the Word Guess play
 // screen waits for its view model; the composable singletons, callbacks and
