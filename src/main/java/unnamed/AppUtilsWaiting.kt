@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
@@ -18,6 +19,9 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
+import unnamed.Sizing as SizeModifiers
 
 /**
  * The members of AppUtils' companion that wait for classes not yet in the build, verbatim; each
@@ -184,7 +188,7 @@ object AppUtilsWaiting {
 
         @JvmStatic
         fun PuzzleBoard(
-            layout: BoardLayout, rows: List<*>, overlays: List<*>?, markers: List<*>?, selection: Pair?,
+            layout: BoardLayout, rows: List<*>, overlays: List<*>?, markers: List<*>?, selection: Pair<*, *>?,
             selected: Set<*>, highlighted: Set<*>, conflicts: Set<*>, completed: Set<*>, locked: Set<*>,
             hinted: Set<*>, onAction: Lambda2, controller: BoardController?, composer: Composer, changed: Int
         ) {
@@ -241,235 +245,6 @@ object AppUtilsWaiting {
             if (scope != null) {
                 scope.updateScope { restartComposer, _ ->
                     PuzzleBoard(layout, rows, overlays, markers, selection, selected, highlighted, conflicts, completed, locked, hinted, onAction, controller, restartComposer, updateChangedFlags(changed or 1))
-                }
-            }
-        }
-
-        @JvmStatic
-        fun LazyList(
-            modifier: UiModifier, state: ListState, contentPadding: PaddingSpec?, spacing: SpacingSpec?,
-            flingBehavior: FlingSpec?, userScrollEnabled: Boolean, overscroll: OverscrollSpec?,
-            verticalArrangement: ArrangementSpec?, horizontalAlignment: AlignmentSpec?, content: Lambda1?,
-            composer: Composer, changed: Int, changed1: Int
-        ) {
-            composer.startRestartGroup(708740370)
-            var dirty: Int
-            // A non-zero caller slot already states whether the argument changed, so the composer
-            // is asked only when that slot is zero.
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(state)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                // contentPadding is compared by equality unless the caller sets 0x200, in which
-                // case it is compared by identity.
-                val paddingChanged = if ((changed and 0x200) == 0) {
-                    composer.changed(contentPadding)
-                } else {
-                    composer.changedInstance(contentPadding)
-                }
-                dirty = dirty or (if (paddingChanged) 256 else 128)
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changed(spacing)) 2048 else 1024)
-            }
-            if ((changed and 0x6000) == 0) {
-                // Slots 5 and 6 hold constant booleans. They still take 3 bits each, so later
-                // parameters keep their bit positions.
-                dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
-            }
-            if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
-            }
-            if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changed(flingBehavior)) 1048576 else 524288)
-            }
-            if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
-            }
-            if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changed(overscroll)) 67108864 else 33554432)
-            }
-            val dirtyAll = if ((changed and 0x30000000) == 0) {
-                dirty or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
-            } else {
-                dirty
-            }
-            var dirty1: Int
-            if ((changed1 and 6) == 0) {
-                dirty1 = changed1 or (if (composer.changed(horizontalAlignment)) 4 else 2)
-            } else {
-                dirty1 = changed1
-            }
-            if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
-            }
-            if (composer.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
-                composer.startDefaults()
-                // When the caller sets bit 0 and defaults are still valid, the defaults group is
-                // skipped.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
-                }
-                composer.endDefaults()
-                val shifted = dirtyAll shr 3
-                val stateBits = shifted and 0xe
-                val providerBits = stateBits or (dirty1 and 0x70)
-                // content goes through rememberUpdated, so a new lambda is seen by the derived
-                // state without rebuilding the item provider.
-                val latestContent = RuntimeHelpers.rememberUpdated(content, composer)
-                // The provider is rebuilt only when state is reported or found different; content
-                // changes alone do not rebuild it.
-                val providerInvalid = ((providerBits and 0xe) xor 6) > 4 && composer.changed(state) || (providerBits and 6) == 4
-                var itemProvider = composer.rememberedValue()
-                val empty = ComposerMarkers.EMPTY
-                if (providerInvalid || itemProvider === empty) {
-                    val policy = MutationPolicies.REFERENTIAL
-                    val contentReader = ContentReader(latestContent, 21.toByte())
-                    val snapshotMarker = Snapshots.CURRENT
-                    val contentState = DerivedValue(contentReader, policy)
-                    val providerSource = ItemProviderSource(contentState, state, 1.toByte())
-                    val providerState = DerivedValue(providerSource, policy)
-                    // The provider is read through this property reference each time it is used,
-                    // so the current derived value is always seen.
-                    itemProvider = PropertyRef(providerState, StateValue::class.java, "value", "getValue()Ljava/lang/Object;", 0, 0.toByte())
-                    composer.updateRememberedValue(itemProvider)
-                }
-                val providerRef = itemProvider as PropertyAccessor
-                val semanticsBits = stateBits or ((dirtyAll shr 9) and 0x70)
-                val semanticsStateChanged = ((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state) || (semanticsBits and 6) == 4
-                val semanticsInvalid = ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(false)) ||
-                    (semanticsBits and 0x30) == 32) or semanticsStateChanged
-                var semanticsState = composer.rememberedValue()
-                if (semanticsInvalid || semanticsState === empty) {
-                    semanticsState = SemanticsState(state)
-                    composer.updateRememberedValue(semanticsState)
-                }
-                val semantics = semanticsState as SemanticsState
-                var coroutineScope = composer.rememberedValue()
-                // The coroutine scope is created once and never rebuilt for the life of this call
-                // site.
-                if (coroutineScope === empty) {
-                    coroutineScope = EffectHelpers.rememberScope(composer)
-                    composer.updateRememberedValue(coroutineScope)
-                }
-                val scope = coroutineScope as LaunchScope
-                val graphics = composer.consume(PlatformLocals.LOCAL_GRAPHICS) as GraphicsHost
-                // Sticky placement is used only when the scroll-capture local is false.
-                val stickyPlacement: StickyPlacement? =
-                    if (!(composer.consume(PlatformLocals.LOCAL_SCROLL_CAPTURE) as Boolean)) StickyPlacements.DEFAULT else null
-                val stateFlag = dirtyAll and 0x70
-                // Regroups the slots for the checks below. horizontalAlignment moves from dirty1
-                // bits 1-3 to bits 19-21 (0x380000), and verticalArrangement moves from bits 28-30
-                // to bits 22-24 (0x1c00000).
-                val policyBits = (dirtyAll and 0x7fff0) or ((dirty1 shl 18) and 0x380000) or ((dirtyAll shr 6) and 0x1c00000)
-                val policyStateChanged = ((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state) || (policyBits and 0x30) == 32
-                val policyInvalid = (((policyBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding) || (policyBits and 0x180) == 256) or
-                    policyStateChanged or
-                    (((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(spacing) || (policyBits and 0xc00) == 2048) or
-                    (((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changed(false) || (policyBits and 0x6000) == 16384) or
-                    (((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changed(true) || (policyBits and 0x30000) == 131072) or
-                    (((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(horizontalAlignment) || (policyBits and 0x180000) == 1048576) or
-                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(verticalArrangement) || (policyBits and 0xc00000) == 8388608) or
-                    // A different graphics host always rebuilds the measure policy, whatever the
-                    // slot bits say.
-                    composer.changed(graphics)
-                var measurePolicy = composer.rememberedValue()
-                if (policyInvalid || measurePolicy === empty) {
-                    val policy = ListMeasurePolicy(
-                        state, spacing, providerRef, contentPadding, verticalArrangement, horizontalAlignment,
-                        scope, graphics, stickyPlacement
-                    )
-                    composer.updateRememberedValue(policy)
-                    measurePolicy = policy
-                }
-                val layoutPolicy = measurePolicy as LazyMeasurePolicy
-                var stateReader = composer.rememberedValue()
-                // stateFlag 32 means the state slot was reported different.
-                if (stateFlag == 32 || stateReader === empty) {
-                    stateReader = StateReader(state, 11.toByte())
-                    composer.updateRememberedValue(stateReader)
-                }
-                val scrollSpec = ScrollSupport.rememberScrollSpec(true, stateReader as Lambda0, composer, (dirtyAll shr 12) and 0x7e)
-                val orientation = ScrollAxis.Vertical
-                val beyondBoundsModifier: UiModifier
-                if (userScrollEnabled) {
-                    // The two branches use different group keys, so toggling userScrollEnabled
-                    // swaps the group instead of misreading the remembered beyond-bounds state.
-                    composer.startReplaceGroup(27471107)
-                    val beyondInvalid = (stateBits xor 6) > 4 && composer.changed(state) || (shifted and 6) == 4
-                    var beyondState = composer.rememberedValue()
-                    if (beyondInvalid || beyondState === empty) {
-                        beyondState = BeyondBoundsState(state)
-                        composer.updateRememberedValue(beyondState)
-                    }
-                    beyondBoundsModifier = PositionModifiers.beyondBounds(beyondState as BeyondBoundsState, state.beyondBoundsInfo, orientation)
-                    composer.endReplaceGroup()
-                } else {
-                    composer.startReplaceGroup(27767312)
-                    composer.endReplaceGroup()
-                    beyondBoundsModifier = EmptyModifier.INSTANCE
-                }
-                LazyLayouts.layout(
-                    providerRef,
-                    ScrollModifiers.scrollingContainer(
-                        UiElements.withAnimator(
-                            ComposeHelpers.layoutSemantics(
-                                modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
-                                providerRef, semantics, orientation, userScrollEnabled
-                            ).then(beyondBoundsModifier),
-                            state.itemAnimator
-                        ),
-                        state, orientation, overscroll, userScrollEnabled, flingBehavior, state.interactionSource, scrollSpec
-                    ),
-                    state.prefetchState, layoutPolicy, composer, 0
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val restartScope = composer.endRestartGroup()
-            if (restartScope != null) {
-                restartScope.updateScope { restartComposer, _ ->
-                    LazyList(modifier, state, contentPadding, spacing, flingBehavior, userScrollEnabled, overscroll, verticalArrangement, horizontalAlignment, content, restartComposer, updateChangedFlags(changed or 1), updateChangedFlags(changed1))
-                }
-            }
-        }
-
-        @JvmStatic
-        fun ProvideColorAndStyle(color: Long, style: TextStyleSpec?, content: Lambda2?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-684938728)
-            var dirty: Int
-            if ((changed and 6) == 0) {
-                dirty = (if (composer.changed(color)) 4 else 2) or changed
-            } else {
-                dirty = changed
-            }
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changed(style)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
-            }
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val values = arrayOfNulls<ProvidedValue>(2)
-                val styleLocal = TextLocals.LOCAL_TEXT_STYLE
-                // The given style is merged over the current local style, so fields it leaves
-                // unset are inherited.
-                val mergedStyle = (composer.consume(styleLocal) as TextStyleSpec).merge(style)
-                values[0] = ContentLocals.LOCAL_CONTENT_COLOR.provides(ColorValue(color))
-                values[1] = styleLocal.provides(mergedStyle)
-                LocalProviders.provide(values, content, composer, ((dirty shr 3) and 0x70) or 8)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope { restartComposer, _ ->
-                    ProvideColorAndStyle(color, style, content, restartComposer, updateChangedFlags(changed or 1))
                 }
             }
         }
@@ -600,57 +375,6 @@ object AppUtilsWaiting {
         }
 
         @JvmStatic
-        suspend fun animateDecay(
-            scope: ScrollerScope, targetOffset: Float, animationState: AnimState, decaySpec: DecaySpec?,
-            onAnimationStep: Lambda1
-        ): AnimResult {
-            val previousValue = FloatBox()
-            // Passed as true only when the state already carries a non-zero velocity.
-            val sequential = (animationState.currentVelocity() as Number).toFloat() != 0.0f
-            val step = ScrollStepCallback(targetOffset, previousValue, scope, onAnimationStep, 0.toByte())
-            AnimationRunner.animateDecay(animationState, decaySpec, sequential, step)
-            // The distance not yet covered: targetOffset minus the last value the step recorded.
-            // It is 0 when the whole offset was scrolled.
-            val remaining = targetOffset - previousValue.value
-            return AnimResult(remaining, animationState)
-        }
-
-        /** Scrolls by [delta] and cancels the animation when the scroll could not consume it. */
-        @JvmStatic
-        fun consumeDelta(animationScope: AnimScope, scope: ScrollerScope, onConsumed: Lambda1, delta: Float) {
-            val consumed: Float = try {
-                scope.scrollBy(delta)
-            } catch (e: CancellationException) {
-                animationScope.cancelAnimation()
-                0.0f
-            }
-            onConsumed.invoke(consumed)
-            // 0.5 is the tolerance. For example, delta 10 with 9.4 consumed leaves 0.6, so the
-            // animation is cancelled.
-            if (Math.abs(delta - consumed) > 0.5f) {
-                animationScope.cancelAnimation()
-            }
-        }
-
-        @JvmStatic
-        suspend fun animateWithTarget(
-            scope: ScrollerScope, targetOffset: Float, cancelOffset: Float, animationState: AnimState,
-            animationSpec: AnimSpec?, onAnimationStep: Lambda1
-        ): AnimResult {
-            val consumedUpToNow = FloatBox()
-            val initialVelocity = (animationState.currentVelocity() as Number).toFloat()
-            val sequential = (animationState.currentVelocity() as Number).toFloat() != 0.0f
-            // Steps are checked against cancelOffset, not targetOffset.
-            val step = ScrollStepCallback(cancelOffset, consumedUpToNow, scope, onAnimationStep, 1.toByte())
-            AnimationRunner.animateTo(animationState, targetOffset, animationSpec, sequential, step)
-            // The final velocity may not pass the starting velocity in its direction, and it is 0
-            // when the animation started from rest.
-            val finalVelocity = coerceToTarget((animationState.currentVelocity() as Number).toFloat(), initialVelocity)
-            val remaining = targetOffset - consumedUpToNow.value
-            return AnimResult(remaining, EffectHelpers.copyState(animationState, 0.0f, finalVelocity, 29))
-        }
-
-        @JvmStatic
         fun newGame(config: GameConfig): GameState {
             val size = config.size
             val rows = ArrayList<Any?>(size)
@@ -691,44 +415,13 @@ object AppUtilsWaiting {
         }
 
         @JvmStatic
-        fun toBoardCoordinates(viewport: BoardViewport, width: Float, height: Float, x: Float, y: Float): Pair {
+        fun toBoardCoordinates(viewport: BoardViewport, width: Float, height: Float, x: Float, y: Float): Pair<*, *> {
             val scale = cellSize(viewport, width, height)
             // The view's centre maps to (offsetX, offsetY). With width 1100 and scale 100, x = 650
             // maps to offsetX + 1.
             val boardX: Float = (x - width / 2.0f) / scale + viewport.offsetX
             val boardY: Float = (y - height / 2.0f) / scale + viewport.offsetY
             return Pair(boardX, boardY)
-        }
-
-        @JvmStatic
-        fun execSql(connection: SqlConnection, sql: String) {
-            // The statement is stepped once and closed by use even when step throws; later result
-            // rows are not read.
-            connection.prepare(sql).use { statement ->
-                statement.step()
-            }
-        }
-
-        @JvmStatic
-        fun measureItem(
-            measurer: ItemMeasurer, index: Int, constraints: Long, keys: KeyIndex, offset: Long,
-            alignment: ItemAlignment?, direction: ItemDirection?, lane: Int, cache: IntCache
-        ): MeasuredItem {
-            val key = keys.keyAt(index)
-            // The cache is keyed by index alone, so a cached entry is returned even when
-            // constraints differ from the first measurement.
-            var placeables = cache.get(index) as List<*>?
-            if (placeables == null) {
-                val measurables = measurer.measurablesFor(index)
-                val size = measurables.size
-                val measured = ArrayList<Any?>(size)
-                for (i2 in 0 until size) {
-                    measured.add((measurables[i2] as ChildMeasurable).measure(constraints))
-                }
-                cache.set(index, measured)
-                placeables = measured
-            }
-            return MeasuredItem(index, lane, placeables, offset, key, alignment, direction)
         }
 
         @JvmField

@@ -155,3 +155,83 @@ typealias ScreenDensity = Density
  * in R8's merged form with its kind; GridMathWaiting walks Difficulty.allEntries with kind 0).
  */
 fun EntriesIterator(entries: List<*>, kind: Byte): Iterator<*> = entries.iterator()
+
+// AppUtilsWaiting's library names.
+
+/** compose-ui-graphics' DrawScope, as AppUtilsWaiting's drawSegment draws on it (BrushLibrary.drawDashedLine draws the same line). */
+typealias DrawingScope = androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** compose-ui-graphics' PathEffect, drawSegment's dash effect. */
+typealias PathStyle = androidx.compose.ui.graphics.PathEffect
+
+/** DrawScope.drawLine in its compiled default-argument form, as drawSegment calls it (packed colour and offsets). */
+object DrawHelpers {
+    @JvmStatic
+    fun drawLine(
+        scope: DrawingScope?, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathStyle?, defaults: Int,
+    ) = DrawScopes.drawLine(scope!!, color, start, end, strokeWidth, cap, pathEffect, defaults)
+}
+
+/** kotlinx-coroutines' CoroutineScope, the scope that AppUtilsWaiting's launchLazily launches in. */
+typealias WorkScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx-coroutines' CoroutineStart (launchLazily starts with DEFAULT). */
+typealias StartMode = kotlinx.coroutines.CoroutineStart
+
+/** kotlin's Lazy, the handle launchLazily gives: the launch runs on the first read of its value. */
+typealias LazyHandle = Lazy<Any?>
+
+/** kotlin's lazy(initializer) (LazyKt.lazy, a synchronized Lazy), as launchLazily builds its handle. */
+object LazyFactory {
+    @JvmStatic
+    fun create(initializer: Function0<Any?>): Lazy<Any?> = lazy(initializer)
+}
+
+/** kotlin's Function2: AppUtilsWaiting's suspend blocks and composable contents ((Composer, Int) -> Unit), as the JVM sees them. */
+typealias Lambda2 = Function2<*, *, *>
+
+/** kotlin's Function3: AppUtilsWaiting's Panel label (its default a ComposableLambda). */
+typealias Lambda3 = Function3<*, *, *, *>
+
+/** compose-ui-text's TextStyle, as AppUtilsWaiting's pencil marks build it. */
+typealias TextStyleSpec = TextStyle
+
+/** TextStyle's constructor in R8's form (TextStyleBridges.TextStyleSpec), as the pencil marks call it. */
+fun TextStyleSpec(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    background: Long, textAlign: Int, lineHeight: Long, lineHeightStyle: LineHeightStyle?, mask: Int,
+): TextStyle = TextStyleBridges.TextStyleSpec(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, lineHeight, lineHeightStyle, mask)
+
+/** foundation-layout's Modifier.offset(x.dp, y.dp), as the pencil marks place each mark. */
+object PositionModifiers {
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = BoardTexts.offset(modifier, x, y)
+}
+
+/**
+ * foundation's BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines) with its
+ * default-argument mask, as the pencil marks call it (TextViews.basicText). FlagsSpec's UiElements.characterCell is an
+ * app composable, not written here.
+ */
+object UiElements {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier, style: TextStyle, onTextLayout: Any?, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, composer: Composer, changed: Int, defaults: Int,
+    ) = TextViews.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults)
+}
+
+/** kotlin's Iterable.toSet (CollectionsKt.toSet), as AppUtilsWaiting's PuzzleBoard keys its lookup by a set of cells. */
+object CollectionConverters {
+    @JvmStatic
+    fun toSet(items: Iterable<*>): Set<*> = items.toSet()
+}
+
+/** foundation's ScrollState, the Panel's scroll position. */
+typealias ScrollPosition = androidx.compose.foundation.ScrollState
+
+/** rememberScrollState(initial) with the $default mask, as the Panel remembers its scroll (ScrollModifiers.rememberScrollState). */
+object ScrollStates {
+    @JvmStatic
+    fun remember(initial: Int, defaults: Int, composer: Composer): ScrollPosition = ScrollModifiers.rememberScrollState(initial, defaults, composer)
+}

@@ -222,6 +222,14 @@ object Surfaces {
             ) { content.compose() }
         }.invoke(composer, 0)
     }
+
+    /** The same plain Surface, for AppUtilsWaiting's Panel, whose modifier the decompile types nullable (its default is the empty Modifier). */
+    @JvmStatic
+    @JvmName("surfaceOfNullable")
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = surface(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 /** BoxWithConstraints, the box that hands its content its constraints. */
@@ -234,6 +242,14 @@ object BoxLayouts {
             }
         }.invoke(composer, 0)
     }
+
+    /**
+     * BoxWithConstraints in R8's (modifier, alignment, content, composer, changed, defaults) form, as AppUtilsWaiting's
+     * PuzzleBoard calls it (null, Center, lambda, composer, 3120, 5): the same call as WidgetUtils.ConstrainedBox.
+     */
+    @JvmStatic
+    fun boxWithConstraints(modifier: Modifier?, contentAlignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        WidgetUtils.ConstrainedBox(modifier, contentAlignment, content, composer, changed, defaults)
 }
 
 /** The pad's strings and its undo icon. */
