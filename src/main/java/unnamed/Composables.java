@@ -102,4 +102,9 @@ public final class Composables {
     public static Modifier width(Modifier modifier, float width) {
         return SizeModifiers.width(modifier, width);
     }
+
+    /** foundation's CornerSize(percent): the corners of JourneyScreenKt's ZEN stop shape. */
+    public static androidx.compose.foundation.shape.CornerSize F(int percent) {
+        return androidx.compose.foundation.shape.CornerSizeKt.CornerSize(percent);
+    }
 }

@@ -74,4 +74,9 @@ public final class Coroutines {
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block) (fz4.j, after h: one key, i: two): JourneyScreenKt's stop progress loader. */
+    public static void j(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
 }

@@ -9,4 +9,7 @@ public final class HashHelpers {
     public static int combine(int acc, int multiplier, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }
+
+    /** ComposeUiNode.Companion (hc0.c), whose constructor JourneyScreenKt's inlined Column reads. */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion c = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

@@ -27,6 +27,10 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.State;
 
 /**
  * Composables for the journey map screen. Each one hands composer.endRestartGroup()'s scope a restart lambda built from
@@ -37,14 +41,14 @@ public abstract class JourneyScreenKt {
     /**
      * Used only when the board theme is ZEN. Every other theme gets TextStyleDefaults.a.
      */
-    public static final JourneyTextStyle textStyle;
+    public static final RoundedCornerShape textStyle;
 
     /**
      * Draws the chapter around the entry whose stop id matches selectedId. selectedId, onSelect,
      * onStopOpen and onJourneyAction must be non-null, because getClass() throws on null before
      * anything is composed.
      */
-    public static final void JourneyBody(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, JourneyProgress progress, boolean darkMode, Function1 onStopOpen, Function1 onJourneyAction, ValueSource background, TimedSource shape, Composer composer, int changed) {
+    public static final void JourneyBody(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, JourneyProgress progress, boolean darkMode, Function1 onStopOpen, Function1 onJourneyAction, ValueSource background, Shape shape, Composer composer, int changed) {
         selectedId.getClass();
         onSelect.getClass();
         onStopOpen.getClass();
@@ -136,7 +140,7 @@ public abstract class JourneyScreenKt {
      * rest of the column. Any slot the caller already filled in changed is reused rather than
      * compared again.
      */
-    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, TimedSource shape, Modifier modifier, Composer composer, int changed) {
+    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, Shape shape, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1382531804);
         int dirty = changed;
         // A slot is compared only when the caller left it 0. For gameType the ordinal is compared,
@@ -228,7 +232,7 @@ public abstract class JourneyScreenKt {
             NodeUpdates.u(hashCode2, composer, Dimensions.F, composer);
             Ranges.M(Dimensions.C, composer, materialized2);
             String title = StringResolver.L(R.string.journey_chapter, new Object[]{chapter}, composer);
-            TypeStyle titleStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).g;
+            if4 titleStyle = ((wm4) composer.consume(ym4.a)).g;
             TextKt.b(title, null, ((AppColors) composer.consume(AppColorLocals.a)).o, 0L, FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131002);
             // With a null summary only the chapter title is shown. The subtitle and star count are
             // left out.
@@ -237,7 +241,7 @@ public abstract class JourneyScreenKt {
                 // of the composition rather than reusing it.
                 composer.startReplaceGroup(-2077649398);
                 String subtitle = JourneyLabels.J(gameType, summary, composer);
-                TypeStyle subtitleStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).l;
+                if4 subtitleStyle = ((wm4) composer.consume(ym4.a)).l;
                 TextKt.b(subtitle, null, ((AppColors) composer.consume(AppColorLocals.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -249,7 +253,7 @@ public abstract class JourneyScreenKt {
                 composer.startReplaceGroup(80030749);
                 Icon.a(Maps.k(), null, Modifiers.g(base, 16.0F), ((AppColors) composer.consume(AppColorLocals.a)).a, composer, 432, 0);
                 String starCount = StringResolver.L(R.string.journey_map_star_count, new Object[]{summary.c, summary.d}, composer);
-                TypeStyle starStyle = ((ThemeLocals) composer.consume(LocalsKt.a)).m;
+                if4 starStyle = ((wm4) composer.consume(ym4.a)).m;
                 long starColor = ((AppColors) composer.consume(AppColorLocals.a)).o;
                 TextKt.b(starCount, Coroutines.V(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), starColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, starStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
@@ -260,7 +264,7 @@ public abstract class JourneyScreenKt {
             composer.endNode();
             // The map lambda gets the raw selectedId and the full list. It does not get the
             // summary.
-            WidgetUtils.f(Strings.E(Sizes.l(Modifiers.c(new Box(1.0F, true), 1.0F)), "journeyMapViewport"), null, ComposableLambdaKt.rememberComposableLambda(1884868776, true, new CompositeContentLambda(list, darkMode, selectedId, background, gameType, onSelect, shape), composer, 54), composer, 3072, 6);
+            WidgetUtils.f(Strings.E(Sizes.l(Modifiers.c(new LayoutWeightElement(1.0F, true), 1.0F)), "journeyMapViewport"), null, ComposableLambdaKt.rememberComposableLambda(1884868776, true, new CompositeContentLambda(list, darkMode, selectedId, background, gameType, onSelect, shape), composer, 54), composer, 3072, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -315,8 +319,8 @@ public abstract class JourneyScreenKt {
                 flow = model.g(gameType);
                 composer.updateRememberedValue(flow);
             }
-            Wrapper journeyState = Flows.t((Flow) flow, null, composer, 48, 2);
-            MutableState repositories = Flows.t(repositoriesModel.d.b, null, composer, 48, 2);
+            State journeyState = Flows.t((Flow) flow, null, composer, 48, 2);
+            State repositories = Flows.t(repositoriesModel.d.b, null, composer, 48, 2);
             boolean darkMode = SystemThemes.a(composer);
             // The open entry goes back to null on a gameType change, so a dialog from another game
             // is not carried over.
@@ -563,7 +567,7 @@ public abstract class JourneyScreenKt {
     }
     static {
         // reading the default makes sure its holder is initialized first
-        JourneyTextStyle defaultStyle = TextStyleDefaults.a;
-        textStyle = new JourneyTextStyle(Composables.F(46), Composables.F(54), Composables.F(52), Composables.F(48));
+        RoundedCornerShape defaultStyle = TextStyleDefaults.a;
+        textStyle = new RoundedCornerShape(Composables.F(46), Composables.F(54), Composables.F(52), Composables.F(48));
     }
 }

@@ -16,4 +16,7 @@ public final class Modifiers {
     public static Modifier g(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** fillMaxSize() (sv3.c read as a field, the third of SizeKt's fill constants; JourneyScreenKt's whole-screen box). */
+    public static final Modifier c = SizeModifiers.FILL_MAX_SIZE;
 }

@@ -120,4 +120,9 @@ public final class Preconditions {
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** throw NoWhenBranchMatchedException() (cm.n): a when over an enum that matched no branch (JourneyScreenKt's theme variant). */
+    public static void n() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -121,4 +121,9 @@ public final class Strings {
     public static EntryIterator entriesIterator(Iterable entries, Object owner) {
         return MiscHelpers.entriesIterator(entries, owner);
     }
+
+    /** Modifier.testTag(tag) (ud2.E): JourneyScreenKt's stop card and map viewport tags. */
+    public static Modifier E(Modifier modifier, String tag) {
+        return ud2.E(modifier, tag);
+    }
 }

@@ -22,4 +22,12 @@ public final class TextKt {
 
     private TextKt() {
     }
+
+    /** material3 Text under qe4's letter, with the style as the if4 that wm4 (the typography) hands out: JourneyScreenKt's header texts. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object onTextLayout, if4 style, Composer composer, int changed, int changed1, int defaults) {
+        qe4.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines,
+                minLines, onTextLayout, style, composer, changed, changed1, defaults);
+    }
 }

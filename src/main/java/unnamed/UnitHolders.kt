@@ -7,6 +7,7 @@ package unnamed
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -75,4 +76,7 @@ object Sizes {
     @JvmStatic fun height(modifier: Modifier, height: Float) = unnamed.height(modifier, height)
 
     @JvmStatic fun width(modifier: Modifier, width: Float) = unnamed.width(modifier, width)
+
+    /** Modifier.clipToBounds() (sh3.l, beside sh3.k clip(shape)): JourneyScreenKt's map viewport. */
+    @JvmStatic fun l(modifier: Modifier): Modifier = modifier.clipToBounds()
 }

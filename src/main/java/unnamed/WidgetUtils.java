@@ -58,4 +58,9 @@ public final class WidgetUtils {
     public static androidx.compose.ui.text.font.FontFamily.Resolver createLayoutStore(android.content.Context context) {
         return androidx.compose.ui.text.font.FontFamilyResolver_androidKt.createFontFamilyResolver(context);
     }
+
+    /** BoxWithConstraints under the letter JourneyScreenKt calls (the same call as ConstrainedBox). */
+    public static void f(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
+        ConstrainedBox(modifier, contentAlignment, content, composer, changed, defaults);
+    }
 }
