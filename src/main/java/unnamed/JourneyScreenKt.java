@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for the journey map screen. Each one hands composer.endRestartGroup()'s scope a restart lambda built from
@@ -48,7 +49,7 @@ public abstract class JourneyScreenKt {
      * onStopOpen and onJourneyAction must be non-null, because getClass() throws on null before
      * anything is composed.
      */
-    public static final void JourneyBody(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, JourneyProgress progress, boolean darkMode, Function1 onStopOpen, Function1 onJourneyAction, ValueSource background, Shape shape, Composer composer, int changed) {
+    public static final void JourneyBody(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, JourneyProgress progress, boolean darkMode, Function1 onStopOpen, Function1 onJourneyAction, ComposableLambda background, Shape shape, Composer composer, int changed) {
         selectedId.getClass();
         onSelect.getClass();
         onStopOpen.getClass();
@@ -140,7 +141,7 @@ public abstract class JourneyScreenKt {
      * rest of the column. Any slot the caller already filled in changed is reused rather than
      * compared again.
      */
-    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ValueSource background, Shape shape, Modifier modifier, Composer composer, int changed) {
+    public static final void JourneyMapContent(GameType gameType, int chapter, List list, String selectedId, Function1 onSelect, boolean darkMode, ComposableLambda background, Shape shape, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1382531804);
         int dirty = changed;
         // A slot is compared only when the caller left it 0. For gameType the ordinal is compared,
