@@ -160,8 +160,20 @@ public abstract class CardComposables {
         if (scope != null) {
             // The restart block gets the resolved lambdas and lastKeyHit but the original flags,
             // so the other defaults are applied again on restart.
-            scope.updateBlock = new CardRestart(modifier, selected, isCorrect, attemptNumber, isVerified, isNegCorrectPos, onToggleSelect2,
-                    animationState, lastKeyHit2, onAttemptSubmit2, attemptSubmitted, content, recomposeFlag, rf, defaultFlag);
+            int attemptNumber$r = attemptNumber;
+            boolean isVerified$r = isVerified;
+            boolean isNegCorrectPos$r = isNegCorrectPos;
+            Function1 onToggleSelect$r = onToggleSelect2;
+            int animationState$r = animationState;
+            OffsetUtil lastKeyHit$r = lastKeyHit2;
+            Function1 onAttemptSubmit$r = onAttemptSubmit2;
+            boolean attemptSubmitted$r = attemptSubmitted;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                Card(modifier, selected, isCorrect, attemptNumber$r, isVerified$r, isNegCorrectPos$r, onToggleSelect$r, animationState$r, lastKeyHit$r,
+                        onAttemptSubmit$r, attemptSubmitted$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(recomposeFlag | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(rf), defaultFlag);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -317,8 +329,12 @@ public abstract class CardComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardBodyRestart(selected, answered, isCorrect, onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit,
-                    animationState, verified, negCorrectPos, colorOptions, content, recomposeFlag, rf);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                CardBody(selected, answered, isCorrect, onAnswered, attemptNumber, lastKeyHit, onAttemptSubmit, animationState, verified,
+                        negCorrectPos, colorOptions, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(recomposeFlag | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(rf));
+                return Unit.INSTANCE;
+            });
         }
     }
 
