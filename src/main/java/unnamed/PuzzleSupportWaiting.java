@@ -92,19 +92,19 @@ final class PuzzleSupportWaiting {
     static {
         ZERO = 0;
         BaseLambda base0 = new BaseLambda((byte) 0);
-        BASE_LAMBDA_0 = new ComposableWrapper(636288403, false, base0);
+        BASE_LAMBDA_0 = ComposableLambdaKt.composableLambdaInstance(636288403, false, base0);
         BaseLambda base1 = new BaseLambda((byte) 1);
-        BASE_LAMBDA_1 = new ComposableWrapper(-1357803046, false, base1);
+        BASE_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, base1);
         TypedLambda typed1 = new TypedLambda((byte) 1);
-        TYPED_LAMBDA_1 = new ComposableWrapper(-801851226, false, typed1);
+        TYPED_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-801851226, false, typed1);
         TypedLambda typed2 = new TypedLambda((byte) 2);
-        TYPED_LAMBDA_2 = new ComposableWrapper(-686933461, false, typed2);
+        TYPED_LAMBDA_2 = ComposableLambdaKt.composableLambdaInstance(-686933461, false, typed2);
         TypedLambda typed3 = new TypedLambda((byte) 3);
-        TYPED_LAMBDA_3 = new ComposableWrapper(1595367394, false, typed3);
+        TYPED_LAMBDA_3 = ComposableLambdaKt.composableLambdaInstance(1595367394, false, typed3);
         IndexedLambda indexed14 = new IndexedLambda((byte) 14);
-        INDEXED_LAMBDA_14 = new ComposableWrapper(-516852773, false, indexed14);
+        INDEXED_LAMBDA_14 = ComposableLambdaKt.composableLambdaInstance(-516852773, false, indexed14);
         IndexedLambda indexed15 = new IndexedLambda((byte) 15);
-        INDEXED_LAMBDA_15 = new ComposableWrapper(-1709997219, false, indexed15);
+        INDEXED_LAMBDA_15 = ComposableLambdaKt.composableLambdaInstance(-1709997219, false, indexed15);
         CONTAINER_COLOR = ColorRole.SecondaryContainer;
         DISABLED_COLOR = ColorRole.OnSurface;
         DISABLED_CONTENT_COLOR = DISABLED_COLOR;
