@@ -4,7 +4,6 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import androidx.compose.ui.text.font.FontWeight
 
 private fun unpack(packed: Long) = Color(packed.toULong())
 
@@ -82,7 +81,7 @@ object Colors {
     @JvmField val black = Color2.BLACK
     @JvmField val transparent = Color2.TRANSPARENT
     /** Not a colour: R8's letter k of FontWeight's static fields, SemiBold, in PuzzleTileContent's label style (see j51 in NonogramBoardParts.kt). */
-    @JvmField val k = FontWeight.SemiBold
+    @JvmField val k = j51.k.weight
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long) = colorWithAlpha(alpha, color)
 }

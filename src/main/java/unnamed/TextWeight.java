@@ -11,8 +11,8 @@ public final class TextWeight {
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
 
     /** R8's letters of FontWeight's static fields, as GridRenderer2 reads them: k SemiBold, l Bold (see j51 in NonogramBoardParts.kt). */
-    public static final FontWeight k = FontWeight.Companion.getSemiBold();
-    public static final FontWeight l = FontWeight.Companion.getBold();
+    public static final FontWeight k = j51.k.weight;
+    public static final FontWeight l = j51.l.weight;
 
     private TextWeight() {
     }

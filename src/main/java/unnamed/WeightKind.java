@@ -10,5 +10,5 @@ public final class WeightKind {
     private WeightKind() {
     }
 
-    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight bold = j51.l.weight;
 }
