@@ -68,7 +68,7 @@ public final class AppNavGraph implements UnaryFunction {
       // Every addScreen call takes the route pattern, its arguments (or null when the pattern has
       // no placeholders), enter, exit, content and a trailing int. Each {name} in a pattern needs
       // a matching named argument.
-      RouteRegistry.addScreen(builder, "rules/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabsActionHandler((byte)0), "gameId")), new TabsBlock((byte)27), new RouteSetupActions((byte)6), GameUiUtils.rulesScreen, 228);
+      RouteRegistry.addScreen(builder, "rules/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabsActionHandler((byte)0), "gameId")), new TabsBlock((byte)27), new RouteSetupActions((byte)6), HomeScaffold.paddedRoute(this.appContainer, GameUiUtils.rulesScreen), 228);
       RouteSetupActions tabsEnter = new RouteSetupActions((byte)17);
       RouteSetupActions tabsExit = new RouteSetupActions((byte)28);
       TabsScreenContent tabsContent = new TabsScreenContent(this.appContainer, this.resultAction, this.renderDataProvider, this.drawerController, this.navState, this.screenState, this.repositoriesViewModel, this.tabsPrimaryAction, this.resources, this.tabsSecondaryAction, this.tabsTertiaryAction);
@@ -80,17 +80,17 @@ public final class AppNavGraph implements UnaryFunction {
       TabsBlock mixEditorEnter = new TabsBlock((byte)28);
       TabsBlock mixEditorExit = new TabsBlock((byte)29);
       NavRouteContent mixEditorContent = new NavRouteContent(this.screenState, this.mixEditorAction, this.mixEditorSecondaryAction, (byte)0);
-      RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent), 228);
+      RouteRegistry.addScreen(builder, "mixEditor/{mixId}", mixEditorArguments, mixEditorEnter, mixEditorExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(688620996, true, mixEditorContent)), 228);
       List addToMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)0), "gameId"), NavArguments.argument(new RouteSetupActions((byte)1), "difficulty")});
       RouteSetupActions addToMixEnter = new RouteSetupActions((byte)2);
       RouteSetupActions addToMixExit = new RouteSetupActions((byte)3);
       NavScreenContent addToMixContent = new NavScreenContent(this.screenState, (byte)3);
-      RouteRegistry.addScreen(builder, "addToMix/{gameId}/{difficulty}", addToMixArguments, addToMixEnter, addToMixExit, ComposableLambdaKt.composableLambdaInstance(-25024797, true, addToMixContent), 228);
+      RouteRegistry.addScreen(builder, "addToMix/{gameId}/{difficulty}", addToMixArguments, addToMixEnter, addToMixExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(-25024797, true, addToMixContent)), 228);
       List addToNewMixArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)4), "gameId"), NavArguments.argument(new RouteSetupActions((byte)5), "difficulty")});
       RouteSetupActions addToNewMixEnter = new RouteSetupActions((byte)7);
       RouteSetupActions addToNewMixExit = new RouteSetupActions((byte)8);
       NavScreenContent addToNewMixContent = new NavScreenContent(this.screenState, (byte)4);
-      RouteRegistry.addScreen(builder, "addToNewMix/{gameId}/{difficulty}", addToNewMixArguments, addToNewMixEnter, addToNewMixExit, ComposableLambdaKt.composableLambdaInstance(-738670590, true, addToNewMixContent), 228);
+      RouteRegistry.addScreen(builder, "addToNewMix/{gameId}/{difficulty}", addToNewMixArguments, addToNewMixEnter, addToNewMixExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(-738670590, true, addToNewMixContent)), 228);
       // Enter, exit and argument configurers come from several classes that each switch on a byte
       // mode. The number picks which body runs, so a mode number that is already used reuses that
       // body.
@@ -104,13 +104,13 @@ public final class AppNavGraph implements UnaryFunction {
       TabNavigationAction journeyEnter = new TabNavigationAction((byte)12);
       TabsBlock journeyExit = new TabsBlock((byte)20);
       NavScreenContent journeyContent = new NavScreenContent(this.screenState, (byte)2);
-      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent), 228);
+      RouteRegistry.addScreen(builder, "journey/{gameId}", journeyArguments, journeyEnter, journeyExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(2115912582, true, journeyContent)), 228);
       // The argument list follows placeholder order: gameId, then chapter.
       List journeyMapArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabsBlock((byte)21), "gameId"), NavArguments.argument(new TabsBlock((byte)22), "chapter")});
       TabsBlock journeyMapEnter = new TabsBlock((byte)23);
       TabsBlock journeyMapExit = new TabsBlock((byte)24);
       JourneyMapContent journeyMapContent = new JourneyMapContent(this.renderDataProvider, this.repositoriesViewModel, this.screenState, this.navState, (byte)1);
-      RouteRegistry.addScreen(builder, "journeyMap/{gameId}/{chapter}", journeyMapArguments, journeyMapEnter, journeyMapExit, ComposableLambdaKt.composableLambdaInstance(1402266789, true, journeyMapContent), 228);
+      RouteRegistry.addScreen(builder, "journeyMap/{gameId}/{chapter}", journeyMapArguments, journeyMapEnter, journeyMapExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(1402266789, true, journeyMapContent)), 228);
       // The play route has three path arguments plus four query arguments (daily, journey,
       // journeyPuzzle and transform), seven in all. Each query name needs an entry here just like
       // a path placeholder.
@@ -150,17 +150,17 @@ public final class AppNavGraph implements UnaryFunction {
       ResultSetupActions journeyResultEnter = new ResultSetupActions((byte)21);
       ItemMapper journeyResultExit = new ItemMapper((byte)23);
       GameScreenContent journeyResultContent = new GameScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.context, (byte)0);
-      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent), 228);
+      RouteRegistry.addScreen(builder, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}", journeyResultArguments, journeyResultEnter, journeyResultExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(1819636979, true, journeyResultContent)), 228);
       List challengerArguments = ListFactory.listOfSingle(NavArguments.argument(new ItemMapper((byte)24), "gameId"));
       ItemMapper challengerEnter = new ItemMapper((byte)25);
       ItemMapper challengerExit = new ItemMapper((byte)26);
       GameScreenLauncher challengerContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "challenger/{gameId}", challengerArguments, challengerEnter, challengerExit, ComposableLambdaKt.composableLambdaInstance(1105991186, true, challengerContent), 228);
+      RouteRegistry.addScreen(builder, "challenger/{gameId}", challengerArguments, challengerEnter, challengerExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(1105991186, true, challengerContent)), 228);
       List endlessArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new ItemMapper((byte)27), "gameId"), NavArguments.argument(new ItemMapper((byte)28), "resume")});
       TabStateUpdater endlessEnter = new TabStateUpdater((byte)0);
       TabStateUpdater endlessExit = new TabStateUpdater((byte)2);
       GameScreenLauncher endlessContent = new GameScreenLauncher(this.gameState, this.sessionState, this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent), 228);
+      RouteRegistry.addScreen(builder, "endless/{gameId}/{resume}", endlessArguments, endlessEnter, endlessExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(392345393, true, endlessContent)), 228);
       // The two endless result routes take no gameId. Their patterns start directly with score.
       List endlessResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)13), "score"), NavArguments.argument(new TabStateUpdater((byte)14), "level"),
             NavArguments.argument(new TabStateUpdater((byte)15), "lines"), NavArguments.argument(new TabStateUpdater((byte)16), "moves"),
@@ -169,14 +169,14 @@ public final class AppNavGraph implements UnaryFunction {
       TabStateUpdater endlessResultEnter = new TabStateUpdater((byte)20);
       TabsBlock endlessResultExit = new TabsBlock((byte)25);
       PlayScreenContent endlessResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)1);
-      RouteRegistry.addScreen(builder, "endlessResult/{score}/{level}/{lines}/{moves}/{isNewBest}/{previousBest}/{reason}", endlessResultArguments, endlessResultEnter, endlessResultExit, ComposableLambdaKt.composableLambdaInstance(-1034946193, true, endlessResultContent), 228);
+      RouteRegistry.addScreen(builder, "endlessResult/{score}/{level}/{lines}/{moves}/{isNewBest}/{previousBest}/{reason}", endlessResultArguments, endlessResultEnter, endlessResultExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(-1034946193, true, endlessResultContent)), 228);
       List minesweeperResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new TabStateUpdater((byte)3), "score"), NavArguments.argument(new TabStateUpdater((byte)4), "ring"),
             NavArguments.argument(new TabStateUpdater((byte)5), "elapsedSeconds"), NavArguments.argument(new TabStateUpdater((byte)6), "isNewBest"),
             NavArguments.argument(new TabStateUpdater((byte)7), "previousBest"), NavArguments.argument(new TabStateUpdater((byte)8), "reason")});
       TabStateUpdater minesweeperResultEnter = new TabStateUpdater((byte)9);
       TabStateUpdater minesweeperResultExit = new TabStateUpdater((byte)12);
       PlayScreenContent minesweeperResultContent = new PlayScreenContent(this.gameState, this.sessionState, this.screenState, this.renderDataProvider, this.repositoriesViewModel, this.resultAction, (byte)0);
-      RouteRegistry.addScreen(builder, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}", minesweeperResultArguments, minesweeperResultEnter, minesweeperResultExit, ComposableLambdaKt.composableLambdaInstance(-321300400, true, minesweeperResultContent), 228);
+      RouteRegistry.addScreen(builder, "minesweeperEndlessResult/{score}/{ring}/{elapsedSeconds}/{isNewBest}/{previousBest}/{reason}", minesweeperResultArguments, minesweeperResultEnter, minesweeperResultExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(-321300400, true, minesweeperResultContent)), 228);
       // The eight configurers here are drawn from three different classes. Each must match its
       // placeholder in the pattern below by name, not by position in the class.
       List challengerResultArguments = ListFactory.listOfArray(new NamedNavArgument[]{NavArguments.argument(new RouteSetupActions((byte)12), "gameId"), NavArguments.argument(new RouteSetupActions((byte)22), "puzzlesSolved"),
@@ -189,20 +189,20 @@ public final class AppNavGraph implements UnaryFunction {
       RouteRegistry.addScreen(builder, "challengerResult/{gameId}/{puzzlesSolved}/{tier}/{score}/{isNewHighScore}/{reason}/{previousBest}/{fastestSolveSeconds}", challengerResultArguments, challengerResultEnter, challengerResultExit, ComposableLambdaKt.composableLambdaInstance(-1748591986, true, challengerResultContent), 228);
       // These routes reuse prebuilt GameUiUtils content. TabNavigationAction modes 2/4, 8/9, 11/13
       // and 14/15 give each one the 250 enter and 200 exit transitions.
-      RouteRegistry.addScreen(builder, "analyzer/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)26), "gameId")), new TabNavigationAction((byte)2), new TabNavigationAction((byte)4), GameUiUtils.analyzerScreen, 228);
+      RouteRegistry.addScreen(builder, "analyzer/{gameId}", ListFactory.listOfSingle(NavArguments.argument(new TabStateUpdater((byte)26), "gameId")), new TabNavigationAction((byte)2), new TabNavigationAction((byte)4), HomeScaffold.paddedRoute(this.appContainer, GameUiUtils.analyzerScreen), 228);
       // Mode 5 sets the key argument's type to ValueTypes.keyType.
-      RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), GameUiUtils.supportInfoScreen, 228);
-      RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), GameUiUtils.settingsScreen, 230);
-      RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), GameUiUtils.supportScreen, 230);
+      RouteRegistry.addScreen(builder, "supportInfo/{key}", ListFactory.listOfSingle(NavArguments.argument(new TabNavigationAction((byte)5), "key")), new TabNavigationAction((byte)8), new TabNavigationAction((byte)9), HomeScaffold.paddedRoute(this.appContainer, GameUiUtils.supportInfoScreen), 228);
+      RouteRegistry.addScreen(builder, "settings", null, new TabNavigationAction((byte)11), new TabNavigationAction((byte)13), HomeScaffold.paddedRoute(this.appContainer, GameUiUtils.settingsScreen), 230);
+      RouteRegistry.addScreen(builder, "support", null, new TabNavigationAction((byte)14), new TabNavigationAction((byte)15), HomeScaffold.paddedRoute(this.appContainer, GameUiUtils.supportScreen), 230);
       TabNavigationAction trustEnter = new TabNavigationAction((byte)18);
       // Mode 29 has no case of its own, so it takes the default exit transition.
       TabNavigationAction trustExit = new TabNavigationAction((byte)29);
       NavScreenContent trustContent = new NavScreenContent(this.screenState, (byte)0);
-      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent), 230);
+      RouteRegistry.addScreen(builder, "trust", null, trustEnter, trustExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(1171453876, true, trustContent)), 230);
       TabsActionHandler aboutEnter = new TabsActionHandler((byte)20);
       TabsBlock aboutExit = new TabsBlock((byte)1);
       NavScreenContent aboutContent = new NavScreenContent(this.screenState, (byte)1);
-      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent), 230);
+      RouteRegistry.addScreen(builder, "about", null, aboutEnter, aboutExit, HomeScaffold.paddedRoute(this.appContainer, ComposableLambdaKt.composableLambdaInstance(457808083, true, aboutContent)), 230);
       return Unit.INSTANCE;
    }
 }
