@@ -11,7 +11,7 @@ import com.selrobex.app.R
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
 import java.time.LocalDate
 
-/** AnimalDoku game screen: timer header, restart, the hint button and card, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
+/** AnimalDoku game screen: timer header, the exit that ends the game, the hint button and card, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
 public object AnimalDokuPlayScreen {
     @JvmStatic
     public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?, journeyStop: Hint?, composer: Composer, changed: Int) {

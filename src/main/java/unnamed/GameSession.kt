@@ -358,8 +358,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         }
     }
 
-    /** restart under the name the play screens' restart actions (DispatchTask) call. */
-    fun cancel() = restart()
+    /** abandon under the name the play screens' exit actions ("End puzzle": DispatchTask kinds 1, 2 and 14) call. */
+    fun cancel() = abandon()
 
     /** abandon under the name Star Battle's exit action (BackgroundTask kind 13) calls. */
     fun stop() = abandon()

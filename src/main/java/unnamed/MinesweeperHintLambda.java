@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 /**
  * The Minesweeper play screen's top-bar actions (ComposeHelpers3Minesweeper): kind 0 searches a hint
- * for the current board (the tree's solver, MinesweeperHintSearch) or hides the one shown; kind 1
- * starts a new game (the session's restart).
+ * for the current board (the tree's solver, MinesweeperHintSearch) or hides the one shown; kind 1,
+ * the exit action ("End puzzle"), ends the game (the session's abandon).
  */
 public final class MinesweeperHintLambda implements ValueProvider {
     public final MinesweeperPlayViewModel model;

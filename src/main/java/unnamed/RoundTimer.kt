@@ -25,7 +25,6 @@ class RoundTimer(
 
 
     @JvmField var finished = false
-    private var firstRound: RoundState? = null
     private var tickJob: Job? = null
 
     fun getCurrentRound(): RoundState? = currentRound.value
@@ -58,7 +57,6 @@ class RoundTimer(
 
     fun start(r: RoundState) {
         setCurrentRound(r)
-        if (firstRound == null) firstRound = r
         tickJob?.cancel()
         tickJob = scope.launch { tick() }
     }
@@ -91,12 +89,9 @@ class RoundTimer(
         )
     }
 
-    /** A new run from the first round, after a finished one. */
-    fun restart() {
-        val r = firstRound ?: return
-        finished = false
-        start(r)
-    }
+    /** abandon under the names the challengers' end-run actions (the endRun references: ViewModelActionTask, ViewModelActionTask2) call. */
+    fun restart() = abandon()
+    fun reset() = abandon()
 
     /** abandon as the challenger screens' back handlers call it (BackgroundTask, ProviderAction). */
     fun stop() = abandon()

@@ -1,9 +1,7 @@
 package unnamed
 
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel
-import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.launch
 
 /**
  * The Sequence Memory screen's haptic effects, keyed on a counter (AppUtils2.sequenceMemoryScreen):
@@ -27,16 +25,13 @@ class SequenceMemoryLambda(
 }
 
 /**
- * The Sequence Memory screen's restart (kind 0): a new game of the same difficulty, as the play
- * screens' restarts (DispatchTask); its first round plays once it is there, as the view model's
- * first one does (SequenceMemoryTimerCoroutine mode 0 waits for a game).
+ * The Sequence Memory screen's exit action (kind 0, "End puzzle"): the tiles stop and the game ends
+ * (the session's abandon, as the play screens' exit actions, DispatchTask, end theirs).
  */
 class SequenceMemoryLambda2(private val model: SequenceMemoryPlayViewModel, private val kind: Byte) : ValueProvider {
     override fun invoke(): Any? {
         model.tileJob?.cancel(null)
-        model.engine.answer.value = null
         model.engine.cancel()
-        model.viewModelScope.launch { SequenceMemoryTimerCoroutine(model, 0.toByte()).run() }
         return Unit
     }
 }

@@ -21,7 +21,7 @@ import java.time.LocalDate
  * kind 0, and its number pad, GameScreenContent3 kind 3 on SudokuUi, but no screen): the view model
  * built with the route's difficulty and resume flag on the game's bank (Launcher.sudokuLoader, or
  * Launcher.defaultLoader for Mini Sudoku, as JourneyViewModel picks them), the
- * scaffold with the timer header and restart, the board, and the tree's number pad (GameScreenContent3
+ * scaffold with the timer header and the exit that ends the game, the board, and the tree's number pad (GameScreenContent3
  * kind 3 on SudokuUi: digits, erase, undo, notes and auto candidates); the scaffold's hint toggle runs
  * the tree's hint search (toggleHint) and shows its hint.
  */

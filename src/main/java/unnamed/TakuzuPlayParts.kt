@@ -31,8 +31,8 @@ class SettingsSyncLambda(private val model: TakuzuPlayViewModel, private val ena
 
 /**
  * The screen's two buttons: kind 0 shows a hint (searchHint: the next finding of the tree's hint
- * search, in the model's highlight, which the board rings) or hides the one shown; kind 1 starts
- * the puzzle over.
+ * search, in the model's highlight, which the board rings) or hides the one shown; kind 1, the
+ * exit action ("End puzzle"), ends the puzzle (the session's abandon; its restart is restartPuzzle).
  */
 class TakuzuActionLambda(private val model: TakuzuPlayViewModel, private val kind: Byte) : ValueProvider {
     override fun invoke(): Any? {
@@ -45,7 +45,7 @@ class TakuzuActionLambda(private val model: TakuzuPlayViewModel, private val kin
         } else {
             model.hintJob?.cancel(null)
             model.cancelRound()
-            model.game.restart()
+            model.game.cancel()
         }
         return Unit
     }

@@ -358,10 +358,10 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                     return unit;
                 }
                 case 25:
-                    ((WordGuessChallengerViewModel) receiver).session.restart();
+                    ((WordGuessChallengerViewModel) receiver).session.reset();
                     return unit;
                 case 26:
-                    ((WordGuessChallengerViewModel) receiver).session.restart();
+                    ((WordGuessChallengerViewModel) receiver).session.reset();
                     return unit;
                 // Kind 28 is the Word Search board's drag end, a reference to the built view model's
                 // onCellDragEnd (PlayScreenContent kind 6); the tree's body for another version of

@@ -30,7 +30,7 @@ import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel
 /**
  * Who Did It's play screen, written for this build (the tree's screen, NavRouteContent's and
  * ComposeScreenLambda's Who Did It parts, reads another version of the view model): the view model
- * built with the route's difficulty and resume flag, the scaffold with the timer header and restart,
+ * built with the route's difficulty and resume flag, the scaffold with the timer header and the exit that ends the game,
  * and the board, WhoDidItBoard. The session's end signals go to the route.
  */
 @Composable

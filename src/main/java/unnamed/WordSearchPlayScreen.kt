@@ -11,7 +11,7 @@ import java.time.LocalDate
 /**
  * Word Search's play screen, written for this build (the tree's screen, KeyEventUtils.showDialogContent,
  * reads another version of the view model): the view model built with the route's difficulty, resume flag
- * and daily date, the scaffold with the timer header, restart, the hint toggle (WordSearchHintSearch) and
+ * and daily date, the scaffold with the timer header, the exit that ends the game, the hint toggle (WordSearchHintSearch) and
  * the hint's text, and the tree's board content (PlayScreenContent kind 6: PuzzleUtils.GridContent with the
  * tap and drag actions, GameActionLambda labels 25 to 28 and ViewModelActionTask2 kind 28, the drag's end,
  * which submits the line), where the hint's cells are marked. The session's end signals go to the route.

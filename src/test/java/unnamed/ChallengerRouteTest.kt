@@ -18,6 +18,7 @@ import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,9 @@ class ChallengerRouteTest {
         rule.onNodeWithText("Enter").performClick()
         rule.waitForIdle()
         assertEquals(1, model.hints.value)
+        // "End puzzle" ends the run, as the tree's challengers' endRun does.
+        endPuzzle(rule)
+        assertTrue(model.session.finished)
     }
 
     @Test

@@ -5,22 +5,35 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The play bar's "End puzzle", confirmed where the settings ask first. */
+internal fun endPuzzle(rule: ComposeTestRule) {
+    rule.onAllNodesWithText("End puzzle").onFirst().performClick()
+    rule.waitForIdle()
+    if (rule.onAllNodesWithText("End puzzle").fetchSemanticsNodes().size > 1) rule.onAllNodesWithText("End puzzle").onLast().performClick()
+    rule.waitForIdle()
+}
+
 /** A number of the tree's number pad (SudokuUi's buttons): a clickable node with the number, outside the board. */
 internal fun padDigit(digit: Int): SemanticsMatcher = hasText("$digit") and hasClickAction() and !hasAnyAncestor(hasTestTag("play_board"))
 
-/** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, auto candidates and undo act from the tool row, and the hint names a naked single. */
+/** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, auto candidates and undo act from the tool row, the hint names a naked single, and "End puzzle" ends the game. */
 @RunWith(RobolectricTestRunner::class)
 class SudokuPlayRouteTest {
     @get:Rule
@@ -46,6 +59,13 @@ class SudokuPlayRouteTest {
         tries = 0
         while (tries++ < 500 && (model.currentBoard()!!.board[row] as List<*>)[col] == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(5, (model.currentBoard()!!.board[row] as List<*>)[col])
+
+        // "End puzzle" abandons the game, as the tree's screens' exit actions do: the loss route opens.
+        endPuzzle(rule)
+        tries = 0
+        while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("loss/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+        assertTrue(model.engine.finished)
+        assertTrue(host.navController.currentDestination?.route!!.startsWith("loss/"))
     }
 
     @Test

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.SelroBexApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ import unnamed.Difficulty
 import unnamed.GameRoundRunner
 import unnamed.GameStatus2
 import unnamed.TickWordGuessChallengerReference
-import unnamed.ViewModelActionTask2
 import unnamed.ViewModelComponentBuilder
 import unnamed.ViewModelFactorySwitch
 import unnamed.WordAccepted
@@ -74,7 +72,7 @@ class WordGuessChallengerViewModelTest {
     }
 
     @Test
-    fun aRunWhoseBankHasNoWordLeftEndsWithTheSolvedWordCreditedAndPlaysAgainFromItsStart() = runBlocking {
+    fun aRunWhoseBankHasNoWordLeftEndsWithTheSolvedWordCredited() = runBlocking {
         val (model, first) = started()
         model.language = "xx"
         GameRoundRunner().runWordGuess(model, Difficulty.EASY, first.copy(elapsed = 5.0), 0)
@@ -84,10 +82,6 @@ class WordGuessChallengerViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             model.state.replayCache.firstOrNull()?.let {
                 assertEquals("challengerResult/wordguess/1/easy/$points/true/bank_exhausted/0/5.0", it)
-                // The result screen's play-again action starts the run over from its first word.
-                ViewModelActionTask2(0, model, WordGuessChallengerViewModel::class.java, "restart", "restart()V", 0, 25.toByte()).invoke()
-                assertFalse(model.session.finished)
-                assertEquals(first, model.session.getCurrentRound())
                 return@runBlocking
             }
             Thread.sleep(10)
