@@ -103,12 +103,18 @@ class ViewState(
 
 /**
  * The saved session (its JSON) that whoever opens the analyzer route hands it: the route's puzzle
- * (DefaultProvider kind 14) when it first shows. Nothing in the tree opens the route yet.
+ * (DefaultProvider kind 14) when it first shows. The loss screen's extra button (ValueClickHandler)
+ * opens it with [lostSave], the lost game's save that its end handed the screen (LossHandover).
  */
 object AnalyzerInput {
     @JvmField
     @Volatile
     var pending: String? = null
+
+    /** The lost game's save, read once by the loss screen's saved value (PuzzleGrid variant 17). */
+    @JvmField
+    @Volatile
+    var lostSave: String? = null
 }
 
 /** A failed runCatching's value, as the analyzers test for it. */

@@ -277,6 +277,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         endReason = reason
         val outcome = if (reason == "abandoned") Outcome.Abandoned else Outcome.Loss
         _stateFlow.compareAndSet(null, outcome)
+        // As a win does, the end drops the save, so the game's page offers no lost game to continue.
+        scope.launch { dispatchers.clear() }
         scope.launch { _finishSignals.emit(reportAttempt(reason)) }
     }
 

@@ -24,7 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
  * route's arguments in the game's frame, inside the scaffold's padding. Its actions are the
  * completion screen's (ResultContent2): the same game and difficulty again (the day's puzzle again
  * on a daily), the game's page for another difficulty, the games tab for another game, and back to
- * the map after a journey stop. A daily or journey loss keeps its difficulty.
+ * the map after a journey stop, and the analyzer for a save the game's end handed over (GameRouteNavigator's
+ * analyzer kind). A daily or journey loss keeps its difficulty.
  */
 public final class LossScreenContent implements ComposeLambda4 {
     public final byte variant;
@@ -83,12 +84,13 @@ public final class LossScreenContent implements ComposeLambda4 {
                 ? () -> { GameNavRoutes.navigateToDailyDate(nav, new Pair(lostGame, difficulty), daily); return Unit.INSTANCE; }
                 : new ResultStateLambda(nav, game, difficulty, (byte) 1);
         ValueProvider otherDifficulty = new GameRouteNavigator((byte) 0, game, nav);
+        ValueProvider analyze = new GameRouteNavigator((byte) 9, game, nav);
         ValueProvider anotherGame = new NavLambda(this.scope, nav, this.model, this.selectedTab, (byte) 2);
         ValueProvider noAction = () -> Unit.INSTANCE;
         ValueProvider backToMap = journeyStop == null ? null
                 : () -> { ResultRepository.popBackStack(nav, "journeyMap/{gameId}/{chapter}", false); return Unit.INSTANCE; };
         BinaryFunction screen = (frameComposer, changed) -> {
-            LossScreenKt.showLossScreen(lostGame, difficulty, elapsedSeconds, outcome, score, bestTile, daily != null || journeyStop != null, again, again, otherDifficulty, anotherGame, noAction, null, noAction, noAction, false, noAction, backToMap, (Composer) frameComposer, 0);
+            LossScreenKt.showLossScreen(lostGame, difficulty, elapsedSeconds, outcome, score, bestTile, daily != null || journeyStop != null, again, again, otherDifficulty, anotherGame, analyze, null, noAction, noAction, false, noAction, backToMap, (Composer) frameComposer, 0);
             return Unit.INSTANCE;
         };
         BinaryFunction framed = (frameComposer, changed) -> {

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * completion route for the route's game, difficulty and daily date, with the session's time, the
  * accuracy its rules count and whether it is a first solve or a new best, or for a
  * journey stop its result (journeyResult, with the hints and mistakes the rules count); a lost or
- * abandoned game (the session's finish signal, PlayRouteEnd) opens the loss route, a journey stop's
- * with the stop in its journey query.
+ * abandoned game (the session's finish signal, PlayRouteEnd) opens the loss route, handing it what the
+ * game reveals and its save for the analyzer (LossHandover), or a journey stop's result.
  */
 public final class PlayRouteActions implements ValueProvider, Function1 {
     public final GameRouteContent route;
@@ -56,6 +56,7 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
         if (stop != null) {
             GameNavRoutes.navigateToResult(route.type, route.navController, stop.id, false, route.difficulty, elapsed, session.endReason, score, null);
         } else {
+            LossHandover.hand(session);
             GameNavRoutes.navigateToLoss(route.navController, route.type, route.dailyText, route.difficulty, elapsed, session.endReason, score, 0);
         }
     }

@@ -34,7 +34,7 @@ public final class StateActions {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
-    /** The reveal that the next loss screen shows once (the solution word or the hidden words); nothing sets it yet. */
+    /** The reveal that the next loss screen shows once (the solution word or the hidden words); a lost game's end sets it (LossHandover). */
     public static Reveal pending;
 
     private StateActions() {

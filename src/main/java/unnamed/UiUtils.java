@@ -447,8 +447,8 @@ public abstract class UiUtils {
         return GameHelpers.difficultyLabel(GameType.WORDGUESS, difficulty);
     }
 
-    /** The result screens' extra button contents (wide in landscape, compact in portrait): the continue-puzzle label. */
-    public static final kotlin.jvm.functions.Function2 wideButtonContent = new ButtonLabelContent(com.selrobex.app.R.string.common_continue_puzzle);
+    /** The loss screen's extra button contents (wide in landscape, compact in portrait), which open the analyzer: its title. */
+    public static final kotlin.jvm.functions.Function2 wideButtonContent = new ButtonLabelContent(com.selrobex.app.R.string.analyzer_title);
     public static final kotlin.jvm.functions.Function2 compactButtonContent = wideButtonContent;
 
     /**
