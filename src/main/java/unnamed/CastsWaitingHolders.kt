@@ -21,6 +21,10 @@ object OwnerSupport {
 
     @JvmStatic
     fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelDefaults.defaultExtras(owner)
+
+    /** The Word Guess header's item naming the snapshot's language (Buttons.localizedLabel). */
+    @JvmStatic
+    fun headerItem(language: String, composer: Composer): BannerItem = Buttons.localizedLabel(language, composer)
 }
 
 /** LaunchedEffect(key, block) with the block first, as R8 left the call (ComposeUi.launchedEffect). */

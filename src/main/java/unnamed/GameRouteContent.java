@@ -141,7 +141,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WORDGUESS) {
-            WordGuessPlayScreenKt.WordGuessPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
+            Casts.wordGuessPlayScreen(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.STARBATTLE) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** BoardScreenKt.GameContent under the name the Links play screen (TypefaceCompatBase) calls it by. */
@@ -21,6 +22,21 @@ public final class GameScaffold {
             int changed1, int defaults) {
         BoardScreenKt.GameContent(gameType, header, primaryAction, exitAction, modifier, difficulty, toggle, togglePrompt, items,
                 aspectRatio, highlightBoard, quickStartContent, expandedControls, keepScreenOn, panelMode, onTap,
+                leadingContent, outcome, columnCount, rowCount, secondaryAction, content, composer, changed, changed1, defaults);
+    }
+    /**
+     * The play scaffold in the form Word Guess' play screen (Casts.wordGuessPlayScreen) calls it: its
+     * back and end actions as function values (the route's actions and ModelAction are ValueProviders).
+     */
+    public static final void show(GameType gameType, HeaderContent header, Function0 primaryAction,
+            Function0 exitAction, Modifier modifier, Difficulty difficulty, ToggleSpec toggle,
+            TogglePrompt togglePrompt, List items, float aspectRatio, boolean highlightBoard,
+            QuickStartContent quickStartContent, boolean expandedControls, boolean keepScreenOn, PanelMode panelMode,
+            Function1 onTap, ComposableLambda leadingContent, Outcome outcome, Integer columnCount, Integer rowCount,
+            ValueProvider secondaryAction, ComposableLambda content, Composer composer, int changed,
+            int changed1, int defaults) {
+        BoardScreenKt.GameContent(gameType, header, (ValueProvider) primaryAction, (ValueProvider) exitAction, modifier, difficulty, toggle,
+                togglePrompt, items, aspectRatio, highlightBoard, quickStartContent, expandedControls, keepScreenOn, panelMode, onTap,
                 leadingContent, outcome, columnCount, rowCount, secondaryAction, content, composer, changed, changed1, defaults);
     }
 }

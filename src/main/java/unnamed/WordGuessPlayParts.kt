@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
+import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
+import java.time.LocalDate
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * What Word Guess' play screen (Casts.wordGuessPlayScreen, the tree's screen) calls under its own names,
+ * written from its calls after the Guess by Numbers screen's (MapsGuessByNumbers): the view model's
+ * and the snapshot's reads, the scaffold's header and notice types, the remembered effects and
+ * actions, and the board and keyboard composables that its two content lambdas (PlayBottomContent,
+ * PlayBodyContent) compose; the Word Guess challenger's screen types on the same board and keyboard.
+ */
+
+/** The screen's reads of the view model: its session, end signals, notices and guess counter. */
+val WordGuessPlayViewModel.session: GameSession<*> get() = game
+val WordGuessPlayViewModel.events: SharedFlow<*> get() = boardState
+val WordGuessPlayViewModel.notices: StateFlow<*> get() = timer
+val WordGuessPlayViewModel.feedbackTrigger: MutableState<*> get() = attempts
+
+/** The session's game in play, as the screen reads it. */
+val GameSession<*>.snapshot: MutableState<*> get() = answer
+
+/** The snapshot's difficulty key, its word's length (the board's letters a row) and its language (the header's subtitle). */
+val WordGuessSnapshot.difficultyKey: String get() = difficulty
+val WordGuessSnapshot.progressSteps: Int get() = wordLength
+val WordGuessSnapshot.subtitle: String get() = locale
+
+/** The scaffold's timer header, notice and header items under the screen's names. */
+typealias ElapsedTime = GatedHeaderContent
+typealias ScreenNotice = Outcome
+typealias HeaderItem = BannerItem
+typealias TextHeaderItem = BannerItem
+
+/** The remembered effects: the refused flag cleared after a moment, the typed row cleared on each guess. */
+typealias FlagResetEffect = ToggleStateCoroutine
+typealias InputResetEffect = ClearTextCoroutine
+
+/** The view model's assisted factory call with the route's difficulty, resume flag and daily date (kind 1). */
+class PlayViewModelFactory(private val difficulty: Difficulty, private val resume: Boolean, private val date: LocalDate?, private val kind: Byte) : (Any?) -> Any? {
+    override fun invoke(factory: Any?): Any? = (factory as AssistedFactory32).create(difficulty, resume, date)
+}
+
+/** The screen's haptic feedback: the device's vibrator as the settings allow (Haptics). */
+object LocalPlayFeedback {
+    @JvmStatic
+    fun current(composer: Composer): VibratorHelper = Haptics.remember(composer)
+}
+
+/** The guess counter's effect (kind 3): a heavy pulse for each guess taken that did not end the game. */
+class TriggerEffect(private val model: WordGuessPlayViewModel, private val feedback: VibratorHelper, completion: Any?, private val kind: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        if ((model.attempts.value as Number).toInt() > 0) feedback.vibrateHeavy()
+    }
+}
+
+/** The top bar's end action (kind 27): the session is ended and a new game begins (GameSession.cancel). */
+class ModelAction(private val model: WordGuessPlayViewModel, private val kind: Byte) : ValueProvider {
+    override fun invoke(): Any = model.game.cancel()
+}
+
+/** The scaffold's dock height for Word Guess' keyboard. */
+object PlayReferences {
+    @JvmField
+    val itemReference: Any = WordGuessDockHeight.INSTANCE
+}
+
+/** The guesses, each letter on its score's colour, then the guess being typed (red while refused, where the board is given the flag). */
+@Composable
+fun WordGuessBoard(state: WordGuessSnapshot?, input: MutableState<Any?>, refused: MutableState<Any?>?) {
+    state ?: return
+    Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        for (guess in state.guesses) {
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                guess.word.forEachIndexed { i, letter -> LetterCell(letter, scoreColour(guess.result[i]), Color.White) }
+            }
+        }
+        if (state.status == GameStatus2.PLAYING) {
+            val typed = (input.value as String).padEnd(state.wordLength, ' ')
+            val colour = if (refused?.value == true) Color(0xFFD32F2F) else MaterialTheme.colorScheme.onSurface
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (letter in typed) LetterCell(letter, MaterialTheme.colorScheme.surfaceVariant, colour)
+            }
+        }
+    }
+}
+
+/** A letter's score colour, the same as its key's on the keyboard. */
+private fun scoreColour(result: LetterResult): Color = Color(when (result) {
+    LetterResult.CORRECT -> KeyColors.CORRECT
+    LetterResult.PRESENT -> KeyColors.PRESENT
+    LetterResult.ABSENT -> KeyColors.ABSENT
+}.toULong())
+
+@Composable
+private fun LetterCell(letter: Char, background: Color, colour: Color) {
+    Box(Modifier.size(40.dp).background(background), contentAlignment = Alignment.Center) {
+        Text(letter.uppercase(), color = colour, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** The keyboard (the refused word, then the tree's KeyboardRows in the guess's language, its keys coloured by the letters' scores so far): a letter extends the guess up to the word's length, the delete key takes one back, Enter sends it (a challenger run's guess handler is ActionProvider kind 6). */
+@Composable
+fun WordGuessKeyboard(state: WordGuessSnapshot?, model: Any, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
+    state ?: return
+    val typed = input.value as String
+    // A refused word is shown in red above the keys while the flag stands.
+    if (refused.value == true) {
+        Text(typed.uppercase(), Modifier.testTag("wordguess_refused"), color = Color(0xFFD32F2F), fontWeight = FontWeight.Bold)
+    }
+    KeyboardLayouts.KeyboardRows(
+        letterStates(state.guesses),
+        { letter: Any? -> refused.value = false; if (typed.length < state.wordLength) input.value = typed + letter },
+        ValueProvider { refused.value = false; input.value = typed.dropLast(1) },
+        ValueProvider { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() },
+        Modifier, state.language, currentComposer, 0,
+    )
+}
+
+/** Each guessed letter's best score over the guesses (CORRECT over PRESENT over ABSENT, by VariantState's order), as the keyboard colours its keys. */
+fun letterStates(guesses: List<WordGuess>): Map<Char, VariantState> {
+    val states = HashMap<Char, VariantState>()
+    for (guess in guesses) {
+        guess.word.forEachIndexed { i, letter ->
+            val score = guess.result[i]
+            val known = states[letter]
+            if (known == null || score.ordinal < known.ordinal) states[letter] = score
+        }
+    }
+    return states
+}
