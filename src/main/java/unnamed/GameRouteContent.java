@@ -31,14 +31,15 @@ import kotlinx.coroutines.CoroutineScope;
  *   and no rules callback;
  * - STARBATTLE: GameUiHelpers.StarBattleScreen (GameUiHelpersStarBattle.kt), given the journey hint; its
  *   board (dz3 kind 0) is not in the tree and is written for this build (StarBattleBoard.kt, drawn by
- *   StarBattleBoardContent in place of GamePlayContentLambda kind 5).
- * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's, Star Battle's and Theme Clear's
+ *   StarBattleBoardContent in place of GamePlayContentLambda kind 5);
+ * - WORDGUESS: Casts.wordGuessPlayScreen(difficulty, resume, dailyDate, onBack, onEvent), its board and
+ *   keyboard (PlayBottomContent, PlayBodyContent) written for this build in WordGuessPlayParts.kt.
+ * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's, Star Battle's, Word Guess' and Theme Clear's
  * (on the built view model, with the tile columns written for this build in ThemeClearPlayParts.kt) are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
  * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
  * PlayScreenContent kind 0; Mini Sudoku plays on it with its own game type and bank, Launcher.defaultLoader,
- * as JourneyViewModel picks it), Word Guess' (WordGuessPlayScreen.kt, around the tree's guess handler:
- * ActionProvider kind 7, ViewModelTaskLambda body 15), 2048's (Game2048PlayScreen.kt),
+ * as JourneyViewModel picks it), 2048's (Game2048PlayScreen.kt),
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0), AnimalDoku's (AnimalDokuPlayScreen), Chimp Test's
  * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
