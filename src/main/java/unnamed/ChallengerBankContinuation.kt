@@ -8,6 +8,7 @@ import com.selrobex.app.games.nonogram.NonogramChallengerViewModel
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
+import com.selrobex.engine.takuzu.TakuzuPuzzleEntry as TakuzuPuzzle
 import java.io.Serializable
 import androidx.lifecycle.ViewModel as hr4
 import kotlinx.coroutines.CoroutineScope as ah0

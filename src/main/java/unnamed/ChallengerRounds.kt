@@ -3,6 +3,7 @@ package unnamed
 import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 // The AnimalDoku and Star Battle challenger runs as RoundTimer keeps them: the board in play, the
@@ -30,8 +31,11 @@ data class AnimalDokuRound(
     @JvmField val usedPuzzleIds: Set<String>,
     @JvmField val fastestTime: Double?,
     @JvmField val history: List<RoundResult>,
-) : RoundState {
+) : ChallengerState {
     override fun remaining() = timeBudget
+    override fun getSecondsRemaining() = timeBudget
+    override fun getSolvesInTier() = index
+    override fun getPuzzleHistory(): List<RoundResult> = history
     override val puzzlesSolved get() = roundsPlayed
     override val tier get() = difficulty
     override val elapsedSeconds get() = elapsed
@@ -72,8 +76,11 @@ data class StarBattleRound(
     @JvmField val usedPuzzleIds: Set<String>,
     @JvmField val fastestTime: Double?,
     @JvmField val history: List<RoundResult>,
-) : RoundState {
+) : ChallengerState {
     override fun remaining() = timeRemaining
+    override fun getSecondsRemaining() = timeRemaining
+    override fun getSolvesInTier() = index
+    override fun getPuzzleHistory(): List<RoundResult> = history
     override val puzzlesSolved get() = roundsPlayed
     override val tier get() = difficulty
     override val elapsedSeconds get() = timeElapsed
@@ -178,8 +185,11 @@ data class NonogramChallengerState(
     @JvmField val usedPuzzleIds: Set<String>,
     @JvmField val fastestTime: Double?,
     @JvmField val history: List<RoundResult>,
-) : RoundState {
+) : ChallengerState {
     override fun remaining() = timeRemaining
+    override fun getSecondsRemaining() = timeRemaining
+    override fun getSolvesInTier() = solvedCount
+    override fun getPuzzleHistory(): List<RoundResult> = history
     override val puzzlesSolved get() = roundsPlayed
     override val tier get() = difficulty
     override val elapsedSeconds get() = timeElapsed
@@ -222,159 +232,22 @@ object NonogramChallengerKt {
 
 
 /**
- * The jobs a view model launches with a run's state, by kind: 3 deals the Nonogram run's next
- * board, 5 the Sudoku run's (its lives carried over) and 6 the Takuzu run's, at the tier and solve count it reached, adding the solved board's
- * score and the seconds it earns (20, Sudoku 50); a bank with no puzzle left ends the run. Kinds 1
- * and 7 are the Chimp Test run's: its next board after a solved one, and a life lost on a wrong tap.
+ * ChallengerBankContinuation under the name NonogramChallengerViewModel launches it by: the label
+ * (kind) picks the run's next-board body, run with the view model, the next tier, the run's state
+ * and the solves in that tier.
  */
 class ViewModelSuspendBlock(
-    private val receiver: Any,
-    private val difficulty: Difficulty,
-    private val state: Any,
-    private val count: Int,
+    receiver: Any,
+    difficulty: Difficulty,
+    state: Any,
+    count: Int,
     completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    private val body = ChallengerBankContinuation(receiver as androidx.lifecycle.ViewModel, difficulty, state as ChallengerState, count, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        when (kind.toInt()) {
-            3 -> {
-                val model = receiver as com.selrobex.app.games.nonogram.NonogramChallengerViewModel
-                val run = state as NonogramChallengerState
-                val solved = run.copy(
-                    roundsPlayed = run.roundsPlayed + 1,
-                    score = run.score + maxOf(1000, 10000 - run.timeElapsed.toInt() * 10),
-                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
-                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
-                )
-                val puzzle = ProgressStore.CONTINUOUS.findChallenges(model.context, difficulty, run.usedPuzzleIds)
-                if (puzzle == null) {
-                    model.coordinator.finish(solved, "bank_exhausted")
-                    return
-                }
-                val board = NonogramLogic.createBlankBoard(puzzle)
-                model.coordinator.setCurrentRound(solved.copy(
-                    board = board, difficulty = difficulty, solvedCount = count, timeRemaining = run.timeRemaining + 20.0,
-                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.spec.id,
-                ))
-                model.puzzleSolved = false
-            }
-            6 -> {
-                val model = receiver as com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
-                val run = state as ChallengerSnapshot
-                val solved = run.copy(
-                    roundsPlayed = run.roundsPlayed + 1,
-                    score = run.score + PuzzleRules.computeScore(run.difficulty, run.timeElapsed.toInt(), run.board.penalty),
-                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
-                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
-                )
-                val puzzle = ProgressStore.ORDERED.findChallenges(model.context, difficulty, run.usedPuzzleIds)
-                if (puzzle == null) {
-                    model.session.finish(solved, "bank_exhausted")
-                    return
-                }
-                val board = PuzzleRules.createSession(puzzle)
-                model.session.setCurrentRound(solved.copy(
-                    board = board, difficulty = difficulty, streak = count, timeRemaining = run.timeRemaining + 20.0,
-                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
-                ))
-            }
-            5 -> {
-                val model = receiver as com.selrobex.app.games.sudoku.SudokuChallengerViewModel
-                val run = state as SudokuChallengerSession
-                val seconds = run.secondsOnCurrentPuzzle
-                val history = ArrayList<Any?>(run.puzzleHistory).apply { add(RoundResult(run.tier, seconds)) }
-                val entry = PuzzleProviders.sudoku.loadPuzzle(model.context, difficulty, run.servedPuzzleIds)
-                val score = run.score + SudokuRules.calculateScore(run.tier, seconds.toInt(), run.puzzleSession.accuracyDrops)
-                val fastest = minOf(run.fastestSolveSeconds ?: seconds, seconds)
-                if (entry == null) {
-                    model.game.finish(SudokuChallengerSession(run.puzzleSession, run.livesRemaining, run.tier, run.solvesInTier, run.puzzlesSolved + 1, score, run.secondsRemaining, seconds, run.servedPuzzleIds, fastest, history), "bank_exhausted")
-                    return
-                }
-                // With auto candidates on, the new board gets its candidates; otherwise only the
-                // input mode carries over.
-                val fresh = SudokuRules.createInitialState(entry)
-                val board = if (run.puzzleSession.autoCandidateMode) SudokuSession.copy(fresh, null, SudokuRules.buildCandidates(fresh.board), null, 0, null, null, true, 0, 379)
-                    else SudokuSession.copy(fresh, null, null, run.puzzleSession.inputMode, 0, null, null, false, 0, 503)
-                model.game.setCurrentRound(SudokuChallengerSession(
-                    board, run.livesRemaining, difficulty, count, run.puzzlesSolved + 1, score,
-                    run.secondsRemaining + 50.0, 0.0, LinkedHashSet<Any?>(run.servedPuzzleIds).apply { add(entry.key) }, fastest, history,
-                ))
-                // The puzzle's own UI state (selection, undo) is reset once the new board is in the run.
-                model.selectedCell.value = null
-                model.undoStack.clear()
-                model.completed = false
-            }
-            // A solved AnimalDoku (0) or Star Battle (4) board, as ChallengerBankContinuation's labels 0 and 4: the
-            // board's score joins the run's, the next bank puzzle keeps the lives left and brings 15 more seconds.
-            0 -> {
-                val model = receiver as AnimalDokuChallengerViewModel
-                val run = state as AnimalDokuRound
-                val solved = run.copy(
-                    roundsPlayed = run.roundsPlayed + 1,
-                    score = run.score + AnimalDokuRules.computePoints(run.board.lives, run.elapsed.toInt()),
-                    fastestTime = minOf(run.fastestTime ?: run.elapsed, run.elapsed),
-                    history = run.history + RoundResult(run.difficulty, run.elapsed),
-                )
-                val puzzle = WindowBoundsMode.ModeBasic.loadFilteredEntries(model.context, difficulty, run.usedPuzzleIds) as AnimaldokuPuzzle?
-                if (puzzle == null) {
-                    model.game.finish(solved, "bank_exhausted")
-                    return
-                }
-                val fresh = AnimalDokuRules.createSession(puzzle)
-                model.game.setCurrentRound(solved.copy(
-                    board = PuzzleRef(fresh.puzzle, fresh.cells, run.board.lives, fresh.status, 0), difficulty = difficulty, index = count,
-                    timeBudget = run.timeBudget + 15.0, elapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + puzzle.id,
-                ))
-            }
-            4 -> {
-                val model = receiver as StarBattleChallengerViewModel
-                val run = state as StarBattleRound
-                val solved = run.copy(
-                    roundsPlayed = run.roundsPlayed + 1,
-                    score = run.score + StarBattleCodec.calculateScore(run.board.lives, run.timeElapsed.toInt()),
-                    fastestTime = minOf(run.fastestTime ?: run.timeElapsed, run.timeElapsed),
-                    history = run.history + RoundResult(run.difficulty, run.timeElapsed),
-                )
-                val puzzle = ProgressStore.PROVIDED.findChallenges(model.context, difficulty, run.usedPuzzleIds)
-                if (puzzle == null) {
-                    model.game.finish(solved, "bank_exhausted")
-                    return
-                }
-                val board = StarBattleFactory.createGrid(puzzle).copy(lives = run.board.lives)
-                model.game.setCurrentRound(solved.copy(
-                    board = board, difficulty = difficulty, index = count, timeRemaining = run.timeRemaining + 15.0,
-                    timeElapsed = 0.0, usedPuzzleIds = run.usedPuzzleIds + board.puzzle.id,
-                ))
-            }
-            // A solved Chimp Test board (ChallengerBankContinuation's label 1): after a short pause its
-            // score joins the run's, and a new board of the tier reached brings 25 more seconds.
-            1 -> {
-                delayMillis(500L)
-                val model = receiver as com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel
-                val run = model.game.getCurrentRound() as ChimpRound? ?: state as ChimpRound
-                if (model.game.finished) return
-                model.game.setCurrentRound(ChimpRound(
-                    ChimpTestLogic.boardFor(difficulty), run.level, difficulty, count, run.roundsPlayed + 1,
-                    run.score + ChimpTestLogic.score(run.state), run.timeBudget + 25.0, 0.0,
-                    minOf(run.fastestTime ?: run.scale, run.scale), run.history + RoundResult(run.difficulty, run.scale),
-                ))
-            }
-            // A wrong Chimp Test tap (ChimpTestLaunchJob as the tap handler launches it, count the lives
-            // left): the mistake shows a moment, then the run ends without lives or goes on with a new
-            // board of its tier.
-            7 -> {
-                delayMillis(700L)
-                val model = receiver as com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel
-                val run = model.game.getCurrentRound() as ChimpRound? ?: state as ChimpRound
-                if (model.game.finished) return
-                if (count <= 0) {
-                    model.game.finish(ChimpRound.`copy$default`(run, null, 0, null, 0, 0, 0, 0.0, 0.0, null, null, 1021), "lives_exhausted")
-                } else {
-                    model.game.setCurrentRound(ChimpRound.`copy$default`(run, ChimpTestLogic.boardFor(run.difficulty), count, null, 0, 0, 0, 0.0, 0.0, null, null, 892))
-                }
-            }
-            else -> throw IllegalStateException("no job of kind $kind")
-        }
+        suspendCoroutineUninterceptedOrReturn<Any?> { body.g(scope, it) }
     }
 }
 
@@ -390,8 +263,11 @@ data class ChallengerSnapshot(
     @JvmField val usedPuzzleIds: Set<String>,
     @JvmField val fastestTime: Double?,
     @JvmField val history: List<RoundResult>,
-) : RoundState {
+) : ChallengerState {
     override fun remaining() = timeRemaining
+    override fun getSecondsRemaining() = timeRemaining
+    override fun getSolvesInTier() = streak
+    override fun getPuzzleHistory(): List<RoundResult> = history
     override val puzzlesSolved get() = roundsPlayed
     override val tier get() = difficulty
     override val elapsedSeconds get() = timeElapsed

@@ -7,7 +7,7 @@ import java.util.List;
  * tier and the solves in it, the boards solved, the score, the seconds left, the seconds spent on
  * this board (the time the tap rule measures levels by), the fastest solve and the solves so far.
  */
-public final class ChimpRound implements RoundState {
+public final class ChimpRound implements ChimpTestState {
     public final ChimpState state;
     public final int level;
     public final Difficulty difficulty;
@@ -69,5 +69,26 @@ public final class ChimpRound implements RoundState {
     @Override
     public Double getFastestSolveSeconds() {
         return fastestTime;
+    }
+
+    /** The board, lives, tier and time on the board under ChimpTestLaunchJob's names (ChimpTestState). */
+    @Override
+    public ChimpState getBoard() {
+        return state;
+    }
+
+    @Override
+    public int getLives() {
+        return level;
+    }
+
+    @Override
+    public Difficulty getLevel() {
+        return difficulty;
+    }
+
+    @Override
+    public double getElapsed() {
+        return scale;
     }
 }

@@ -160,7 +160,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         int nextSolvedInTier = ((Number) bankKey.second).intValue();
                         // The coroutine gets the won round together with the chosen level and
                         // count. This branch returns Unit without waiting for it.
-                        Launcher.launch(ViewModelKt.getViewModelScope(session), null, null, new ViewModelSuspendBlock(session, nextLevel3, wonRound, nextSolvedInTier, null, (byte) 0), 3);
+                        Launcher.launch(UiHelpers.getViewModelScope(session), null, null, new ChallengerBankContinuation(session, nextLevel3, wonRound, nextSolvedInTier, null, (byte) 0), 3);
                         return unit;
                     case 2:
                         AnimalDokuRound lostRound = AnimalDokuRound.copy$default(round3, resultPuzzle, 0, 0, 0.0d, 0.0d, null, null, 1022);
@@ -290,8 +290,8 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                                 chimpRulesTimer.setCurrentRound(phaseStart);
                                 int newScore = chimpChallengerVm.getScore() + 1;
                                 (chimpChallengerVm.scoreFlow).setValue(newScore);
-                                ViewModelSuspendBlock chimpLaunchCont = new ViewModelSuspendBlock(chimpChallengerVm, phaseStart.difficulty, phaseStart, phaseStart.level - 1, null, (byte) 7);
-                                Launcher.launch(ViewModelKt.getViewModelScope(chimpChallengerVm), null, null, chimpLaunchCont, 3);
+                                ChimpTestLaunchJob chimpLaunchCont = new ChimpTestLaunchJob(phaseStart.level - 1, chimpChallengerVm, phaseStart, null);
+                                Launcher.launch(UiHelpers.getViewModelScope(chimpChallengerVm), null, null, chimpLaunchCont, 3);
                                 return unit;
                             }
                         }
@@ -316,8 +316,10 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         }
                         Difficulty wonState3 = (Difficulty) candItem3.first;
                         int wonRoundState2 = ((Number) candItem3.second).intValue();
-                        ViewModelSuspendBlock bankCont2 = new ViewModelSuspendBlock(chimpChallengerVm, wonState3, wonStateCard, wonRoundState2, null, (byte) 1);
-                        Launcher.launch(ViewModelKt.getViewModelScope(chimpChallengerVm), null, null, bankCont2, 3);
+                        // This constructor call takes the round before the level, unlike the other
+                        // call sites, and has no trailing byte argument.
+                        ChallengerBankContinuation bankCont2 = new ChallengerBankContinuation(chimpChallengerVm, wonStateCard, wonState3, wonRoundState2, null);
+                        Launcher.launch(UiHelpers.getViewModelScope(chimpChallengerVm), null, null, bankCont2, 3);
                     } else {
                         roundState.setValue(((Number) roundState.getValue()).intValue() + 1);
                         ChimpRound updatedChimpRound = ChimpRound.copy$default(chimpRound, movedState, 0, null, 0, 0, 0, 0.0d, 0.0d, null, null, 1022);
@@ -489,8 +491,8 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                         }
                         Difficulty sbWonState2 = (Difficulty) sbCandItem.first;
                         int sbWonRoundState2 = ((Number) sbCandItem.second).intValue();
-                        ViewModelSuspendBlock sbBankCont = new ViewModelSuspendBlock(sbChallengerVm3, sbWonState2, sbUpdatedRound3, sbWonRoundState2, null, (byte) 4);
-                        Launcher.launch(ViewModelKt.getViewModelScope(sbChallengerVm3), null, null, sbBankCont, 3);
+                        ChallengerBankContinuation sbBankCont = new ChallengerBankContinuation(sbChallengerVm3, sbWonState2, sbUpdatedRound3, sbWonRoundState2, null, (byte) 4);
+                        Launcher.launch(UiHelpers.getViewModelScope(sbChallengerVm3), null, null, sbBankCont, 3);
                         return unit;
                     case 2:
                         StarBattleRound sbUpdatedRound4 = StarBattleRound.copy$default(sbRound3, sbResultState, 0, 0, 0.0d, 0.0d, null, null, 1022);

@@ -137,13 +137,13 @@ fun isConsistent(state: LinksState): Boolean {
 }
 
 /** A bundled puzzle bank that the codecs draw a new puzzle from, grouped by difficulty key and kept in its cache once read. */
-private class PuzzleBank(private val cache: () -> Map<String, List<Any>>?, private val read: (Context) -> Map<String, List<Any>>, val idOf: (Any) -> String) {
+private class CodecPuzzleBank(private val cache: () -> Map<String, List<Any>>?, private val read: (Context) -> Map<String, List<Any>>, val idOf: (Any) -> String) {
     fun load(context: Context): Map<String, List<Any>> = cache() ?: read(context)
 }
 
 private val puzzleBanks = mapOf(
-    GameType.HASHI to PuzzleBank({ WindowBoundsMode.cacheHashi }, ::loadHashiBank, { (it as HashiPuzzleEntry).id }),
-    GameType.LINKS to PuzzleBank({ WindowBoundsMode.cacheLinks }, ::loadLinksBank, { (it as LinksPuzzleEntry).id }),
+    GameType.HASHI to CodecPuzzleBank({ WindowBoundsMode.cacheHashi }, ::loadHashiBank, { (it as HashiPuzzleEntry).id }),
+    GameType.LINKS to CodecPuzzleBank({ WindowBoundsMode.cacheLinks }, ::loadLinksBank, { (it as LinksPuzzleEntry).id }),
 )
 
 /**

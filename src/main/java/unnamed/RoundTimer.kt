@@ -108,6 +108,10 @@ class RoundTimer(
 
     }
 
+    /** setCurrentRound and finish as the challengers' next-board jobs call them. */
+    fun update(r: RoundState?) = setCurrentRound(r)
+    fun end(r: RoundState, reason: String) = finish(r, reason)
+
     companion object {
         @JvmStatic
         fun buildChallengerResultKey(

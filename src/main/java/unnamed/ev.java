@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DelayKt;
 
 /** R8's holder of activity-compose's BackHandler (b), as the challenger screens call it: onBack runs on back while enabled. */
 public final class ev {
@@ -21,5 +23,10 @@ public final class ev {
     /** lerp(start, stop, fraction) of two packed colours. */
     public static long T(long start, long stop, float fraction) {
         return ComposeGameScreensKt.lerpColor(start, stop, fraction);
+    }
+
+    /** delay(timeMillis) under the continuation that waits: COROUTINE_SUSPENDED until it is over. */
+    public static Object G(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
     }
 }

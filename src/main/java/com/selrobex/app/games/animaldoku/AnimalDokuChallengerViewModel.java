@@ -36,4 +36,9 @@ public final class AnimalDokuChallengerViewModel extends ViewModelInstance {
         // assigned when it can run.
         Launcher.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 1), 3);
     }
+
+    /** The run's timer under the name ChallengerBankContinuation calls it. */
+    public final RoundTimer getSession() {
+        return game;
+    }
 }

@@ -50,4 +50,9 @@ public final class ChimpTestChallengerViewModel extends ViewModelInstance {
     public final int getScore() {
         return ((Number) this.scoreFlow.getValue()).intValue();
     }
+
+    /** The run's timer under the name ChallengerBankContinuation calls it. */
+    public final RoundTimer getSession() {
+        return game;
+    }
 }

@@ -21,6 +21,7 @@ import unnamed.NonogramFactories;
 import unnamed.NonogramTool;
 import unnamed.ScoreRepository;
 import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
 import kotlin.Pair;
 import unnamed.ViewModelInstance;
 import unnamed.ViewModelJobCoroutine;
@@ -48,7 +49,7 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
         this.boardState = this.coordinator.eventsFlow;
         this.tool = HowToPlayContent2.createMutableState(NonogramTool.FILL);
         // Launched after the coordinator and tool are assigned.
-        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 19), 3);
+        Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte) 19), 3);
     }
 
     /**
@@ -85,7 +86,21 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
             int targetCount = ((Number) next.getSecond()).intValue();
             // Set before the coroutine launches, and never cleared in this class.
             this.puzzleSolved = true;
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, targetDifficulty, updated, targetCount, null, (byte) 3), 3);
+            Launcher.launch(UiHelpers.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, targetDifficulty, updated, targetCount, null, (byte) 3), 3);
         }
+    }
+
+    /** The run's timer under the name ChallengerBankContinuation calls it. */
+    public final RoundTimer getSession() {
+        return coordinator;
+    }
+
+    /** puzzleSolved under the name ChallengerBankContinuation clears it by once the next board is in. */
+    public final void setAwaitingNextPuzzle(boolean awaiting) {
+        this.puzzleSolved = awaiting;
+    }
+
+    public final boolean getAwaitingNextPuzzle() {
+        return this.puzzleSolved;
     }
 }

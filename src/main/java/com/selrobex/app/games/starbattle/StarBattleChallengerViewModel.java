@@ -46,4 +46,9 @@ public final class StarBattleChallengerViewModel extends ViewModelInstance {
         // Launched once per view model, right after the round timer exists.
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelJobCoroutine(this, null, (byte)23), 3);
     }
+
+    /** The run's timer under the name ChallengerBankContinuation calls it. */
+    public final RoundTimer getSession() {
+        return game;
+    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.BoardGeometry;
 import unnamed.CandidateItem;
 import unnamed.CellStatus;
-import unnamed.ViewModelSuspendBlock;
+import unnamed.ChallengerBankContinuation;
 import unnamed.SudokuChallengerSession;
 import unnamed.Coroutines;
 import unnamed.Difficulty;
@@ -31,6 +31,7 @@ import unnamed.SudokuRules;
 import unnamed.SudokuSession;
 import unnamed.TickSudokuChallengerFunction;
 import unnamed.TimelineRepository;
+import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 public final class SudokuChallengerViewModel extends ViewModelInstance {
@@ -47,6 +48,8 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
 
 
     public final ArrayList undoStack = new ArrayList();
+    /** The notes toggle, off again on each new board (ChallengerBankContinuation label 5). */
+    public final MutableState notesEnabled = HowToPlayContent2.createMutableState(false);
 
     public LinkedHashSet errorCells = new LinkedHashSet();
     public Job pendingJob;
@@ -64,7 +67,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
         this.context = context;
 
         this.game = new RoundTimer(
-            ViewModelKt.getViewModelScope(this),
+            UiHelpers.getViewModelScope(this),
             GameType.SUDOKU,
             scoreRepository,
             timelineRepository,
@@ -75,7 +78,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
         this._boardState = this.game.eventsFlow;
 
         Coroutines.launch(
-            ViewModelKt.getViewModelScope(this),
+            UiHelpers.getViewModelScope(this),
             null,
             null,
             new SudokuChallengerLoadCoroutine(this, null, (byte) 0),
@@ -156,7 +159,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
                     // Set before the continuation runs, so canInteract blocks moves while the next
                     // puzzle is prepared.
                     this.completed = true;
-                    Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, nextTier, updatedState, solvesInNextTier, null, (byte)5), 3);
+                    Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextTier, updatedState, solvesInNextTier, null, (byte)5), 3);
                 }
             }
         }
@@ -230,7 +233,7 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
             this.processMove();
         } else {
             this.pendingJob = Coroutines.launch(
-                ViewModelKt.getViewModelScope(this),
+                UiHelpers.getViewModelScope(this),
                 null,
                 null,
                 new SudokuChallengerLoadCoroutine(this, null, (byte)1),
@@ -242,4 +245,17 @@ public final class SudokuChallengerViewModel extends ViewModelInstance {
 
     }
 
+    /** The run's timer under the name ChallengerBankContinuation calls it. */
+    public final RoundTimer getSession() {
+        return game;
+    }
+
+    /** completed under the name ChallengerBankContinuation clears it by once the next board is in. */
+    public final void setAwaitingNextPuzzle(boolean awaiting) {
+        this.completed = awaiting;
+    }
+
+    public final boolean getAwaitingNextPuzzle() {
+        return this.completed;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.ForegroundState;
 import unnamed.BoardState2;
-import unnamed.ViewModelSuspendBlock;
+import unnamed.ChallengerBankContinuation;
 import unnamed.ChallengerLoop;
 import unnamed.ChallengerSnapshot;
 import unnamed.Coroutines;
@@ -27,6 +27,7 @@ import unnamed.ScoreRepository;
 import unnamed.GameUiHelpers;
 import unnamed.TakuzuFactory;
 import unnamed.TakuzuLevels;
+import unnamed.UiHelpers;
 import unnamed.ViewModelInstance;
 
 /**
@@ -54,7 +55,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
         this.pendingMoves = new LinkedHashSet();
         // The challenger loop lives in the view-model scope, so it stops when the view model is
         // cleared.
-        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ChallengerLoop(this, null, (byte) 0), 3);
+        Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerLoop(this, null, (byte) 0), 3);
     }
 
     /**
@@ -102,7 +103,7 @@ public final class TakuzuChallengerViewModel extends ViewModelInstance {
 
             Difficulty nextDifficulty = (Difficulty) t.getFirst();
             int nextStreak = ((Number) t.getSecond()).intValue();
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new ViewModelSuspendBlock(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
+            Coroutines.launch(UiHelpers.getViewModelScope(this), null, null, new ChallengerBankContinuation(this, nextDifficulty, updated, nextStreak, null, (byte) 6), 3);
         }
     }
 }
