@@ -44,6 +44,16 @@ class ChallengerRouteTest {
         return model
     }
 
+    /** Waits (bounded) until the run has gone on from its solved board to the next one, and returns that round. */
+    private fun <R : RoundState> nextBoard(round: () -> R?): R {
+        var tries = 0
+        while (tries++ < 500 && round()?.puzzlesSolved != 1) { rule.waitForIdle(); Thread.sleep(10) }
+        return round()!!
+    }
+
+    // Each run below is then set one move from its solution; that move, made on the board, solves it and the
+    // run's next-board job (ChallengerBankContinuation) deals a new bank board, adding the solve's score and seconds.
+
     @Test
     fun theTakuzuChallengerShowsItsBoardAndATapTogglesACell() {
         val model = open("takuzu", TakuzuChallengerViewModel::class.java) { it.session.getCurrentRound() != null }
@@ -54,6 +64,16 @@ class ChallengerRouteTest {
         rule.waitForIdle()
         val after = (model.session.getCurrentRound() as ChallengerSnapshot).board
         assertNotEquals(board.cells[row][col], after.cells[row][col])
+
+        // A tap cycles empty, 0, 1: the cell is left one tap short of its solution value.
+        val solved = model.session.getCurrentRound() as ChallengerSnapshot
+        val last = solved.board.solution.mapIndexed { r, line -> line.mapIndexed { c, v -> if (r == row && c == col) (if (v == 0) null else 0) else v } }
+        rule.runOnUiThread { model.session.setCurrentRound(solved.copy(board = BoardState2.copy(solved.board, last, null, 0, null, 0, 253))) }
+        rule.onNodeWithTag("play_board").performTouchInput { click(Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)) }
+        val next = nextBoard { model.session.getCurrentRound() as ChallengerSnapshot? }
+        assertEquals(solved.score + PuzzleRules.computeScore(solved.difficulty, solved.timeElapsed.toInt(), solved.board.penalty), next.score)
+        assertEquals(solved.timeRemaining + 20.0, next.timeRemaining, 0.0)
+        assertNotEquals(solved.board.puzzle.id, next.board.puzzle.id)
     }
 
     @Test
@@ -70,6 +90,24 @@ class ChallengerRouteTest {
         rule.onNodeWithText("Notes").performClick()
         rule.waitForIdle()
         assertEquals(CellMode.NOTES, model.currentState()!!.puzzleSession.inputMode)
+
+        // Back to digits; every empty cell but one takes its solution digit, and the last one placed solves the board.
+        rule.onNodeWithText("Notes").performClick()
+        rule.waitForIdle()
+        val current = model.currentState()!!
+        val solution = current.puzzleSession.puzzle.words
+        var board: SudokuSession = current.puzzleSession
+        for (r in 0 until size) for (c in 0 until size) if ((r != row || c != col) && (board.board[r] as List<*>)[c] != solution[r][c]) board = SudokuRules.setDigit(board, r, c, solution[r][c])
+        val solved = SudokuChallengerSession.copy(current, SudokuRules.eraseCell(board, row, col) ?: board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046)
+        rule.runOnUiThread { model.game.setCurrentRound(solved) }
+        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.onNode(padDigit(solution[row][col])).performClick()
+        val next = nextBoard { model.currentState() }
+        assertEquals(SudokuRules.calculateScore(solved.tier, solved.secondsOnCurrentPuzzle.toInt(), solved.puzzleSession.accuracyDrops), next.score)
+        assertEquals(solved.secondsRemaining + 50.0, next.secondsRemaining, 0.0)
+        assertNotEquals(solved.puzzleSession.puzzle.key, next.puzzleSession.puzzle.key)
+        assertEquals(CellMode.DIGIT, next.puzzleSession.inputMode)
+        assertEquals(null, model.selectedCell.value)
     }
 
     @Test
@@ -93,6 +131,20 @@ class ChallengerRouteTest {
         var tries = 0
         while (tries++ < 500 && board().playerGrid[0][0] != StarCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(StarCell.MARKED, board().playerGrid[0][0])
+
+        // Every solution star but one is locked; a double tap locks the last one.
+        val solved = model.game.getCurrentRound() as StarBattleRound
+        @Suppress("UNCHECKED_CAST")
+        val stars = (solved.board.puzzle.solution as List<List<Int>>).flatMapIndexed { r, cols -> cols.map { r to it } }
+        val (row, col) = stars.first()
+        val grid = List(size) { r -> List(size) { c -> if (r to c in stars && (r to c) != (row to col)) StarCell.LOCKED_CORRECT else StarCell.EMPTY } }
+        rule.runOnUiThread { model.game.setCurrentRound(solved.copy(board = solved.board.copy(playerGrid = grid))) }
+        rule.onNodeWithTag("starbattle_grid").performTouchInput { doubleClick(Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)) }
+        val next = nextBoard { model.game.getCurrentRound() as StarBattleRound? }
+        assertEquals(solved.score + StarBattleCodec.calculateScore(solved.board.lives, solved.timeElapsed.toInt()), next.score)
+        assertEquals(solved.timeRemaining + 15.0, next.timeRemaining, 0.0)
+        assertEquals(solved.board.lives, next.board.lives)
+        assertNotEquals(solved.board.puzzle.id, next.board.puzzle.id)
     }
 
     @Test
@@ -101,13 +153,31 @@ class ChallengerRouteTest {
         fun cells() = (model.coordinator.getCurrentRound() as NonogramChallengerState).board.cells
         val before = cells()
         // The hint bands take at most 35% of each side, so a point down the box's diagonal lands on a cell.
+        var hit = 0f
         for (f in listOf(0.5f, 0.6f, 0.7f, 0.8f)) {
             rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * f, height * f)) }
             var tries = 0
             while (tries++ < 100 && cells() == before) { rule.waitForIdle(); Thread.sleep(10) }
+            hit = f
             if (cells() != before) break
         }
         assertNotEquals(before, cells())
+
+        // Every cell but the tapped one holds its solution; a tap with Fill (or Cross, where the solution leaves it empty) sets that one.
+        val changed = cells()
+        val (row, col) = changed.indices.flatMap { r -> (changed[r] as List<*>).indices.map { r to it } }.first { (r, c) -> (changed[r] as List<*>)[c] != (before[r] as List<*>)[c] }
+        val solved = model.coordinator.getCurrentRound() as NonogramChallengerState
+        @Suppress("UNCHECKED_CAST")
+        val solution = solved.board.solution as List<List<Boolean>>
+        val last = solution.mapIndexed { r, line -> line.mapIndexed { c, filled -> if ((r to c == row to col) != filled) 1 else null } }
+        rule.runOnUiThread { model.coordinator.setCurrentRound(solved.copy(board = NonogramState.copy(solved.board, last, 0, 8))) }
+        if (!solution[row][col]) rule.onNodeWithText("Cross").performClick()
+        rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * hit, height * hit)) }
+        val next = nextBoard { model.coordinator.getCurrentRound() as NonogramChallengerState? }
+        assertEquals(solved.score + maxOf(1000, 10000 - solved.timeElapsed.toInt() * 10), next.score)
+        assertEquals(solved.timeRemaining + 20.0, next.timeRemaining, 0.0)
+        assertNotEquals(solved.board.spec.id, next.board.spec.id)
+        assertEquals(false, model.puzzleSolved)
         // The tool row's Cross sets the run's tool.
         rule.onNodeWithText("Cross").performClick()
         rule.waitForIdle()
@@ -126,5 +196,18 @@ class ChallengerRouteTest {
         var tries = 0
         while (tries++ < 500 && board().cells[1][column] != AnimalDokuCell.LOCKED_CORRECT) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(AnimalDokuCell.LOCKED_CORRECT, board().cells[1][column])
+
+        // Every row but the first holds its animal; a double tap places the first row's.
+        val solved = model.game.getCurrentRound() as AnimalDokuRound
+        val cells = List(puzzle.size) { r -> List(puzzle.size) { c -> if (r > 0 && puzzle.solution[r] == c) AnimalDokuCell.LOCKED_CORRECT else AnimalDokuCell.EMPTY } }
+        rule.runOnUiThread { model.game.setCurrentRound(solved.copy(board = PuzzleRef(puzzle, cells, solved.board.lives, solved.board.status, 0))) }
+        rule.onNodeWithTag("play_board").performTouchInput {
+            doubleClick(Offset((puzzle.solution[0] + 0.5f) * width / puzzle.size, 0.5f * width / puzzle.size))
+        }
+        val next = nextBoard { model.game.getCurrentRound() as AnimalDokuRound? }
+        assertEquals(solved.score + AnimalDokuRules.computePoints(solved.board.lives, solved.elapsed.toInt()), next.score)
+        assertEquals(solved.timeBudget + 15.0, next.timeBudget, 0.0)
+        assertEquals(solved.board.lives, next.board.lives)
+        assertNotEquals(puzzle.id, next.board.puzzle.id)
     }
 }
