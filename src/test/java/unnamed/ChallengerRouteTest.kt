@@ -53,6 +53,8 @@ class ChallengerRouteTest {
 
     // Each run below is then set one move from its solution; that move, made on the board, solves it and the
     // run's next-board job (ChallengerBankContinuation) deals a new bank board, adding the solve's score and seconds.
+    // The clock may tick meanwhile: the solve's seconds are read from the run's history, and a tick moves a
+    // second from the time left to the time on the board.
 
     @Test
     fun theTakuzuChallengerShowsItsBoardAndATapTogglesACell() {
@@ -71,8 +73,9 @@ class ChallengerRouteTest {
         rule.runOnUiThread { model.session.setCurrentRound(solved.copy(board = BoardState2.copy(solved.board, last, null, 0, null, 0, 253))) }
         rule.onNodeWithTag("play_board").performTouchInput { click(Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)) }
         val next = nextBoard { model.session.getCurrentRound() as ChallengerSnapshot? }
-        assertEquals(solved.score + PuzzleRules.computeScore(solved.difficulty, solved.timeElapsed.toInt(), solved.board.penalty), next.score)
-        assertEquals(solved.timeRemaining + 20.0, next.timeRemaining, 0.0)
+        val seconds = next.history.single().seconds
+        assertEquals(solved.score + PuzzleRules.computeScore(solved.difficulty, seconds.toInt(), solved.board.penalty), next.score)
+        assertEquals(solved.timeRemaining + solved.timeElapsed - seconds + 20.0, next.timeRemaining + next.timeElapsed, 0.0)
         assertNotEquals(solved.board.puzzle.id, next.board.puzzle.id)
     }
 
@@ -103,8 +106,9 @@ class ChallengerRouteTest {
         rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
         rule.onNode(padDigit(solution[row][col])).performClick()
         val next = nextBoard { model.currentState() }
-        assertEquals(SudokuRules.calculateScore(solved.tier, solved.secondsOnCurrentPuzzle.toInt(), solved.puzzleSession.accuracyDrops), next.score)
-        assertEquals(solved.secondsRemaining + 50.0, next.secondsRemaining, 0.0)
+        val seconds = (next.puzzleHistory.single() as RoundResult).seconds
+        assertEquals(SudokuRules.calculateScore(solved.tier, seconds.toInt(), solved.puzzleSession.accuracyDrops), next.score)
+        assertEquals(solved.secondsRemaining + solved.secondsOnCurrentPuzzle - seconds + 50.0, next.secondsRemaining + next.secondsOnCurrentPuzzle, 0.0)
         assertNotEquals(solved.puzzleSession.puzzle.key, next.puzzleSession.puzzle.key)
         assertEquals(CellMode.DIGIT, next.puzzleSession.inputMode)
         assertEquals(null, model.selectedCell.value)
@@ -141,8 +145,9 @@ class ChallengerRouteTest {
         rule.runOnUiThread { model.game.setCurrentRound(solved.copy(board = solved.board.copy(playerGrid = grid))) }
         rule.onNodeWithTag("starbattle_grid").performTouchInput { doubleClick(Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)) }
         val next = nextBoard { model.game.getCurrentRound() as StarBattleRound? }
-        assertEquals(solved.score + StarBattleCodec.calculateScore(solved.board.lives, solved.timeElapsed.toInt()), next.score)
-        assertEquals(solved.timeRemaining + 15.0, next.timeRemaining, 0.0)
+        val seconds = next.history.single().seconds
+        assertEquals(solved.score + StarBattleCodec.calculateScore(solved.board.lives, seconds.toInt()), next.score)
+        assertEquals(solved.timeRemaining + solved.timeElapsed - seconds + 15.0, next.timeRemaining + next.timeElapsed, 0.0)
         assertEquals(solved.board.lives, next.board.lives)
         assertNotEquals(solved.board.puzzle.id, next.board.puzzle.id)
     }
@@ -165,7 +170,7 @@ class ChallengerRouteTest {
 
         // Every cell but the tapped one holds its solution; a tap with Fill (or Cross, where the solution leaves it empty) sets that one.
         val changed = cells()
-        val (row, col) = changed.indices.flatMap { r -> (changed[r] as List<*>).indices.map { r to it } }.first { (r, c) -> (changed[r] as List<*>)[c] != (before[r] as List<*>)[c] }
+        val (row, col) = changed.indices.flatMap { r -> (changed[r] as List<*>).indices.map { r to it } }.first { (r, c) -> (changed[r] as List<*>)[c] == 1 && (before[r] as List<*>)[c] != 1 }
         val solved = model.coordinator.getCurrentRound() as NonogramChallengerState
         @Suppress("UNCHECKED_CAST")
         val solution = solved.board.solution as List<List<Boolean>>
@@ -174,8 +179,9 @@ class ChallengerRouteTest {
         if (!solution[row][col]) rule.onNodeWithText("Cross").performClick()
         rule.onNodeWithTag("nonogram_grid").performTouchInput { click(Offset(width * hit, height * hit)) }
         val next = nextBoard { model.coordinator.getCurrentRound() as NonogramChallengerState? }
-        assertEquals(solved.score + maxOf(1000, 10000 - solved.timeElapsed.toInt() * 10), next.score)
-        assertEquals(solved.timeRemaining + 20.0, next.timeRemaining, 0.0)
+        val seconds = next.history.single().seconds
+        assertEquals(solved.score + maxOf(1000, 10000 - seconds.toInt() * 10), next.score)
+        assertEquals(solved.timeRemaining + solved.timeElapsed - seconds + 20.0, next.timeRemaining + next.timeElapsed, 0.0)
         assertNotEquals(solved.board.spec.id, next.board.spec.id)
         assertEquals(false, model.puzzleSolved)
         // The tool row's Cross sets the run's tool.
@@ -205,8 +211,9 @@ class ChallengerRouteTest {
             doubleClick(Offset((puzzle.solution[0] + 0.5f) * width / puzzle.size, 0.5f * width / puzzle.size))
         }
         val next = nextBoard { model.game.getCurrentRound() as AnimalDokuRound? }
-        assertEquals(solved.score + AnimalDokuRules.computePoints(solved.board.lives, solved.elapsed.toInt()), next.score)
-        assertEquals(solved.timeBudget + 15.0, next.timeBudget, 0.0)
+        val seconds = next.history.single().seconds
+        assertEquals(solved.score + AnimalDokuRules.computePoints(solved.board.lives, seconds.toInt()), next.score)
+        assertEquals(solved.timeBudget + solved.elapsed - seconds + 15.0, next.timeBudget + next.elapsed, 0.0)
         assertEquals(solved.board.lives, next.board.lives)
         assertNotEquals(puzzle.id, next.board.puzzle.id)
     }
