@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-// One coroutine body per kind; kind 4 works on the scroll scope passed in as input.
 class ChimpTestLaunchJob(
     private val kind: Int,
     private val owner: Any?,
