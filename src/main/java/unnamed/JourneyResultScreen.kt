@@ -40,8 +40,11 @@ fun journeyResult(levels: List<JourneyLevel>, stopId: String, elapsedSeconds: In
     val index = levels.indexOfFirst { it.info.id == stopId }
     if (index < 0) return null
     val stop = levels[index]
-    val goals = listOf(true, hintsUsed == 0 && mistakes == 0, elapsedSeconds < stop.info.targetSeconds)
-    val runStars = goals.count { it }
+    val goals = listOf(
+        JourneyGoal(GoalKind.FINISH, true), JourneyGoal(GoalKind.CLEAN_RUN, hintsUsed == 0 && mistakes == 0),
+        JourneyGoal(GoalKind.TARGET_TIME, elapsedSeconds < stop.info.targetSeconds),
+    )
+    val runStars = goals.count { it.met }
     return JourneyResultModel(
         stop.chapter, stop.number, elapsedSeconds, stop.info.targetSeconds, SizePair(hintsUsed, mistakes), runStars,
         maxOf(stop.stars, runStars), goals, levels.getOrNull(index + 1), stop,
@@ -73,7 +76,7 @@ fun content(entry: NavBackStackEntry, settings: State<*>, overrides: State<*>, n
             Text(stringResource(R.string.journey_chapter, result.chapterIndex + 1), style = MaterialTheme.typography.titleMedium)
             Text(stringResource(R.string.journey_card_position, result.stopNumber, levels.count { it.chapter == result.chapterIndex }), style = MaterialTheme.typography.headlineSmall)
             Text(stringResource(R.string.journey_card_stars, result.runStars, 3), style = MaterialTheme.typography.displaySmall)
-            result.goals.forEach { Text(stringResource(if (it == true) R.string.journey_star_earned else R.string.journey_star_missed)) }
+            result.goals.forEach { Text(stringResource(if ((it as JourneyGoal).met) R.string.journey_star_earned else R.string.journey_star_missed)) }
             Text(stringResource(R.string.completion_elapsed_time) + " " + Casts.formatElapsed(result.elapsedSeconds) + " / " + Casts.formatElapsed(result.targetSeconds))
             if (result.next != null) Button({ SelectionDispatcher(result, play, 0).call() }) { Text(stringResource(R.string.mix_next_puzzle)) }
             OutlinedButton({ SelectionDispatcher(result, play, 1).call() }) { Text(stringResource(R.string.journey_play_again)) }

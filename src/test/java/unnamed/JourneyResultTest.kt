@@ -51,12 +51,12 @@ class JourneyResultTest {
 
         val clean = journeyResult(levels, "s2", 59, 0, 0)!!
         assertEquals(3, clean.runStars)
-        assertEquals(listOf(true, true, true), clean.goals)
+        assertEquals(listOf(true, true, true), clean.goals.map { (it as JourneyGoal).met })
         assertNull(clean.next)
         assertSame(levels[1], clean.replay)
 
         val slowWithAMistake = journeyResult(levels, "s1", 60, 0, 1)!!
-        assertEquals(listOf(true, false, false), slowWithAMistake.goals)
+        assertEquals(listOf(true, false, false), slowWithAMistake.goals.map { (it as JourneyGoal).met })
         assertEquals(1, slowWithAMistake.runStars)
         assertEquals(3, slowWithAMistake.bestStars)
         assertSame(levels[1], slowWithAMistake.next)

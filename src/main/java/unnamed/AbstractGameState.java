@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The base class of GameStateBase, written for this build in its plainest form: the tree gives it no
+ * member that the built code calls.
+ */
+public abstract class AbstractGameState {
+}
