@@ -9,8 +9,8 @@ import java.util.Set;
  */
 public final class ActionHolder {
     public final GameType type;
-    // The type under the names the callers read.
-    public final GameType game, gameType;
+    // The type under the names the callers read (ActionRunner and SortComparator read it as action).
+    public final GameType game, gameType, action;
     public final int titleRes;
     public final int taglineRes;
     public final Set categories;
@@ -29,6 +29,7 @@ public final class ActionHolder {
         this.type = type;
         this.game = type;
         this.gameType = type;
+        this.action = type;
         this.titleRes = titleRes;
         this.taglineRes = taglineRes;
         this.categories = categories;

@@ -26,10 +26,10 @@ public final class ActionRunner implements ValueProvider {
             case 0:
                 // action is read when run is called, not at construction, so later changes to the
                 // holder are picked up.
-                function1.apply(actionHolder.action);
+                function1.invoke(actionHolder.action);
                 return unit;
             default:
-                function1.apply(actionHolder.action);
+                function1.invoke(actionHolder.action);
                 return unit;
         }
     }
