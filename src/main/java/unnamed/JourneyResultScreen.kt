@@ -21,6 +21,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,6 +77,13 @@ fun content(entry: NavBackStackEntry, settings: State<*>, overrides: State<*>, n
         ) {
             Text(stringResource(R.string.journey_chapter, result.chapterIndex + 1), style = MaterialTheme.typography.titleMedium)
             Text(stringResource(R.string.journey_card_position, result.stopNumber, levels.count { it.chapter == result.chapterIndex }), style = MaterialTheme.typography.headlineSmall)
+            // The tree's star row reveals the run's stars one after another on the screen's clock; the last one
+            // (order 2) is in place 2 * 380 + 350 + 460 ms after the screen shows.
+            val elapsedMillis by produceState(0L, result) {
+                val start = withFrameMillis { it }
+                while (value < 1570L) value = withFrameMillis { it } - start
+            }
+            JourneyStarsRow.StarRow(result.runStars, elapsedMillis, Modifier, currentComposer, 0)
             Text(stringResource(R.string.journey_card_stars, result.runStars, 3), style = MaterialTheme.typography.displaySmall)
             result.goals.forEach { Text(stringResource(if ((it as JourneyGoal).met) R.string.journey_star_earned else R.string.journey_star_missed)) }
             Text(stringResource(R.string.completion_elapsed_time) + " " + Casts.formatElapsed(result.elapsedSeconds) + " / " + Casts.formatElapsed(result.targetSeconds))

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -26,7 +27,7 @@ class JourneyResultTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    /** The graph's "journeyResult/..." route shows the won stop, its stars from the route's time, hints and mistakes, and its time. */
+    /** The graph's "journeyResult/..." route shows the won stop, its stars (as text and in the star row) from the route's time, hints and mistakes, and its time. */
     @Test
     fun theJourneyResultRouteShowsTheStopAndItsStars() {
         val host = AppGraphHost()
@@ -40,6 +41,9 @@ class JourneyResultTest {
         rule.onNodeWithText(activity.getString(R.string.journey_card_stars, 2, 3)).assertExists()
         assertEquals(1, rule.onAllNodesWithText(activity.getString(R.string.journey_star_missed)).fetchSemanticsNodes().size)
         rule.onNodeWithText(activity.getString(R.string.completion_elapsed_time) + " 1:35 / 2:00").assertExists()
+        // The star row: two stars earned, one missed.
+        assertEquals(2, rule.onAllNodesWithContentDescription(activity.getString(R.string.journey_star_earned)).fetchSemanticsNodes().size)
+        assertEquals(1, rule.onAllNodesWithContentDescription(activity.getString(R.string.journey_star_missed)).fetchSemanticsNodes().size)
         host.db.close()
     }
 
