@@ -21,6 +21,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.withFrameMillis
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,8 +42,11 @@ fun journeyResult(levels: List<JourneyLevel>, stopId: String, elapsedSeconds: In
     val index = levels.indexOfFirst { it.info.id == stopId }
     if (index < 0) return null
     val stop = levels[index]
-    val goals = listOf(true, hintsUsed == 0 && mistakes == 0, elapsedSeconds < stop.info.targetSeconds)
-    val runStars = goals.count { it }
+    val goals = listOf(
+        JourneyGoal(GoalKind.FINISH, true), JourneyGoal(GoalKind.CLEAN_RUN, hintsUsed == 0 && mistakes == 0),
+        JourneyGoal(GoalKind.TARGET_TIME, elapsedSeconds < stop.info.targetSeconds),
+    )
+    val runStars = goals.count { it.met }
     return JourneyResultModel(
         stop.chapter, stop.number, elapsedSeconds, stop.info.targetSeconds, SizePair(hintsUsed, mistakes), runStars,
         maxOf(stop.stars, runStars), goals, levels.getOrNull(index + 1), stop,
@@ -72,8 +77,15 @@ fun content(entry: NavBackStackEntry, settings: State<*>, overrides: State<*>, n
         ) {
             Text(stringResource(R.string.journey_chapter, result.chapterIndex + 1), style = MaterialTheme.typography.titleMedium)
             Text(stringResource(R.string.journey_card_position, result.stopNumber, levels.count { it.chapter == result.chapterIndex }), style = MaterialTheme.typography.headlineSmall)
+            // The tree's star row reveals the run's stars one after another on the screen's clock; the last one
+            // (order 2) is in place 2 * 380 + 350 + 460 ms after the screen shows.
+            val elapsedMillis by produceState(0L, result) {
+                val start = withFrameMillis { it }
+                while (value < 1570L) value = withFrameMillis { it } - start
+            }
+            JourneyStarsRow.StarRow(result.runStars, elapsedMillis, Modifier, currentComposer, 0)
             Text(stringResource(R.string.journey_card_stars, result.runStars, 3), style = MaterialTheme.typography.displaySmall)
-            result.goals.forEach { Text(stringResource(if (it == true) R.string.journey_star_earned else R.string.journey_star_missed)) }
+            result.goals.forEach { Text(stringResource(if ((it as JourneyGoal).met) R.string.journey_star_earned else R.string.journey_star_missed)) }
             Text(stringResource(R.string.completion_elapsed_time) + " " + Casts.formatElapsed(result.elapsedSeconds) + " / " + Casts.formatElapsed(result.targetSeconds))
             if (result.next != null) Button({ SelectionDispatcher(result, play, 0).call() }) { Text(stringResource(R.string.mix_next_puzzle)) }
             OutlinedButton({ SelectionDispatcher(result, play, 1).call() }) { Text(stringResource(R.string.journey_play_again)) }
