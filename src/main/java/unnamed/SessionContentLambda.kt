@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -15,10 +17,10 @@ import com.selrobex.app.R
 
 /** Kind 3: the run's score, combo multiplier, lines cleared and the best it is played against, as a composable body (composer, changed). */
 class SessionContentLambda(val session: BlockFillEndlessSession, val kind: Byte) : Function2<Any?, Any?, Any?> {
-    private val body: @Composable () -> Unit = { RunHeader(session) }
+    private val body: @Composable (BlockFillEndlessSession) -> Unit = { RunHeader(it) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? = (body as Function2<Any?, Any?, Any?>).invoke(composer, changed)
+    // The run is the body's parameter, its changed bits left unknown (0), so each new run redraws the strip.
+    override fun invoke(composer: Any?, changed: Any?): Any? = (body as ComposableLambda).invoke(session, composer as Composer, 0)
 }
 
 @Composable

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
@@ -12,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The endless route runs Block Fill's endless game: a picked piece tapped onto the board is placed and scores its squares. */
+/** The endless route runs Block Fill's endless game: a picked piece tapped onto the board is placed and scores its squares, and the run's strip shows the new score. */
 @RunWith(RobolectricTestRunner::class)
 class BlockFillEndlessRouteTest {
     @get:Rule
@@ -43,5 +44,8 @@ class BlockFillEndlessRouteTest {
         assertEquals(1, now.`$moves`)
         assertTrue(now.`$score` >= cells.size)
         assertEquals(start.`$tray`.size - 1, now.`$tray`.size)
+        // The run's strip follows it: the score after the move, not the start's.
+        rule.onNodeWithText("Score: ${now.`$score`}").assertExists()
+        rule.onNodeWithText("Lines: ${now.`$linesCleared`}").assertExists()
     }
 }
