@@ -1,23 +1,15 @@
 // The Block Fill endless result's lambdas (BlockFillEndlessResultScreens builds them; the tree holds none
 // under these names), written for this build from their calls: the intro, the layers' fades and scales,
-// the animated values, the header and the best bar's drawing.
+// the animated values, the header (the tree's EndlessModeContent) and the best bar's drawing.
 package unnamed
 
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.res.stringResource
-import com.selrobex.app.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -87,21 +79,9 @@ class ValueLambda(val value: d61, val kind: Byte) : o61 {
     }
 }
 
-/** Kind 0: the header: the mode's label in the accent colour and, once the best is passed, the new best, swelling with the pulse. */
-class HeaderContentLambda(val accent: Long, val pulse: hg, val passedBest: MutableState<*>, val kind: Byte) : Function3<Any?, Any?, Any?, Any?> {
-    private val body: @Composable FlowRowScope.() -> Unit = {
-        Text(stringResource(R.string.blockfill_endless_label), color = Color(accent.toULong()))
-        if (passedBest.value == true) {
-            Text(
-                stringResource(R.string.blockfill_endless_result_new_best), color = Color(accent.toULong()),
-                modifier = androidx.compose.ui.Modifier.graphicsLayer { scaleX = 1f + 0.2f * pulse.value; scaleY = scaleX },
-            )
-        }
-    }
-
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (body as ComposableLambda).invoke(scope, composer as Composer, changed as Int)
-}
+/** Kind 0: the header, the tree's EndlessModeContent (variant 0: Block Fill's label and new-best badge). */
+class HeaderContentLambda(accent: Long, pulse: hg, passedBest: MutableState<*>, kind: Byte) :
+    Function3<Any?, Any?, Any?, Any?> by EndlessModeContent(accent, pulse, passedBest, kind)
 
 /**
  * The best bar: the track, the score's share of the bar's maximum (as far as the progress has come)

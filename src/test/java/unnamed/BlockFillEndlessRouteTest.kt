@@ -13,7 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The endless route runs Block Fill's endless game: a picked piece tapped onto the board is placed and scores its squares, and the run's strip shows the new score. */
+/** The endless route runs Block Fill's endless game: a picked piece tapped onto the board is placed and scores its squares, and the run's strip shows the new score;
+ * ending the run opens its result with the header and new-best badge. */
 @RunWith(RobolectricTestRunner::class)
 class BlockFillEndlessRouteTest {
     @get:Rule
@@ -47,5 +48,15 @@ class BlockFillEndlessRouteTest {
         // The run's strip follows it: the score after the move, not the start's.
         rule.onNodeWithText("Score: ${now.`$score`}").assertExists()
         rule.onNodeWithText("Lines: ${now.`$linesCleared`}").assertExists()
+
+        // Ending the run opens its result under the tree's header: the mode's label and, past the best, the new-best badge.
+        rule.onNodeWithText("Forfeit").performClick()
+        tries = 0
+        while (tries++ < 500 && host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/")) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        assertTrue(host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endlessResult/"))
+        rule.onNodeWithText("${now.`$score`}").assertExists()
+        rule.onNodeWithText("\uD83D\uDC51").assertExists()
+        rule.onNodeWithText("New best!").assertExists()
     }
 }
