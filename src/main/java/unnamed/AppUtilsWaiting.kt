@@ -389,41 +389,6 @@ object AppUtilsWaiting {
             return GameState(config, rows, 3, GameStatus.PLAYING)
         }
 
-        @JvmStatic
-        fun cellAt(viewport: BoardViewport, width: Float, height: Float, x: Float, y: Float): CellPosition? {
-            val coordinates = toBoardCoordinates(viewport, width, height, x, y)
-            val boardX = (coordinates.first as Number).toFloat()
-            val boardY = (coordinates.second as Number).toFloat()
-            // null when either axis falls in a gap between blocks. Negative coordinates give
-            // negative indices, not null.
-            val xIndex = cellIndex(boardX)
-            var cell: CellPosition? = null
-            if (xIndex != null) {
-                val yIndex = cellIndex(boardY)
-                if (yIndex != null) {
-                    cell = CellPosition(xIndex, yIndex)
-                }
-            }
-            return cell
-        }
-
-        @JvmStatic
-        fun cellSize(viewport: BoardViewport, width: Float, height: Float): Float {
-            // The shorter side spans 11 board units at zoom 1. For example, 1100 x 2000 gives 100
-            // px per unit.
-            return Math.min(width, height) / 11.0f * viewport.zoom
-        }
-
-        @JvmStatic
-        fun toBoardCoordinates(viewport: BoardViewport, width: Float, height: Float, x: Float, y: Float): Pair<*, *> {
-            val scale = cellSize(viewport, width, height)
-            // The view's centre maps to (offsetX, offsetY). With width 1100 and scale 100, x = 650
-            // maps to offsetX + 1.
-            val boardX: Float = (x - width / 2.0f) / scale + viewport.offsetX
-            val boardY: Float = (y - height / 2.0f) / scale + viewport.offsetY
-            return Pair(boardX, boardY)
-        }
-
         @JvmField
         var primaryIcon: ImageVector? = null
 

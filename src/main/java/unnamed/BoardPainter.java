@@ -28,13 +28,13 @@ public final class BoardPainter implements o61 {
     public final long markColor;
     public final long mineColor;
     public final long mineBorderColor;
-    public final ResultNavigator viewportState;
+    public final f04 viewportState;
     public final LabelStyle labelStyle;
     public final List colors;
     public final Clock2 clock;
 
     public BoardPainter(float padding, float borderWidth, Board2 board, boolean highlightEnabled, long highlightColor, long revealedColor, long evenColor, long oddColor, long baseColor, HitCache hitCache, FlagOverlay flagOverlay,
-                        long flagColor, long markColor, long mineColor, long mineBorderColor, ResultNavigator viewportState, LabelStyle labelStyle, List colors, Clock2 clock) {
+                        long flagColor, long markColor, long mineColor, long mineBorderColor, f04 viewportState, LabelStyle labelStyle, List colors, Clock2 clock) {
         this.padding = padding;
         this.borderWidth = borderWidth;
         this.board = board;

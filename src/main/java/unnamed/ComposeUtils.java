@@ -95,4 +95,9 @@ public final class ComposeUtils {
     public static void divider(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
         Composables.divider(thickness, changed, defaults, color, composer, modifier);
     }
+
+    /** Where a span of the given size starts when centred in a tile: origin + (tile - size) / divisor (BoardPainter's digit labels). */
+    public static float scaleCoordinate(float tile, int size, float divisor, float origin) {
+        return origin + (tile - size) / divisor;
+    }
 }

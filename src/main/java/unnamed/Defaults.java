@@ -43,4 +43,10 @@ public abstract class Defaults {
         }
         return rows;
     }
+
+    /**
+     * The weight of the endless Minesweeper board's digits (BoardPainter's label style): bold, as the
+     * built Minesweeper board's digits.
+     */
+    public static final androidx.compose.ui.text.font.FontWeight color = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
 }

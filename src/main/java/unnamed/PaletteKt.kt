@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL") // its gesture steps await pointer events on the scope handed in
+@file:JvmName("PaletteKt")
 package unnamed
 
 import androidx.compose.foundation.Canvas
@@ -36,7 +38,7 @@ val palette: List<Color> = listOf(
 
 @Composable
 fun ProgressChart(
-    board: Board,
+    board: Board2,
     camera: MinesweeperEndlessCamera,
     solving: Boolean,
     onStartSolving: (Offset) -> Unit,

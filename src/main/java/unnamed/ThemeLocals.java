@@ -37,4 +37,10 @@ public final class ThemeLocals {
 
     private ThemeLocals() {
     }
+
+    /**
+     * Whether the endless Minesweeper board and its seasonal icons take the scheme's colours in place of
+     * their own palette. No screen provides it, so it reads as off.
+     */
+    public static final ProvidableCompositionLocal LocalUseSchemeColors = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
 }

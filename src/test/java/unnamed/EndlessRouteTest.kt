@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
 import org.junit.Assert.assertEquals
@@ -14,7 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The endless route runs Minesweeper's endless game: its board shows, and a tap in the start box starts the run.
+ * The endless route runs Minesweeper's endless game on the tree's board: a tap in the start box starts the run, a
+ * long press marks, a cleared box opens the next, a drag pans to it, and mines end the run on its result.
  * The run's end opens its result route, as the route's event handler builds it from the run's figures.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,23 +28,64 @@ class EndlessRouteTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun aTapInTheStartBoxBuildsTheEndlessBoard() {
+    fun anEndlessRunIsPlayedOnTheTreesBoard() {
         val host = AppGraphHost()
         rule.waitForIdle()
         rule.runOnUiThread { host.navController.navigate("endless/minesweeper/false") }
         rule.waitForIdle()
         val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[MinesweeperEndlessViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && (model.getGame() == null || model.paused.value)) { rule.waitForIdle(); Thread.sleep(10) }
+        fun waitFor(done: () -> Boolean) { var tries = 0; while (tries++ < 1500 && !done()) { rule.waitForIdle(); Thread.sleep(10) } }
+        waitFor { model.getGame() != null && !model.paused.value }
         rule.onNodeWithTag("play_header").assertExists()
-        assertTrue(!model.getGame()!!.hasStarted())
+        val board = rule.onNodeWithTag("endless_board")
+        // Where a cell sits on the board, as the tree's hit test (AppUtils.cellAt) reads a touch.
+        fun at(cell: CellPosition): Offset {
+            val bounds = board.fetchSemanticsNode().size
+            val camera = model.getGame()!!.camera
+            val scale = AppUtils.cellSize(camera, bounds.width.toFloat(), bounds.height.toFloat())
+            fun axis(index: Int, center: Float, span: Int) = (Math.floorDiv(index, 9) * 9.25f + Math.floorMod(index, 9) + 0.5f - center) * scale + span / 2f
+            return Offset(axis(cell.x, camera.centerX, bounds.width), axis(cell.y, camera.centerY, bounds.height))
+        }
 
-        rule.onNodeWithTag("endless_cell_4_4").performClick()
-        tries = 0
-        while (tries++ < 1500 && !model.getGame()!!.hasStarted()) { rule.waitForIdle(); Thread.sleep(10) }
-        val game = model.getGame()!!
-        assertTrue(game.hasStarted())
-        assertTrue(game.board.cellState(CellPosition(4, 4)) == CellState.REVEALED)
+        board.performTouchInput { click(at(CellPosition(4, 4))) }
+        waitFor { model.getGame()!!.hasStarted() && !model.paused.value }
+        var game = model.getGame()!!
+        assertEquals(CellState.REVEALED, game.board.cellState(CellPosition(4, 4)))
+        fun cellsOf(box: BuildKey) = (0 until 81).map { CellPosition(box.x * 9 + it % 9, box.y * 9 + it / 9) }
+        val origin = BuildKey(0, 0)
+
+        // A long press marks a hidden cell.
+        val marked = cellsOf(origin).first { game.board.cellState(it) == CellState.HIDDEN && game.board.mineAt(it) == true }
+        board.performTouchInput { longClick(at(marked)) }
+        waitFor { model.getGame()!!.board.cellState(marked) == CellState.FLAGGED }
+        assertEquals(CellState.FLAGGED, model.getGame()!!.board.cellState(marked))
+
+        // Clearing the start box opens the boxes around it; a drag moves the camera to the next one.
+        for (cell in cellsOf(origin)) {
+            if (model.getGame()!!.board.mineAt(cell) == false && model.getGame()!!.board.cellState(cell) == CellState.HIDDEN) board.performTouchInput { click(at(cell)) }
+        }
+        val next = BuildKey(1, 0)
+        waitFor { !model.paused.value && model.getGame()!!.board.stateOf(next) == BuildState.OPEN }
+        assertEquals(BuildState.OPEN, model.getGame()!!.board.stateOf(next))
+        board.performTouchInput { swipe(center, center - Offset(width / 2f, 0f), 400) }
+        waitFor { model.getGame()!!.camera.centerX > 8f }
+        assertTrue(model.getGame()!!.camera.centerX > 8f)
+        game = model.getGame()!!
+        val safe = cellsOf(next).first { game.board.cellState(it) == CellState.HIDDEN && game.board.mineAt(it) == false && at(it).x in 0f..board.fetchSemanticsNode().size.width.toFloat() }
+        board.performTouchInput { click(at(safe)) }
+        waitFor { model.getGame()!!.board.cellState(safe) == CellState.REVEALED }
+        assertEquals(CellState.REVEALED, model.getGame()!!.board.cellState(safe))
+
+        // Each mine costs a heart; the last one ends the run on its result.
+        while (host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/")) {
+            game = model.getGame()!!
+            val mine = cellsOf(next).first { game.board.cellState(it) == CellState.HIDDEN && game.board.mineAt(it) == true && at(it).x in 0f..board.fetchSemanticsNode().size.width.toFloat() }
+            board.performTouchInput { click(at(mine)) }
+            waitFor { model.getGame()!!.hearts < game.hearts || !host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/") }
+            waitFor { !host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/") || model.getGame()!!.hearts > 0 }
+        }
+        assertTrue(host.navController.currentBackStackEntry!!.destination.route!!.startsWith("minesweeperEndlessResult/"))
+        rule.onNodeWithText("Play again").assertExists()
     }
 
     @Test
