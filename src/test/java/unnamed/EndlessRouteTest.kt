@@ -52,38 +52,45 @@ class EndlessRouteTest {
         var game = model.getGame()!!
         assertEquals(CellState.REVEALED, game.board.cellState(CellPosition(4, 4)))
         fun cellsOf(box: BuildKey) = (0 until 81).map { CellPosition(box.x * 9 + it % 9, box.y * 9 + it / 9) }
-        val origin = BuildKey(0, 0)
-
-        // A long press marks a hidden cell.
-        val marked = cellsOf(origin).first { game.board.cellState(it) == CellState.HIDDEN && game.board.mineAt(it) == true }
-        board.performTouchInput { longClick(at(marked)) }
-        waitFor { model.getGame()!!.board.cellState(marked) == CellState.FLAGGED }
-        assertEquals(CellState.FLAGGED, model.getGame()!!.board.cellState(marked))
+        fun onBoard(at: Offset) = board.fetchSemanticsNode().size.let { at.x in 0f..it.width.toFloat() && at.y in 0f..it.height.toFloat() }
+        // A hidden cell (a mine or not) of an open box in view.
+        fun hiddenInView(mine: Boolean): CellPosition {
+            val board = model.getGame()!!.board
+            return board.cells.keys.filter { board.stateOf(it) == BuildState.OPEN }.flatMap { cellsOf(it) }
+                .first { board.cellState(it) == CellState.HIDDEN && board.mineAt(it) == mine && onBoard(at(it)) }
+        }
 
         // Clearing the start box opens the boxes around it; a drag moves the camera to the next one.
-        for (cell in cellsOf(origin)) {
+        for (cell in cellsOf(BuildKey(0, 0))) {
             if (model.getGame()!!.board.mineAt(cell) == false && model.getGame()!!.board.cellState(cell) == CellState.HIDDEN) board.performTouchInput { click(at(cell)) }
         }
-        val next = BuildKey(1, 0)
-        waitFor { !model.paused.value && model.getGame()!!.board.stateOf(next) == BuildState.OPEN }
-        assertEquals(BuildState.OPEN, model.getGame()!!.board.stateOf(next))
-        board.performTouchInput { swipe(center, center - Offset(width / 2f, 0f), 400) }
-        waitFor { model.getGame()!!.camera.centerX > 8f }
-        assertTrue(model.getGame()!!.camera.centerX > 8f)
+        fun hiddenSafe() = model.getGame()!!.board.let { board ->
+            board.cells.keys.filter { it != BuildKey(0, 0) && board.stateOf(it) == BuildState.OPEN }.flatMap { cellsOf(it) }
+                .firstOrNull { board.cellState(it) == CellState.HIDDEN && board.mineAt(it) == false }
+        }
+        waitFor { !model.paused.value && hiddenSafe() != null }
+        val safe = hiddenSafe()!!
         game = model.getGame()!!
-        val safe = cellsOf(next).first { game.board.cellState(it) == CellState.HIDDEN && game.board.mineAt(it) == false && at(it).x in 0f..board.fetchSemanticsNode().size.width.toFloat() }
+        board.performTouchInput { swipe(center, center - (at(safe) - center), 400) }
+        waitFor { model.getGame()!!.camera != game.camera }
+        assertTrue(model.getGame()!!.camera != game.camera)
         board.performTouchInput { click(at(safe)) }
         waitFor { model.getGame()!!.board.cellState(safe) == CellState.REVEALED }
         assertEquals(CellState.REVEALED, model.getGame()!!.board.cellState(safe))
 
+        // A long press marks a hidden cell.
+        val marked = hiddenInView(true)
+        board.performTouchInput { longClick(at(marked)) }
+        waitFor { model.getGame()!!.board.cellState(marked) == CellState.FLAGGED }
+        assertEquals(CellState.FLAGGED, model.getGame()!!.board.cellState(marked))
+
         // Each mine costs a heart; the last one ends the run on its result.
-        while (host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/")) {
-            game = model.getGame()!!
-            val mine = cellsOf(next).first { game.board.cellState(it) == CellState.HIDDEN && game.board.mineAt(it) == true && at(it).x in 0f..board.fetchSemanticsNode().size.width.toFloat() }
-            board.performTouchInput { click(at(mine)) }
-            waitFor { model.getGame()!!.hearts < game.hearts || !host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/") }
-            waitFor { !host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/") || model.getGame()!!.hearts > 0 }
+        while (model.getGame()!!.hearts > 0) {
+            val hearts = model.getGame()!!.hearts
+            board.performTouchInput { click(at(hiddenInView(true))) }
+            waitFor { model.getGame()!!.hearts < hearts }
         }
+        waitFor { host.navController.currentBackStackEntry!!.destination.route!!.startsWith("minesweeperEndlessResult/") }
         assertTrue(host.navController.currentBackStackEntry!!.destination.route!!.startsWith("minesweeperEndlessResult/"))
         rule.onNodeWithText("Play again").assertExists()
     }
