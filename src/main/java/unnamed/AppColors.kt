@@ -39,6 +39,11 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val panel = scheme.surfaceVariant.packed()
     @JvmField val accent = scheme.secondaryContainer.packed()
     @JvmField val selectedText = primary
+    // The Sudoku grid's roles (GridContent): the selected cell, the hint's and the selection's marks, filled cells.
+    @JvmField val accentContainer = primaryContainer
+    @JvmField val emphasis = primary
+    @JvmField val highlight = accent
+    @JvmField val surfaceVariant = panel
 
     // The same roles under the field names R8 gave the colour scheme, in the order of ColorScheme's
     // fields (a primary ... H surfaceContainerHighest).

@@ -2,6 +2,10 @@ package unnamed
 
 /**
  * A pair of values as its callers read it: the public fields first and second (a difficulty and a
- * count, a level id and its rating, two colours).
+ * count, a level id and its rating, two colours, a cell's row and column).
  */
-data class CandidateItem(@JvmField val first: Any?, @JvmField val second: Any?)
+data class CandidateItem(@JvmField val first: Any?, @JvmField val second: Any?) {
+    /** A board cell's row and column, as the Sudoku grid (GridContent) reads its selection. */
+    @JvmField val row: Any? = first
+    @JvmField val column: Any? = second
+}

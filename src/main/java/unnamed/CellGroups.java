@@ -1,17 +1,24 @@
 package unnamed;
 
-import java.util.List;
-
-/** Unit indices split by kind, as SudokuRules.groupCells returns them. */
+/**
+ * Three values in one holder, read under the names of each caller's use: a unit split by kind (rows, cols,
+ * blocks, as SudokuRules.groupCells returns them) or a hint's placement (row, column, value: the Sudoku grid's focus).
+ */
 public final class CellGroups {
-    public final List rows;
-    public final List cols;
-    public final List blocks;
+    public final Object rows;
+    public final Object cols;
+    public final Object blocks;
+    public final Object row;
+    public final Object column;
+    public final Object value;
 
-    public CellGroups(List rows, List cols, List blocks) {
-        this.rows = rows;
-        this.cols = cols;
-        this.blocks = blocks;
+    public CellGroups(Object first, Object second, Object third) {
+        this.rows = first;
+        this.cols = second;
+        this.blocks = third;
+        this.row = first;
+        this.column = second;
+        this.value = third;
     }
 
     /** Modifier.drawBehind(onDraw) under the name ControlsIconsWaiting's number badge calls (its outline drawer). */

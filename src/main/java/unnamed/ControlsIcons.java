@@ -66,4 +66,26 @@ public abstract class ControlsIcons {
     public static final int extractBits5(int value, int shift) {
         return value >> shift & 0x1f;
     }
+
+    /**
+     * The Sudoku (and Mini Sudoku) board: the tree's grid body GridContent in a BoxWithConstraints, on the
+     * session's board, givens, finished cells and notes, the selected cell, the view model's solved and
+     * conflicting units (rows, columns, boxes), the hint's cells, peers, focus (placement) and houses, and the tap.
+     */
+    public static final void SudokuGrid(List board, List givens, List notes, List finished, CandidateItem selected,
+            Set solvedRows, Set solvedCols, Set solvedBoxes, Set conflictRows, Set conflictCols, Set conflictBoxes,
+            kotlin.jvm.functions.Function2 onCellPress, Set hintCells, Set peerCells, CellGroups focus, Set hintRows, Set hintCols, Set hintBoxes,
+            Composer composer, int changed, int changed1, int defaults) {
+        BinaryFunction click = onCellPress instanceof BinaryFunction ? (BinaryFunction) onCellPress : onCellPress::invoke;
+        GridContent body = new GridContent(board, selected, givens, finished, solvedRows, solvedCols, solvedBoxes, conflictRows,
+                conflictCols, conflictBoxes, hintCells, peerCells, hintRows, hintCols, hintBoxes != null ? hintBoxes : java.util.Collections.emptySet(),
+                focus, click, notes);
+        WidgetUtils.ConstrainedBox(null, androidx.compose.ui.Alignment.Companion.getCenter(),
+                ComposableLambdaKt.rememberComposableLambda(-1598814000, true, body, composer, 54), composer, 3120, 5);
+    }
+
+    /** An empty Sudoku cell's notes (GridContent): the noted digits in a box-shaped block (NotesBlock). */
+    public static final void drawBlock(Set notes, float cellSize, long textSize, BoardGeometry geometry, Composer composer, int changed) {
+        SudokuGridPartsKt.NotesBlock(notes, cellSize, textSize, geometry, composer, changed);
+    }
 }

@@ -196,7 +196,7 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
                                     lastSet = SetUtils.toSet(all);
                                 }
                             }
-                            SudokuGridKt.SudokuGrid(board, puzzleCells, sessionNotes, finishedCells, selectedCell,
+                            ControlsIcons.SudokuGrid(board, puzzleCells, sessionNotes, finishedCells, selectedCell,
                                     cellValues, notes, highlights, lives, score, hints, onCellPress, topCells,
                                     bottomCells, highlight, leftCells, rightCells, lastSet, composer, 0, 0, 0);
                             // endNode() closes the reusable node and endReplaceGroup() closes the replace

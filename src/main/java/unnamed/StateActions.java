@@ -26,6 +26,12 @@ public final class StateActions {
         TextViews.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
 
+    /** A Sudoku cell's digit (GridContent): in a unit just found solved or wrong, its colour tells which (GridLabel). */
+    public static void drawLabel(String text, androidx.compose.ui.text.TextStyle style, boolean solved, boolean conflicting,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        SudokuGridPartsKt.GridLabel(text, style, solved, conflicting, modifier, composer, changed);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeBridges.updaterSet(composer, value, setter);
     }

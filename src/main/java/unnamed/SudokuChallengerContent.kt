@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 
 /**
@@ -16,15 +17,15 @@ fun StateModelContent(state: SudokuChallengerSession?, vm: SudokuChallengerViewM
     return { composer: Any?, _: Any? -> (pad as Function2<Any?, Any?, Any?>).invoke(composer, 0) }
 }
 
-/** The board: the run's puzzle (SudokuGrid) with the selected cell; no board before the run's first puzzle. */
+/** The board: the run's puzzle (ControlsIcons.SudokuGrid) with the selected cell; no board before the run's first puzzle. */
 fun StateCounterContent(state: SudokuChallengerSession?, pulse: MutableState<Any?>, vm: SudokuChallengerViewModel, kind: Int): PlayBoardContent = PlayBoardContent(composable {
     val onCellPress = androidx.compose.runtime.remember(vm) { GameActionLambda(2, vm, SudokuChallengerViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 20.toByte()) }
     val session = state?.puzzleSession
     if (session != null) {
         val none = emptySet<Any?>()
         @Suppress("UNCHECKED_CAST")
-        SudokuGrid(session.board, session.puzzle.cells, session.notes, session.finishedCells, vm.selectedCell.value as CandidateItem?,
-            none, none, none, none, none, none, onCellPress as Function2<Any?, Any?, Any?>, none, none, null, none, none, none)
+        ControlsIcons.SudokuGrid(session.board, session.puzzle.cells, session.notes, session.finishedCells, vm.selectedCell.value as CandidateItem?,
+            none, none, none, none, none, none, onCellPress as Function2<Any?, Any?, Any?>, none, none, null, none, none, none, currentComposer, 0, 0, 0)
     }
 })
 

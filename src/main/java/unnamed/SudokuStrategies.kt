@@ -125,23 +125,29 @@ class FinderStrategy(@JvmField val finder: TechniqueProvider) : Strategy {
     }
 }
 
-/** A digit that stands twice in one house: the house, the digit and its cells (row, column pairs). */
+/** A digit that stands twice in one house: the house, the digit and its cells (row, column pairs), marked with its houses. */
 class Conflict(
     @JvmField val house: SudokuHouseRef, @JvmField val value: Int, @JvmField val cells: List<Any?>,
     rows: List<Any?>, columns: List<Any?>, boxes: List<Any?>,
-) : TripleItemGroups(rows, columns, boxes) {
-    override fun getTop() = cells
+) : HintHouses(rows, columns, boxes) {
+    override fun getTop() = gridCells(cells)
 }
 
-/** The hint to place value at (row, column): the cell, the cells that show it, and the houses of its explanation. */
+/** The hint to place value at (row, column): the placement (the grid's focus), the cell, the cells that show it, and the houses of its explanation. */
 class PlacementHint(
     @JvmField val technique: SolvingTechnique, @JvmField val row: Int, @JvmField val column: Int, @JvmField val value: Int,
     @JvmField val house: SudokuHouseRef?, @JvmField val peerCells: List<Any?>, @JvmField val cells: List<Any?>,
-    rows: List<Any?>, columns: List<Any?>, boxes: List<Any?>,
-) : TripleItemGroups(rows, columns, boxes) {
-    override fun getTop() = cells
+    private val rows: List<Any?>, private val columns: List<Any?>, private val boxes: List<Any?>,
+) : TripleItemGroups(row, column, value) {
+    override fun getTop() = gridCells(cells)
 
-    override fun getAll() = peerCells
+    override fun getBottom() = gridCells(peerCells)
+
+    override fun getLeft() = rows
+
+    override fun getRight() = columns
+
+    override fun getAll() = boxes
 }
 
 /** The hint to remove digits from cells: the pattern's first two houses and cells, and the houses of its explanation. */
@@ -149,8 +155,24 @@ class EliminationHint(
     @JvmField val technique: SolvingTechnique, @JvmField val digits: List<Any?>, @JvmField val firstHouse: SudokuHouseRef?,
     @JvmField val secondHouse: SudokuHouseRef?, @JvmField val peerCells: List<Any?>, @JvmField val cells: List<Any?>,
     rows: List<Any?>, columns: List<Any?>, boxes: List<Any?>,
-) : TripleItemGroups(rows, columns, boxes) {
-    override fun getTop() = cells
+) : HintHouses(rows, columns, boxes) {
+    override fun getTop() = gridCells(cells)
 
-    override fun getAll() = peerCells
+    override fun getBottom() = gridCells(peerCells)
 }
+
+/** A hint's houses as the Sudoku grid marks them: row indices (left), column indices (right) and box indices (all). */
+abstract class HintHouses(private val rows: List<Any?>, private val columns: List<Any?>, private val boxes: List<Any?>) : ItemGroups {
+    override fun getLeft() = rows
+
+    override fun getRight() = columns
+
+    override fun getAll() = boxes
+
+    override fun getTop(): List<Any?>? = null
+
+    override fun getBottom(): List<Any?>? = null
+}
+
+/** A hint's (row, column) pairs as the grid's cells (CandidateItem, the grid's selection type). */
+private fun gridCells(cells: List<Any?>): List<Any?> = cells.map { val cell = it as Pair<*, *>; CandidateItem(cell.first, cell.second) }

@@ -3,16 +3,15 @@ package unnamed;
 import java.util.List;
 
 /**
- * A hint's cells as the three house groups that the Sudoku board highlights (PlayScreenContent
- * kind 0 turns first, second and third into a CellGroups of rows, columns and boxes); it names no
- * side groups. Sudoku's hints (Conflict, PlacementHint, EliminationHint) add their cells as top and all.
+ * A hint with a placement: first, second and third are its row, column and digit, which PlayScreenContent
+ * kind 0 hands the Sudoku grid as its focus (a CellGroups); it names no side groups of its own.
  */
 public class TripleItemGroups implements ItemGroups {
-    public final List first;
-    public final List second;
-    public final List third;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public TripleItemGroups(List first, List second, List third) {
+    public TripleItemGroups(Object first, Object second, Object third) {
         this.first = first;
         this.second = second;
         this.third = third;

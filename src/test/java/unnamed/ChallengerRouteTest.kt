@@ -86,7 +86,7 @@ class ChallengerRouteTest {
         val session = model.currentState()!!.puzzleSession
         val size = session.board.size
         val (row, col) = (0 until size * size).map { it / size to it % size }.first { (r, c) -> session.puzzle.givens[r][c] == null }
-        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.sudokuCell(size, row, col).performClick()
         rule.onNode(padDigit(1)).performClick()
         rule.waitForIdle()
         assertEquals(1, (model.currentState()!!.puzzleSession.board[row] as List<*>)[col])
@@ -104,7 +104,7 @@ class ChallengerRouteTest {
         for (r in 0 until size) for (c in 0 until size) if ((r != row || c != col) && (board.board[r] as List<*>)[c] != solution[r][c]) board = SudokuRules.setDigit(board, r, c, solution[r][c])
         val solved = SudokuChallengerSession.copy(current, SudokuRules.eraseCell(board, row, col) ?: board, 0, null, 0, 0, 0, 0.0, 0.0, null, null, null, 2046)
         rule.runOnUiThread { model.game.setCurrentRound(solved) }
-        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.sudokuCell(size, row, col).performClick()
         rule.onNode(padDigit(solution[row][col])).performClick()
         val next = nextBoard { model.currentState() }
         val seconds = (next.puzzleHistory.single() as RoundResult).seconds

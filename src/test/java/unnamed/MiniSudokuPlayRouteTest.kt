@@ -28,14 +28,14 @@ class MiniSudokuPlayRouteTest {
         while (tries++ < 500 && model.currentBoard() == null) { rule.waitForIdle(); Thread.sleep(10) }
         rule.waitForIdle()
         assertEquals(6, model.currentBoard()!!.board.size)
-        rule.onNodeWithTag("sudoku_cell_5_5").assertExists()
+        rule.sudokuCell(6, 5, 5).assertExists()
         rule.onNode(padDigit(6)).assertExists()
         rule.onNode(padDigit(7)).assertDoesNotExist()
 
         val givens = model.currentBoard()!!.puzzle.givens
         val row = givens.indexOfFirst { it.contains(null) }
         val col = givens[row].indexOf(null)
-        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.sudokuCell(6, row, col).performClick()
         rule.onNode(padDigit(6)).performClick()
         tries = 0
         while (tries++ < 500 && (model.currentBoard()!!.board[row] as List<*>)[col] == null) { rule.waitForIdle(); Thread.sleep(10) }

@@ -18,7 +18,7 @@ class SudokuHintTest {
         assertEquals(SolvingTechnique.HIDDEN_SINGLE, hint.technique)
         assertEquals(listOf(0, 0, 1), listOf(hint.row, hint.column, hint.value))
         assertEquals(SudokuHouseRef("row", 0), hint.house)
-        assertEquals(setOf(1 to 3, 2 to 6, 3 to 1, 6 to 2), hint.all.toSet())
+        assertEquals(setOf(1 to 3, 2 to 6, 3 to 1, 6 to 2), hint.peerCells.toSet())
     }
 
     @Test
@@ -26,7 +26,7 @@ class SudokuHintTest {
         val hint = hint(mapOf((4 to 0) to 7, (4 to 8) to 7, (0 to 0) to 1)) as Conflict
         assertEquals(SudokuHouseRef("row", 4), hint.house)
         assertEquals(7, hint.value)
-        assertEquals(listOf(4 to 0, 4 to 8), hint.top)
+        assertEquals(listOf(4 to 0, 4 to 8), hint.cells)
     }
 
     @Test
@@ -35,6 +35,6 @@ class SudokuHintTest {
         val hint = hint(mapOf((1 to 0) to 1, (1 to 1) to 2, (1 to 2) to 3, (2 to 0) to 4, (2 to 1) to 6, (2 to 2) to 7)) as EliminationHint
         assertEquals(SolvingTechnique.POINTING_PAIR_TRIPLE, hint.technique)
         assertEquals(listOf(5), hint.digits)
-        assertEquals((3..8).map { 0 to it }.toSet(), hint.top.toSet())
+        assertEquals((3..8).map { 0 to it }.toSet(), hint.cells.toSet())
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -21,6 +25,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The play bar's "End puzzle", confirmed where the settings ask first. */
 internal fun endPuzzle(rule: ComposeTestRule) {
@@ -33,7 +39,11 @@ internal fun endPuzzle(rule: ComposeTestRule) {
 /** A number of the tree's number pad (SudokuUi's buttons): a clickable node with the number, outside the board. */
 internal fun padDigit(digit: Int): SemanticsMatcher = hasText("$digit") and hasClickAction() and !hasAnyAncestor(hasTestTag("play_board"))
 
-/** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, auto candidates and undo act from the tool row, the hint names a naked single, and "End puzzle" ends the game. */
+/** A cell of the Sudoku grid (GridContent): its clickable cell nodes on the play board, row by row. */
+internal fun SemanticsNodeInteractionsProvider.sudokuCell(size: Int, row: Int, col: Int): SemanticsNodeInteraction =
+    onAllNodes(hasClickAction() and hasAnyAncestor(hasTestTag("play_board")))[row * size + col]
+
+/** The Sudoku play route shows its board; a tapped empty cell takes the tapped digit, or a note of it in notes mode, auto candidates and undo act from the tool row, the hint names a naked single, a wrong digit that fills its units shows them wrong, the solved board wins, and "End puzzle" ends the game. */
 @RunWith(RobolectricTestRunner::class)
 class SudokuPlayRouteTest {
     @get:Rule
@@ -54,7 +64,7 @@ class SudokuPlayRouteTest {
         val givens = model.currentBoard()!!.puzzle.givens
         val row = givens.indexOfFirst { it.contains(null) }
         val col = givens[row].indexOf(null)
-        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.sudokuCell(9, row, col).performClick()
         rule.onNode(padDigit(5)).performClick()
         tries = 0
         while (tries++ < 500 && (model.currentBoard()!!.board[row] as List<*>)[col] == null) { rule.waitForIdle(); Thread.sleep(10) }
@@ -85,7 +95,7 @@ class SudokuPlayRouteTest {
         val col = givens[row].indexOf(null)
         rule.onNodeWithText("Notes").performClick()
         until { model.currentBoard()!!.inputMode == CellMode.NOTES }
-        rule.onNodeWithTag("sudoku_cell_${row}_$col").performClick()
+        rule.sudokuCell(9, row, col).performClick()
         rule.onNode(padDigit(5)).performClick()
         until { ((model.currentBoard()!!.notes[row] as List<*>)[col] as Set<*>).isNotEmpty() }
         assertEquals(setOf(5), (model.currentBoard()!!.notes[row] as List<*>)[col])
@@ -101,17 +111,16 @@ class SudokuPlayRouteTest {
         assertEquals(true, ((model.currentBoard()!!.notes[row] as List<*>)[col] as Set<*>).isNotEmpty())
     }
 
-    @Test
-    fun theHintOnABoardWithANakedSingleNamesItsCellAndDigit() {
+    private fun until(done: () -> Boolean) { var n = 0; while (n++ < 500 && !done()) { rule.waitForIdle(); Thread.sleep(10) } }
+
+    /** A Sudoku game whose board is the solution with its first open cell (row, column) left empty. */
+    private fun openWithOneCellLeft(): OneCellLeft {
         val host = AppGraphHost()
         rule.waitForIdle()
         rule.runOnUiThread { host.navController.navigate("play/sudoku/easy/false") }
         rule.waitForIdle()
         val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[SudokuPlayViewModel::class.java]
-        fun until(done: () -> Boolean) { var n = 0; while (n++ < 500 && !done()) { rule.waitForIdle(); Thread.sleep(10) } }
         until { model.currentBoard() != null }
-
-        // The solution with one cell left empty: that cell has one candidate.
         val session = model.currentBoard()!!
         val solution = session.puzzle.units
         val row = session.puzzle.givens.indexOfFirst { it.contains(null) }
@@ -119,11 +128,44 @@ class SudokuPlayRouteTest {
         val board = solution.mapIndexed { r, line -> line.mapIndexed { c, v -> if (r == row && c == col) null else v } }
         rule.runOnUiThread { model.engine.updateAnswer(SudokuSession.copy(session, board, null, null, 0, null, null, false, 0, 508), true) }
         rule.waitForIdle()
+        return OneCellLeft(host, model, row, col, solution[row][col])
+    }
+
+    private class OneCellLeft(val host: AppGraphHost, val model: SudokuPlayViewModel, val row: Int, val col: Int, val digit: Int)
+
+    @Test
+    fun theHintOnABoardWithANakedSingleNamesItsCellAndDigit() {
+        // The last empty cell has one candidate.
+        val game = openWithOneCellLeft()
+        val (model, row, col) = Triple(game.model, game.row, game.col)
         rule.onNodeWithText("Show hint").performClick()
         until { model.message.value != null }
         val hint = model.message.value as PlacementHint
-        assertEquals(listOf(SolvingTechnique.NAKED_SINGLE, row, col, solution[row][col]), listOf(hint.technique, hint.row, hint.column, hint.value))
-        rule.onNodeWithText("Naked single: place ${solution[row][col]}", substring = true).assertExists()
-        rule.onNodeWithText("row ${row + 1}, column ${col + 1} can only be ${solution[row][col]}", substring = true).assertExists()
+        assertEquals(listOf(SolvingTechnique.NAKED_SINGLE, row, col, game.digit), listOf(hint.technique, hint.row, hint.column, hint.value))
+        rule.onNodeWithText("Naked single: place ${game.digit}", substring = true).assertExists()
+        rule.onNodeWithText("row ${row + 1}, column ${col + 1} can only be ${game.digit}", substring = true).assertExists()
+        // The grid shows the hint's digit in its cell.
+        rule.sudokuCell(9, row, col).assertTextEquals("${game.digit}")
+    }
+
+    @Test
+    fun aWrongLastDigitShowsItsUnitsWrongAndTheRightOneWins() {
+        val game = openWithOneCellLeft()
+        val (model, row, col) = Triple(game.model, game.row, game.col)
+        val wrong = game.digit % 9 + 1
+        rule.sudokuCell(9, row, col).performClick()
+        rule.onNode(padDigit(wrong)).performClick()
+        rule.waitForIdle()
+        rule.sudokuCell(9, row, col).assertTextEquals("$wrong")
+        // The check runs 800 ms after the move: the cell's row, column and box are wrong.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        assertEquals(listOf(setOf(row), setOf(col), setOf(row / 3 * 3 + col / 3)), listOf(model.lives.value, model.score.value, model.hints.value))
+        assertEquals(null, game.host.navController.currentDestination?.route?.takeIf { it.startsWith("completion") })
+
+        rule.sudokuCell(9, row, col).performClick()
+        rule.onNode(padDigit(game.digit)).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        until { game.host.navController.currentDestination?.route?.startsWith("completion/") == true }
+        assertEquals("completion", game.host.navController.currentDestination?.route?.substringBefore('/'))
     }
 }
