@@ -44,6 +44,7 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val emphasis = primary
     @JvmField val highlight = accent
     @JvmField val surfaceVariant = panel
+    @JvmField val secondaryContainer = accent
 
     // The same roles under the field names R8 gave the colour scheme, in the order of ColorScheme's
     // fields (a primary ... H surfaceContainerHighest).
@@ -63,7 +64,10 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val H = track
 }
 
+/** AppColors under the name the Killer grid (KillerSudokuGrid) casts ThemeLocals.LocalColors' value to. */
+open class ColorPalette(scheme: ColorScheme) : AppColors(scheme)
+
 /** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
-class y70(scheme: ColorScheme) : AppColors(scheme)
+class y70(scheme: ColorScheme) : ColorPalette(scheme)
 
 

@@ -130,5 +130,10 @@ abstract class AppUtils {
             }
             return block * 9 + Math.floor(within.toDouble()).toFloat().toInt()
         }
+
+        /** An empty Killer Sudoku cell's notes (KillerSudokuGrid): the noted digits in a 3x3 block (NotesBlock). */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun renderIndicators(notes: Set<*>, cellSize: Float, textSize: Long) = NotesBlock(notes, cellSize, textSize, BoardGeometry.NINE_BY_NINE)
     }
 }

@@ -1,11 +1,10 @@
+@file:JvmName("CellHighlights")
+
 package unnamed
 
-/**
- * The cells a board marks around its selection, as the boards read it (AnimalDoku's board from
- * TaskSupport.highlightFor, KillerSudokuGrid): the selected cells and the related ones shown with them.
- */
-class CellHighlight(private val selected: Set<Any?>, private val related: Set<Any?>) {
-    fun selectedCells(): Set<Any?> = selected
+/** The marks around a board's selection (TaskSupport.highlightFor): the selected cells and the related ones. */
+fun CellHighlight(selected: Set<Any?>, related: Set<Any?>): CellHighlight = object : CellHighlight {
+    override fun selectedCells(): Set<Any?> = selected
 
-    fun relatedCells(): Set<Any?> = related
+    override fun relatedCells(): Set<Any?> = related
 }

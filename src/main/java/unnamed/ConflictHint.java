@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
-/** A killer-sudoku hint that points at conflicts: the rows, columns, boxes, cells and cages to mark. */
-public interface ConflictHint {
+/**
+ * A killer-sudoku hint that points at conflicts: the rows, columns, boxes, cells and cages to mark, which the Killer
+ * grid reads as its highlight (the highlighted set holds cage indices, as KillerSudokuCageConflictHint fills it).
+ */
+public interface ConflictHint extends CellHighlight {
     Set getRowConflicts();
 
     Set getColumnConflicts();
@@ -15,4 +18,34 @@ public interface ConflictHint {
     Set getCageConflicts();
 
     Set getHighlightedCells();
+
+    @Override
+    default Set selectedCells() {
+        return getNakedConflicts();
+    }
+
+    @Override
+    default Set relatedCells() {
+        return getCageConflicts();
+    }
+
+    @Override
+    default Set relatedCages() {
+        return getHighlightedCells();
+    }
+
+    @Override
+    default Set rows() {
+        return getRowConflicts();
+    }
+
+    @Override
+    default Set columns() {
+        return getColumnConflicts();
+    }
+
+    @Override
+    default Set boxes() {
+        return getBoxConflicts();
+    }
 }

@@ -10,12 +10,27 @@ import kotlinx.coroutines.withContext
 
 /**
  * The hint to place value at (row, column), by technique; cageSum and cageSize are those of the first cage that
- * explains it (null when none does), houses the houses it names and cages the indices of its cages.
+ * explains it (null when none does), houses the houses it names and cages the indices of its cages. The Killer grid
+ * marks its cell, its cages and its houses.
  */
 data class PlacementHintState(
     @JvmField val row: Int, @JvmField val column: Int, @JvmField val value: Int, @JvmField val technique: HintTechnique,
     @JvmField val cageSum: Int?, @JvmField val cageSize: Int?, @JvmField val houses: List<*>, @JvmField val cages: Set<*>,
-)
+) : CellHighlight {
+    override fun selectedCells(): Set<Any?> = setOf(CandidateItem(row, column))
+
+    override fun relatedCells(): Set<Any?> = emptySet()
+
+    override fun relatedCages(): Set<Any?> = cages.toSet()
+
+    override fun rows(): Set<Any?> = housesOf("row")
+
+    override fun columns(): Set<Any?> = housesOf("column")
+
+    override fun boxes(): Set<Any?> = housesOf("box")
+
+    private fun housesOf(kind: String): Set<Any?> = houses.filterIsInstance<SudokuHouseRef>().filter { it.kind == kind }.map { it.index }.toSet()
+}
 
 object KillerSolver {
     /** The next step on a killer board (its cages and its 81 values, 0 for empty): the hint search's, or null. */

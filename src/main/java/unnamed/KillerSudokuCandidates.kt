@@ -8,6 +8,9 @@ package unnamed
 
 /** A killer board's cages, as the play view model's candidate search reads them. */
 class BoardState(@JvmField val cages: List<Cage>) {
+    /** Each cell's cage index (cells are row * 9 + column; -1 for a cell in no cage), as the Killer grid draws the cages. */
+    @JvmField val cageIds = IntArray(81) { -1 }.also { ids -> cages.forEachIndexed { index, cage -> cage.cells.forEach { ids[it] = index } } }
+
     /** The cells that share cell's cage (a digit placed in cell leaves their candidates), in the cage's order. */
     fun relatedCells(cell: Int): ArrayList<Int> = cages.firstOrNull { cell in it.cells }?.cells.orEmpty().filterTo(ArrayList()) { it != cell }
 }

@@ -12,7 +12,7 @@ import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
  * ComposeIconsUtil.hintDialogContent, reads another version of the view model, and its number pad,
  * GameScreenContent3 kind 1 on SudokuUi, is joined here): the view model built with the route's difficulty and
  * resume flag; the scaffold with the timer header, the hint toggle and its text, and the exit (HintLauncher
- * kinds 0 and 1, as the tree's screen calls them); the board (KillerSudokuGrid) with the checked units' marks;
+ * kinds 0 and 1, as the tree's screen calls them); the board (KillerSudokuGrid, the tree's grid body) with the checked units' marks and the shown hint;
  * and the tree's number pad (GameScreenContent3 kind 1: digits, erase, notes, auto candidates and undo).
  * A tapped cell is selected by GameActionLambda kind 10.
  */
@@ -39,23 +39,12 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     val board: @Composable () -> Unit = {
         if (session != null) {
             val grid = session.grid
-            val selected = model.selection.value as CandidateItem?
-            // The checked units flash for a moment (KillerSudokuUpdateTask): solved ones highlighted, wrong ones in conflict.
-            val highlighted = unitCells(model.cellNotes.value, model.cageNotes.value, model.digitNotes.value)
-            val conflicts = unitCells(model.rowNotes.value, model.columnNotes.value, model.blockNotes.value)
-            val peers = if (selected == null) emptySet() else unitCells(setOf(selected.first), setOf(selected.second), setOf(BoardGeometry.NINE_BY_NINE.boxIndex(selected.first as Int, selected.second as Int)))
-            val selectedValue = selected?.let { (grid.board[it.first as Int] as List<*>)[it.second as Int] }
-            val sameValue = if (selectedValue == null) emptySet() else (0 until 81).filter { (grid.board[it / 9] as List<*>)[it % 9] == selectedValue }.toSet()
-            val cages = session.puzzle.cages
-            val completed = cages.indices.filter { i -> cages[i].cells.map { (grid.board[it / 9] as List<*>)[it % 9] as Int? }.let { v -> null !in v && v.sumOf { it!! } == cages[i].sum } }.toSet()
-            val hinted = when {
-                !hintShown -> emptySet()
-                hint is PlacementHintState -> setOf(hint.row * 9 + hint.column)
-                hint is KillerSudokuCageConflictHint -> cages[hint.cage].cells.toSet()
-                hint is Conflict -> hint.cells.map { val cell = it as Pair<*, *>; cell.first as Int * 9 + cell.second as Int }.toSet()
-                else -> emptySet()
-            }
-            KillerSudokuGrid(grid.board, cages, grid.notes, selected, highlighted, sameValue, conflicts, peers, hinted, completed, onCellPress)
+            // The checked units flash for a moment (KillerSudokuUpdateTask): solved ones, then wrong ones.
+            KillerSudokuGrid(
+                session.lazyCages.value as BoardState, grid.board, grid.puzzle.cells, grid.notes, model.selection.value as CandidateItem?,
+                model.cellNotes.value.toSet(), model.cageNotes.value.toSet(), model.digitNotes.value.toSet(), model.rowNotes.value.toSet(),
+                model.columnNotes.value.toSet(), model.blockNotes.value.toSet(), onCellPress, if (hintShown) hint else null,
+            )
         }
     }
     val padContent = Composables.composableLambda(-1537826090, pad, composer)
@@ -95,7 +84,3 @@ private fun hintText(hint: Any?): String = when (hint) {
     }
     else -> stringResource(R.string.sudoku_hint_unsupported_title) + "\n" + stringResource(R.string.killersudoku_hint_unsupported_body)
 }
-
-/** The cell indexes of the given rows, columns and boxes of the 9x9 board. */
-private fun unitCells(rows: Collection<*>, columns: Collection<*>, boxes: Collection<*>): Set<Int> =
-    (0 until 81).filter { it / 9 in rows || it % 9 in columns || BoardGeometry.NINE_BY_NINE.boxIndex(it / 9, it % 9) in boxes }.toSet()

@@ -32,6 +32,12 @@ public final class StateActions {
         SudokuGridPartsKt.GridLabel(text, style, solved, conflicting, modifier, composer, changed);
     }
 
+    /** A Killer grid cell's digit (KillerSudokuGrid): the Sudoku grid's label (drawLabel). */
+    public static void valueText(String text, androidx.compose.ui.text.TextStyle style, boolean solved, boolean conflicting,
+            androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        drawLabel(text, style, solved, conflicting, modifier, composer, changed);
+    }
+
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeBridges.updaterSet(composer, value, setter);
     }

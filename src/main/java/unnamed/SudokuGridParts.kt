@@ -1,5 +1,5 @@
 // The pieces that the tree's Sudoku grid body (GridContent) calls and that no file holds, written from that
-// caller: its grid-line colours (Locals.LOCAL_COLORS, ColorScheme2), a cell's digit (StateActions.drawLabel),
+// caller (and the Killer grid body KillerSudokuGrid, from its calls): its grid-line colours (Locals.LOCAL_COLORS, ColorScheme2), a cell's digit (StateActions.drawLabel),
 // an empty cell's notes (ControlsIcons.drawBlock) and a cell's tap (CellClickHandler).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // TextUnit(packed)
 
@@ -34,12 +34,15 @@ object Locals {
 }
 
 /** A cell's tap: the grid's click function with the cell's row and column. */
-class CellClickHandler(private val onCellPress: BinaryFunction<Any?, Any?, Any?>, private val row: Int, private val col: Int, kind: Byte) : ValueProvider {
+open class CellClickHandler(private val onCellPress: BinaryFunction<Any?, Any?, Any?>, private val row: Int, private val col: Int, kind: Byte) : ValueProvider {
     override fun invoke(): Any? {
         onCellPress.invoke(row, col)
         return Unit
     }
 }
+
+/** A Killer grid cell's tap (KillerSudokuGrid), the same as a Sudoku cell's. */
+class CellClickAction(onCellPress: BinaryFunction<Any?, Any?, Any?>, row: Int, col: Int, kind: Byte) : CellClickHandler(onCellPress, row, col, kind)
 
 /**
  * A cell's digit in its style; a digit of a unit just found solved (solved) shows in the emphasis colour and one of

@@ -161,8 +161,11 @@ class EliminationHint(
     override fun getBottom() = gridCells(peerCells)
 }
 
-/** A hint's houses as the Sudoku grid marks them: row indices (left), column indices (right) and box indices (all). */
-abstract class HintHouses(private val rows: List<Any?>, private val columns: List<Any?>, private val boxes: List<Any?>) : ItemGroups {
+/**
+ * A hint's houses as the Sudoku grid marks them: row indices (left), column indices (right) and box indices (all);
+ * the Killer grid reads the same marks as its highlight (a conflict that the Killer hint finds first).
+ */
+abstract class HintHouses(private val rows: List<Any?>, private val columns: List<Any?>, private val boxes: List<Any?>) : ItemGroups, CellHighlight {
     override fun getLeft() = rows
 
     override fun getRight() = columns
@@ -172,6 +175,16 @@ abstract class HintHouses(private val rows: List<Any?>, private val columns: Lis
     override fun getTop(): List<Any?>? = null
 
     override fun getBottom(): List<Any?>? = null
+
+    override fun selectedCells() = getTop()?.toSet()
+
+    override fun relatedCells() = getBottom()?.toSet()
+
+    override fun rows() = rows.toSet()
+
+    override fun columns() = columns.toSet()
+
+    override fun boxes() = boxes.toSet()
 }
 
 /** A hint's (row, column) pairs as the grid's cells (CandidateItem, the grid's selection type). */

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -38,12 +40,13 @@ class KillerSudokuPlayRouteTest {
     @Test
     fun theKillerSudokuRouteShowsItsBoardAndATappedDigitFillsTheSelectedCell() {
         val (_, model) = openGame()
-        rule.onNodeWithTag("killer_board").assertExists()
-        rule.onNodeWithTag("killer_cell_4_4").performClick()
+        rule.onNodeWithTag("play_board").assertExists()
+        rule.sudokuCell(9, 4, 4).performClick()
         rule.onNode(padDigit(7)).performClick()
         var tries = 0
         while (tries++ < 500 && digitAt(model, 4, 4) == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(7, digitAt(model, 4, 4))
+        rule.sudokuCell(9, 4, 4).assert(hasText("7"))
     }
 
     @Test
@@ -66,7 +69,7 @@ class KillerSudokuPlayRouteTest {
         val cages = model.currentState().puzzle.cages
         val index = cages.indexOfFirst { it.cells.size == 1 }
         val cell = cages[index].cells[0]
-        rule.onNodeWithTag("killer_cell_${cell / 9}_${cell % 9}").performClick()
+        rule.sudokuCell(9, cell / 9, cell % 9).performClick()
         rule.onNode(padDigit(cages[index].sum % 9 + 1)).performClick()
         rule.onNodeWithText("Show hint").performClick()
         var tries = 0
@@ -99,7 +102,7 @@ class KillerSudokuPlayRouteTest {
             for (cell in 0 until 80) { select.invoke(cell / 9, cell % 9); digit.invoke(solution[cell / 9][cell % 9]) }
         }
         rule.waitForIdle()
-        rule.onNodeWithTag("killer_cell_8_8").performClick()
+        rule.sudokuCell(9, 8, 8).performClick()
         rule.onNode(padDigit(solution[8][8])).performClick()
         // The check runs 800 ms after the move.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
