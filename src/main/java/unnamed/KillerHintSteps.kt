@@ -7,7 +7,7 @@ import com.selrobex.app.R
 // their steps, the recorded trace, the hint it returns and the candidate grid it builds) and SolverContinuation case 6
 // (KillerSolver.nextStep, the cage check's combination count, the board's values). The cage strategies are written
 // from their names: a cage's sum (CageSumStrategy), a cage inside a house (CageOverlapStrategy) and the rule of 45
-// (RuleSolver). The plain Sudoku techniques are Sudoku's hint strategies (SudokuStrategies.kt) through StrategyStep.
+// (RuleSolver). The singles are Sudoku's hint strategies (SudokuStrategies.kt) through StrategyStep, the technique finders the tree's LayoutSource.
 
 /** The levels of the hint search, easiest first: a harder level is searched only when no easier one gives a step. */
 enum class DifficultyLevel { EASY, MEDIUM, HARD, EXPERT }
@@ -279,7 +279,7 @@ class RuleSolver(@JvmField val technique: HintTechnique) : SudokuHintStepStrateg
     }
 }
 
-/** One of Sudoku's hint strategies (SudokuStrategies.kt) as a step of this search, under its technique's name. */
+/** One of Sudoku's single strategies (SudokuStrategies.kt) as a step of this search, under its technique's name; the finders come in through LayoutSource. */
 class StrategyStep(@JvmField val strategy: Strategy) : SudokuHintStepStrategy {
     private val technique = HintTechnique.valueOf(strategy.technique().name)
 
@@ -290,8 +290,6 @@ class StrategyStep(@JvmField val strategy: Strategy) : SudokuHintStepStrategy {
         return when (val result = strategy.apply(session.value)) {
             is PlacementResult -> SolverStep(technique, result.extraCost(), g.cellIndex(result.row, result.column), result.value, emptyList<Any>(),
                 result.peers.map { g.cellIndex(it.row, it.column) }, emptyList(), result.lines)
-            is EliminationResult -> SolverStep(technique, result.extraCost(), null, null,
-                result.eliminations.map { g.cellIndex(it.e as Int, it.f as Int) to it.g as Int }, result.peers.map { g.cellIndex(it.row, it.column) }, emptyList(), result.lines)
             else -> null
         }
     }

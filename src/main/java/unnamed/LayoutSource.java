@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.collections.EmptyList;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class LayoutSource implements LayoutProvider {
     public final TechniqueProvider source;
-    public final SolverContext theme;
+    public final HintTechnique theme;
 
     public LayoutSource(TechniqueProvider source) {
         this.source = source;
@@ -19,21 +20,21 @@ public final class LayoutSource implements LayoutProvider {
     }
 
     @Override
-    public final SolverContext getTheme() {
+    public final HintTechnique getTheme() {
         return theme;
     }
 
     @Override
     public final SolverStep createLayout(EntryHandle2 entry) {
         GridValues values = (GridValues) entry.value;
-        AppUtils step = this.source.findStep(values);
+        TechniqueStep step = this.source.findStep(values);
         if (step != null) {
             boolean isPlacement = step instanceof PlacementStep;
             EmptyList emptyList = EmptyList.INSTANCE;
             if (isPlacement) {
                 PlacementStep placement = (PlacementStep) step;
                 SolverTechnique technique = placement.technique;
-                SolverContext context = Spec.of(technique);
+                HintTechnique context = Spec.of(technique);
                 int level = placement.level;
                 int row = placement.row;
                 int col = placement.col;
@@ -55,7 +56,7 @@ public final class LayoutSource implements LayoutProvider {
             if (step instanceof SolverStep2) {
                 SolverStep2 elimination = (SolverStep2) step;
                 SolverTechnique technique = elimination.technique;
-                SolverContext context = Spec.of(technique);
+                HintTechnique context = Spec.of(technique);
                 int level = elimination.level;
                 ArrayList eliminations = elimination.eliminations;
                 ArrayList eliminationValues = new ArrayList<>(ListUtils.collectionSizeOrDefault(eliminations, 10));
@@ -66,10 +67,10 @@ public final class LayoutSource implements LayoutProvider {
                     index++;
                     // Each elimination is a (row, col, digit) triple, stored as a cell index plus
                     // its value.
-                    CellGroups triple = (CellGroups) item;
-                    int row = ((Number) triple.first).intValue();
-                    int col = ((Number) triple.second).intValue();
-                    int value = ((Number) triple.third).intValue();
+                    Triple triple = (Triple) item;
+                    int row = ((Number) triple.getFirst()).intValue();
+                    int col = ((Number) triple.getSecond()).intValue();
+                    int value = ((Number) triple.getThird()).intValue();
                     int[] digitMasks = SudokuBitmasks.digitMasks;
                     PartitionBuilder.addIndexedValue(BoardGeometry.NINE_BY_NINE.cellIndex(row, col), value, eliminationValues);
                 }

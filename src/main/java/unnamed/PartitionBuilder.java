@@ -143,4 +143,9 @@ public final class PartitionBuilder {
         drawContext.w().j();
         drawContext.W(previousSize);
     }
+
+    /** Adds a Killer hint step's elimination (LayoutSource): the cell index and the digit removed from it. */
+    public static void addIndexedValue(int cellIndex, int digit, java.util.List eliminations) {
+        eliminations.add(new kotlin.Pair(cellIndex, digit));
+    }
 }

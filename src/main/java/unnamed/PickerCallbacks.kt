@@ -22,6 +22,9 @@ class Spec(private val scope: CoroutineScope, private val navController: ResultR
 
         /** The tier of a journey stop's difficulty key. */
         @JvmStatic fun parse(key: String): Difficulty = Difficulty.fromKey(key)
+
+        /** A technique finder's technique as the Killer hint search's (LayoutSource), by its name. */
+        @JvmStatic fun of(technique: SolverTechnique): HintTechnique = HintTechnique.valueOf(technique.name)
     }
 }
 

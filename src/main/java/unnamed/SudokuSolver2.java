@@ -239,7 +239,7 @@ public abstract class SudokuSolver2 {
         ArrayList layoutStrategies = new ArrayList<>(CollectionUtils.sizeOrDefault(layoutSearchers, 10));
 
         for (TechniqueProvider searcher : (Iterable<TechniqueProvider>) layoutSearchers) {
-            layoutStrategies.add(new StrategyStep(new FinderStrategy(searcher)));
+            layoutStrategies.add(new LayoutSource(searcher));
         }
 
         // This sort order decides which strategy wins when total costs tie in solve.

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Killer Sudoku's hint search: the rule of 45, and a cage with one arrangement left as the search's step. */
+/** Killer Sudoku's hint search: the rule of 45, a cage with one arrangement left as the search's step, and a technique finder's step through LayoutSource. */
 class KillerSolverTest {
     // Row 0: four cages inside it (3 + 7 + 11 + 15 = 36) and one cage reaching down from its last cell.
     private val cages = BoardState(listOf(Cage(3, listOf(0, 1)), Cage(7, listOf(2, 3)), Cage(11, listOf(4, 5)), Cage(15, listOf(6, 7)), Cage(12, listOf(8, 17))))
@@ -25,5 +25,16 @@ class KillerSolverTest {
         assertEquals(0 to 1, step.cell to step.value)
         assertEquals(HintTechnique.CAGE_PERMUTATION, step.explanation.technique)
         assertEquals(listOf(0), step.explanation.cageIndices)
+    }
+
+    @Test
+    fun aTechniqueFindersEliminationsBecomeASearchStepThroughLayoutSource() {
+        val entry = EntryHandle2.buildCandidates(BoardState(emptyList()), IntArray(81))
+        // In box 0, digit 5 is left only at (0, 1) and (0, 2): the rest of row 0 loses it.
+        for (cell in listOf(0, 9, 10, 11, 18, 19, 20)) entry.value.candidates[cell] = entry.value.candidates[cell] and SudokuBitmasks.digitMasks[5].inv()
+        val step = LayoutSource(PointingPairTripleTechnique.INSTANCE).findStep(entry)!!
+        assertEquals(HintTechnique.POINTING_PAIR_TRIPLE, step.technique)
+        assertEquals((3..8).map { it to 5 }.toSet(), step.eliminations.toSet())
+        assertEquals(null, step.cellIndex)
     }
 }
