@@ -284,7 +284,7 @@ public abstract class ComposeHelpers3Minesweeper {
             $composer.updateRememberedValue(resetValue);
          }
          ValueProvider onReset = (ValueProvider) resetValue;
-         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1818070239, true, new PlayBoardContent(new MinesweeperBoardContent(st, vibrator, vm, pending, dailyUnlocked)), $composer, 54);
+         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1818070239, true, new PlayScreenContent2(st, isDailyMode, vibrator, vm, pending, dailyUnlocked), $composer, 54);
          // onClose is the third argument both here and in PlayScreen, so its bits (0x380) pass
          // through without shifting.
          GameScaffold.Screen(GameType.MINESWEEPER, timeLimit, onClose, onReset, null, puzzleDifficulty, dialogState, hintInfo, utilityButtons, aspectRatio, false, null, false, false, null, null, null,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** BoardScreenKt.GameContent under the name the Links play screen (TypefaceCompatBase) calls it by. */
 public final class GameScaffold {
@@ -38,5 +40,13 @@ public final class GameScaffold {
         BoardScreenKt.GameContent(gameType, header, (ValueProvider) primaryAction, (ValueProvider) exitAction, modifier, difficulty, toggle,
                 togglePrompt, items, aspectRatio, highlightBoard, quickStartContent, expandedControls, keepScreenOn, panelMode, onTap,
                 leadingContent, outcome, columnCount, rowCount, secondaryAction, content, composer, changed, changed1, defaults);
+    }
+
+    /** The board frame (kb3.a) under the name GameScreenContent4's board lambdas call it by. */
+    public static final void show(BoxScope scope, boolean present, boolean ready, int count, boolean largeBoard,
+            boolean second, Object seventh, int solved, Object focus, Object onFocus, boolean flag, Function2 content,
+            Composer composer, int changed, int changed1, int defaults) {
+        kb3.a(scope, present, ready, count, largeBoard, second, seventh, solved, focus, onFocus, flag, content, composer,
+                changed, changed1, defaults);
     }
 }

@@ -21,7 +21,8 @@ import kotlin.Unit;
  * One four-argument composable body shared by several game screens. The id field picks the branch,
  * and so how the four captured states and the four call arguments are cast. Every branch returns
  * the same unit value.
- * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java.
+ * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java; kinds 0, 1 and the
+ * default wait in GameScreenContent4Waiting.java.
  */
 public final class GameScreenContent4 implements ComposeLambda4 {
     public final byte id;
@@ -57,74 +58,6 @@ public final class GameScreenContent4 implements ComposeLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0: {
-                LinkPuzzle puzzle = (LinkPuzzle) state0;
-                State uiState = (State) state1;
-                State callbackState = (State) state2;
-                ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                // The loading flag only enables or disables the scaffold. Content is still shown
-                // whenever a puzzle is present.
-                int resolveFlags = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                // Bits 2 and 4 (mask 6) hold the modifier factory's change state. When both are
-                // zero it is not known yet, so the composer is asked here: 4 means changed, 2
-                // means unchanged.
-                if ((resolveFlags & 6) == 0) {
-                    resolveFlags |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                // (flags & 131) == 130 means bit 7 and bit 1 are set and bit 0 is clear. Only that
-                // pattern lets the composer skip the body and jump to the group end.
-                if (composer.shouldExecute((resolveFlags & 131) != 130, resolveFlags & 1)) {
-                    boolean hasPuzzle = puzzle != null;
-                    boolean enabled = !showLoading;
-                    ArrowEscapeUiState value = (ArrowEscapeUiState) uiState.getValue();
-                    Object rememberedValue = composer.rememberedValue();
-                    // The callback is built once and then kept in the composition. EMPTY means
-                    // nothing has been remembered yet, and later passes reuse the same
-                    // CallbackFunction instance.
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new CallbackFunction(callbackState, (byte) 2);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // Only the modifier's change bits (mask 14) carry over from the incoming
-                    // flags. The other bits are fixed constants for this call.
-                    GameScaffold.show(modifierFactory, hasPuzzle, enabled, 0, true, false, null, 0, value,
-                            (Action1) rememberedValue, false,
-                            ComposableLambdaKt.rememberComposableLambda(-83728887, true,
-                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer, 54),
-                            composer, resolveFlags & 14 | 805527552, 48, 612);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                KillerSudokuSession session = (KillerSudokuSession) state0;
-                State countState = (State) state1;
-                KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
-                ActionCallback callback = (ActionCallback) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                if ((resolveFlags2 & 6) == 0) {
-                    resolveFlags2 |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                if (composer.shouldExecute((resolveFlags2 & 131) != 130, resolveFlags2 & 1)) {
-                    // The count state is read as a Number on every pass, so its value must always
-                    // be numeric. Content is enabled only when a session exists.
-                    GameScaffold.show(modifierFactory, session != null, !showLoading,
-                            ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(576124795, true,
-                                    new ScreenContentLambda2(session, model, callback, (byte) 17), composer, 54),
-                            composer, resolveFlags2 & 14, 48, 1016);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 3: {
                 GameRound round = (GameRound) state0;
                 VibratorHelper vibratorHelper = (VibratorHelper) state1;
@@ -197,31 +130,7 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 }
                 return unit;
             }
-            default: {
-                ScoreHolder scoreHolder = (ScoreHolder) state0;
-                HintSource hintSource = (HintSource) state1;
-                Map map = (Map) state2;
-                WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                if ((resolveFlags6 & 6) == 0) {
-                    resolveFlags6 |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                if (composer.shouldExecute((resolveFlags6 & 131) != 130, resolveFlags6 & 1)) {
-                    // Content counts as present only when both the score holder and the hint
-                    // source are non-null. Either one missing disables it.
-                    GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,
-                            true, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1546344115, true,
-                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer, 54),
-                            composer, resolveFlags6 & 14 | 24576, 48, 1012);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * from that caller (the first commit names it and holds none): the cells it marks as crossed, and
  * the cells with the value it gives them (NonogramNextMoveTarget).
  */
-public interface NonogramMarks {
+public interface NonogramMarks extends ToolState {
     List crossed();
 
     List numbers();

@@ -35,7 +35,7 @@ fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
     val marks = model.selection.value as NonogramMarks?
     val onHint = remember(model) { object : ValueProvider { override fun invoke(): Any { model.toggleHint(); return Unit } } }
     val hint = ToggleSpec(marks != null, model.isBusy.value as Boolean, stringResource(if (marks != null) R.string.nonogram_hint_hide else R.string.nonogram_hint_show), onHint, true)
-    val content = Composables.composableLambda(-1201554333, PlayBoardContent(ComposeScreenLambda(state, haptics, model, marks, 15.toByte())), composer)
+    val content = Composables.composableLambda(-1201554333, GameScreenContent4(state, haptics, false, model, marks, 3.toByte()), composer)
     GameScaffold.Screen(
         GameType.NONOGRAM, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onRestart, null,
         state?.let { Difficulty.fromName(it.spec.difficulty) }, hint, null, emptyList<Any?>(), 0.0f, false, null, false, false, null,

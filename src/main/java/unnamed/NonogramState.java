@@ -6,7 +6,7 @@ import java.util.List;
  * A nonogram board: the clues, the cells (1 filled, 0 crossed, null open), the solution (true
  * where filled) and the moves made.
  */
-public final class NonogramState {
+public final class NonogramState implements GameRound {
     public final NonogramClues spec;
     public final List cells;
     public final List solution;

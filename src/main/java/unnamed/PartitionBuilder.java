@@ -148,4 +148,9 @@ public final class PartitionBuilder {
     public static void addIndexedValue(int cellIndex, int digit, java.util.List eliminations) {
         eliminations.add(new kotlin.Pair(cellIndex, digit));
     }
+
+    /** A board-content lambda's change flags (ny2.e). */
+    public static int resolveFlags(Integer changed, Object scope, Object sizeClass) {
+        return ny2.e(changed, scope, sizeClass);
+    }
 }

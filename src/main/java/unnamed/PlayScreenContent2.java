@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.BoxScope;
 public final class PlayScreenContent2 implements u61 {
     public final GameState3 state;
     public final boolean disabled;
-    public final GameActionHandler actionHandler;
+    public final VibratorHelper actionHandler;
     public final MinesweeperPlayViewModel viewModel;
-    public final WordListProvider wordListProvider;
+    public final Object wordListProvider;
     public final boolean optionEnabled;
 
-    public PlayScreenContent2(GameState3 gameState3, boolean disabled, GameActionHandler gameActionHandler, MinesweeperPlayViewModel minesweeperPlayViewModel, WordListProvider wordListProvider, boolean optionEnabled) {
+    public PlayScreenContent2(GameState3 gameState3, boolean disabled, VibratorHelper gameActionHandler, MinesweeperPlayViewModel minesweeperPlayViewModel, Object wordListProvider, boolean optionEnabled) {
         this.state = gameState3;
         this.disabled = disabled;
         this.actionHandler = gameActionHandler;

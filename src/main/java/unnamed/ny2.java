@@ -66,4 +66,11 @@ public final class ny2 {
     public static String o(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** A composable lambda's change flags, after the null checks of its receiver and its other argument. */
+    public static int e(Integer changed, Object scope, Object argument) {
+        scope.getClass();
+        argument.getClass();
+        return changed;
+    }
 }

@@ -1,0 +1,125 @@
+package unnamed;
+import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
+import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
+import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
+import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
+import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.Unit;
+
+/**
+ * The board lambdas of GameScreenContent4 that wait, moved here verbatim so that kinds 3 (Nonogram), 4 (Sudoku) and
+ * 5 (Takuzu) join the build through the board frame (GameScaffold.show): kind 0 (Arrow Escape) casts its selected
+ * piece to ArrowEscapeUiState and hands the frame a CallbackFunction (Action1), which no file holds (the written
+ * board keeps the selection as an index); kind 1 (Killer Sudoku) waits for ActionCallback and ScreenContentLambda2
+ * kind 17; the default (Who Did It) for ScoreHolder, HintSource and ComposeScreenLambda kind 19 (its board). A kind
+ * moves back into GameScreenContent4.invoke when what it calls compiles.
+ */
+final class GameScreenContent4Waiting {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Unit unit = Unit.INSTANCE;
+        switch (id) {
+            case 0: {
+                LinkPuzzle puzzle = (LinkPuzzle) state0;
+                State uiState = (State) state1;
+                State callbackState = (State) state2;
+                ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
+                BoxScope modifierFactory = (BoxScope) obj;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                // The loading flag only enables or disables the scaffold. Content is still shown
+                // whenever a puzzle is present.
+                int resolveFlags = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
+                // Bits 2 and 4 (mask 6) hold the modifier factory's change state. When both are
+                // zero it is not known yet, so the composer is asked here: 4 means changed, 2
+                // means unchanged.
+                if ((resolveFlags & 6) == 0) {
+                    resolveFlags |= composer.changed(modifierFactory) ? 4 : 2;
+                }
+                // (flags & 131) == 130 means bit 7 and bit 1 are set and bit 0 is clear. Only that
+                // pattern lets the composer skip the body and jump to the group end.
+                if (composer.shouldExecute((resolveFlags & 131) != 130, resolveFlags & 1)) {
+                    boolean hasPuzzle = puzzle != null;
+                    boolean enabled = !showLoading;
+                    ArrowEscapeUiState value = (ArrowEscapeUiState) uiState.getValue();
+                    Object rememberedValue = composer.rememberedValue();
+                    // The callback is built once and then kept in the composition. EMPTY means
+                    // nothing has been remembered yet, and later passes reuse the same
+                    // CallbackFunction instance.
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new CallbackFunction(callbackState, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Only the modifier's change bits (mask 14) carry over from the incoming
+                    // flags. The other bits are fixed constants for this call.
+                    GameScaffold.show(modifierFactory, hasPuzzle, enabled, 0, true, false, null, 0, value,
+                            (Action1) rememberedValue, false,
+                            ComposableLambdaKt.rememberComposableLambda(-83728887, true,
+                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer, 54),
+                            composer, resolveFlags & 14 | 805527552, 48, 612);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                KillerSudokuSession session = (KillerSudokuSession) state0;
+                State countState = (State) state1;
+                KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
+                ActionCallback callback = (ActionCallback) state3;
+                BoxScope modifierFactory = (BoxScope) obj;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
+                if ((resolveFlags2 & 6) == 0) {
+                    resolveFlags2 |= composer.changed(modifierFactory) ? 4 : 2;
+                }
+                if (composer.shouldExecute((resolveFlags2 & 131) != 130, resolveFlags2 & 1)) {
+                    // The count state is read as a Number on every pass, so its value must always
+                    // be numeric. Content is enabled only when a session exists.
+                    GameScaffold.show(modifierFactory, session != null, !showLoading,
+                            ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(576124795, true,
+                                    new ScreenContentLambda2(session, model, callback, (byte) 17), composer, 54),
+                            composer, resolveFlags2 & 14, 48, 1016);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                ScoreHolder scoreHolder = (ScoreHolder) state0;
+                HintSource hintSource = (HintSource) state1;
+                Map map = (Map) state2;
+                WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
+                BoxScope modifierFactory = (BoxScope) obj;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
+                if ((resolveFlags6 & 6) == 0) {
+                    resolveFlags6 |= composer.changed(modifierFactory) ? 4 : 2;
+                }
+                if (composer.shouldExecute((resolveFlags6 & 131) != 130, resolveFlags6 & 1)) {
+                    // Content counts as present only when both the score holder and the hint
+                    // source are non-null. Either one missing disables it.
+                    GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,
+                            true, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-1546344115, true,
+                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer, 54),
+                            composer, resolveFlags6 & 14 | 24576, 48, 1012);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}
