@@ -10,3 +10,6 @@ interface ToolState
 
 /** A Minesweeper board as PlayScreenContent2 reads its state: MinesweeperState is one. */
 interface GameState3
+
+/** A Guess by Numbers session as GamePlayContentLambda kind 1 reads its puzzle: GuessByNumbersSession is one. */
+interface GuessByNumbersState

@@ -38,6 +38,11 @@ public final class Composables {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
+    /** composableLambda under the name Guess by Numbers' screen (MapsGuessByNumbers) calls it by. */
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     /** The loss screen's game header card (LossScreenParts.gameHeader): a click on it runs onClick. */
     public static void gameHeader(GameType game, Difficulty difficulty, ValueProvider onClick, Modifier modifier, Composer composer, int changed) {
         LossScreenParts.gameHeader(game, difficulty, onClick, modifier, composer, 0);

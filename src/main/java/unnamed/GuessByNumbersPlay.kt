@@ -42,11 +42,11 @@ class ToggleStateCoroutine(private val state: MutableState<Any?>, completion: An
 }
 
 /**
- * The Guess by Numbers board (the tree's board lambda is missing): each guess with how many of its
+ * The Guess by Numbers board (the tree's board lambda y8, GamePlayContentLambda kind 1's, calls it): each guess with how many of its
  * letters the word holds and how many stand in place, then the guess being typed.
  */
 @Composable
-fun GuessByNumbersBoard(state: GuessByNumbersSession?, input: MutableState<Any?>, refused: MutableState<Any?>) {
+fun GuessByNumbersBoard(state: GuessByNumbersSession?, input: MutableState<Any?>) {
     state ?: return
     Column(Modifier.fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         for (guess in state.guesses) {
@@ -54,7 +54,7 @@ fun GuessByNumbersBoard(state: GuessByNumbersSession?, input: MutableState<Any?>
         }
         if (state.status == GameStatus.PLAYING) {
             val typed = input.value as String
-            GuessRow(typed.padEnd(state.length, '_'), "", if (refused.value == true) Color(0xFFD32F2F) else Color.Unspecified)
+            GuessRow(typed.padEnd(state.length, '_'), "", Color.Unspecified)
         }
     }
 }

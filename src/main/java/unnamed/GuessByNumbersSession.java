@@ -6,7 +6,7 @@ import java.util.List;
  * Session value. equals, hashCode and toString cover all seven fields, so a new field must be
  * added to all three.
  */
-public final class GuessByNumbersSession {
+public final class GuessByNumbersSession implements GuessByNumbersState {
     public final String puzzleId;
     public final String locale;
     public final String difficulty;

@@ -155,7 +155,7 @@ public abstract class MapsGuessByNumbers {
             ComposableLambda comparison =
                     ComposableLambdaKt.rememberComposableLambda(-410286354, true, new ResultContentLambda(state, shareEnabled, viewModel, haptics, feedbackText, (byte) 2), composer, 54);
             ComposableLambda grid =
-                    ComposableLambdaKt.rememberComposableLambda(-551822675, true, new PlayBoardContent(new GuessByNumbersBoardContent(state, feedbackText, shareEnabled)), composer, 54);
+                    Composables.rememberComposableLambda(-551822675, new GamePlayContentLambda(state, z, viewModel, feedbackText, (byte) 1), composer);
             // dirty & 0x380 keeps valueProvider's slot (bits 7 to 9), which matches valueProvider
             // being the third argument here.
             GameContent.Content(GameType.GUESSBYNUMBERS, timer, valueProvider, onPlayAgain, null, stateDifficulty, null, null, badges, 0.7f, false, null, true, true, null, onDifficulty, comparison, value, null, null, null, grid, composer, 0x30000006 | dirty & 0x380, 1772928, 1854672);

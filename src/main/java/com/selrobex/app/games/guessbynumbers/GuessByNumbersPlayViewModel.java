@@ -26,6 +26,8 @@ import unnamed.ViewModelInstance;
  */
 public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
     public final MutableState countFlow;
+    /** countFlow under the name the board frame's caller (GamePlayContentLambda kind 1) reads it by. */
+    public final MutableState counter;
     public final Context context;
     public final GameSession engine;
     /**
@@ -43,6 +45,7 @@ public final class GuessByNumbersPlayViewModel extends ViewModelInstance {
         this.events = this.engine.stateFlowRef;
         // countFlow starts at 0.
         this.countFlow = HowToPlayContent2.createMutableState(0);
+        this.counter = this.countFlow;
         // engine takes the context parameter directly, so assigning this field after it changes
         // nothing for the session.
         this.context = context;

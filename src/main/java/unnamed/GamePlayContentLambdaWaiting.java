@@ -1,0 +1,179 @@
+package unnamed;
+import kotlin.Unit;
+import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
+import com.selrobex.app.games.hashi.HashiPlayViewModel;
+import com.selrobex.app.games.links.LinksPlayViewModel;
+import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
+import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
+import com.selrobex.app.games.wordguess.WordGuessPlayViewModel;
+import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
+ * the build through the board frame (kb3.a): kind 0 waits for ys and ScreenContentLambda2 kind 7 under y1; kinds 2
+ * (Hashi) and 3 (Links) for HashiState, LinksPuzzle and the puzzles' size; kind 4 (Sequence Memory) for
+ * SequenceMemoryState and jg1; kind 5 (Star Battle) and the default (Word Guess) for their boards under dz3 and the
+ * Word Guess view model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
+ */
+final class GamePlayContentLambdaWaiting {
+    public Object s(Object w, Object h, Object q, Object total) {
+        switch (b) {
+            case 0: {
+                List list = (List) scope;
+                ys source = (ys) registry;
+                MutableState mutableState = (MutableState) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                // The receiver is checked only when bits 1 and 2 of flags are both clear;
+                // otherwise the caller's bits are kept.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                // Content is built only when shouldExecute accepts bit 0 and (flags & 0x83) != 130; otherwise
+                // skipToGroupEnd() is called instead.
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    // A null list passes false as the second argument of kb3.a.
+                    boolean hasList = list != null;
+                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
+                    kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
+                            flags & 0xe | 0x36000, 48, 996);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 2: {
+                HashiState hashi = (HashiState) registry;
+                List list = (List) scope;
+                HashiPlayViewModel model = (HashiPlayViewModel) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    boolean hasState = hashi != null;
+                    boolean enabled = !isLoading;
+                    HashiPuzzle puzzle;
+                    int size;
+                    // A missing state or puzzle counts as size 0, so the fifth argument is false;
+                    // it becomes true from size 10 up.
+                    if (hashi != null && (puzzle = hashi.puzzle) != null) {
+                        size = puzzle.size;
+                    } else {
+                        size = 0;
+                    }
+                    kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 3: {
+                LinksState links = (LinksState) registry;
+                List list = (List) scope;
+                LinksPlayViewModel model = (LinksPlayViewModel) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    boolean hasState = links != null;
+                    boolean enabled = !isLoading;
+                    LinksPuzzle puzzle;
+                    int size;
+                    // Same shape as the Hashi case, but the threshold is 9 and the trailing masks
+                    // are 54 and 500.
+                    if (links != null && (puzzle = links.puzzle) != null) {
+                        size = puzzle.size;
+                    } else {
+                        size = 0;
+                    }
+                    kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 4: {
+                SequenceMemoryState sequence = (SequenceMemoryState) scope;
+                SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) registry;
+                // In this case loader holds a jg1, not an sn2.
+                jg1 holder = (jg1) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(906094660, true, new y1(sequence, model, holder, (byte) 29), composer, 54), composer,
+                            flags & 0xe | 0x6000, 48, 1012);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 5: {
+                StarBattleState starBattle = (StarBattleState) scope;
+                // The value of counterState supplies the fourth argument and must be a Number.
+                State counterState = (MutableState) consentState;
+                StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-33566525, true, new dz3(starBattle, model, (byte) 0), composer, 54),
+                            composer, flags & 0xe | 0x6000, 48, 1008);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            // Any kind outside 0 to 5 is treated as the word-guess screen.
+            default: {
+                WordGuessState wordGuess = (WordGuessState) scope;
+                WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
+                MutableState mutableState = (MutableState) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-419948356, true, new dz3(wordGuess, mutableState, (byte) 12), composer, 54),
+                            composer, flags & 0xe | 0x36000, 48, 992);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+        }
+    }
+}
