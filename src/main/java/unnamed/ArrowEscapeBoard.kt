@@ -40,7 +40,7 @@ object ArrowEscapeBoard {
                         val col = (at.x / size.width * grid.cols).toInt()
                         val index = grid.arrows.indices.firstOrNull { it !in gone.value && listOf(row, col) in grid.arrows[it].cells }
                         if (index != null) {
-                            onSelect.invoke(index)
+                            onSelect.invoke(ArrowEscapeUiState(index))
                             onPieceTap.invoke(index)
                         }
                     }

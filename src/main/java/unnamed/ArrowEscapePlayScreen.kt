@@ -12,7 +12,7 @@ import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel
  * Arrow Escape's play screen, written for this build after Links' and Hashi's (the tree holds only
  * its board content, GameScreenContent4 kind 0): the view model built with the route's difficulty
  * and resume flag, the scaffold with the timer header and the hint button (ViewModelActionTask kind 11,
- * the tree's hint job: ArrowEscapeHintSearch), and the board (ComposeScreenLambda kind 4).
+ * the tree's hint job: ArrowEscapeHintSearch), and the board (GameScreenContent4 kind 0: the frame around ComposeScreenLambda kind 4).
  */
 @Composable
 fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
@@ -32,7 +32,7 @@ fun ArrowEscapePlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Value
     val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.engine.cancel(); return Unit } } }
     val onHint = remember(model) { ViewModelActionTask(0, model, ArrowEscapePlayViewModel::class.java, "onHint", "onHint()V", 0, 11.toByte()) }
     val hintButton = ToggleSpec(false, model.pausedFlow.value as Boolean, stringResource(R.string.how_to_play_icon_hint_label), onHint, true)
-    val content = Composables.composableLambda(-83728887, PlayBoardContent(ComposeScreenLambda(puzzle, model, hint, selected, 4.toByte())), composer)
+    val content = Composables.composableLambda(-83728887, GameScreenContent4(puzzle, selected, false, hint, model, 0.toByte()), composer)
     GameScaffold.Screen(
         GameType.ARROWESCAPE, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,
         puzzle?.let { Difficulty.fromKey(it.board.difficultyKey) }, hintButton, null, emptyList<Any?>(), 0.0f, false, null, false,

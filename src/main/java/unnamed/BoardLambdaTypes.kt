@@ -1,6 +1,7 @@
 package unnamed
 
-// The types the tree's board-content lambdas read their captured states as, each implemented by the state it is.
+// The types and names the tree's board-content lambdas and their callers use: each type is implemented by the state it is,
+// each name hands on to the class it stands for.
 
 /** A Nonogram board as GameScreenContent4 kind 3 reads its round: NonogramState is one. */
 interface GameRound
@@ -13,3 +14,29 @@ interface GameState3
 
 /** A Guess by Numbers session as GamePlayContentLambda kind 1 reads its puzzle: GuessByNumbersSession is one. */
 interface GuessByNumbersState
+
+/** GameScreenContent4 under the name Takuzu's play screen (PuzzleUiTakuzuPlay) creates it by (kind 5). */
+fun TakuzuBoardContent(game: Any?, resume: Boolean, moveCounter: Any?, model: Any?, hint: Any?, kind: Byte): GameScreenContent4 =
+    GameScreenContent4(game, resume, moveCounter, model, hint, kind)
+
+/** Composables.composableLambda under the name Takuzu's play screen calls it by. */
+object ComposeLambdas {
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
+        Composables.composableLambda(key, block, composer)
+}
+
+/** The Arrow Escape board's selected piece, as its board lambda keeps it and GameScreenContent4 kind 0 reads it. */
+data class ArrowEscapeUiState(@JvmField val index: Int)
+
+/** A one-argument callback that the board frame is handed (GameScreenContent4 kind 0's onFocus slot). */
+interface Action1 : (Any?) -> Any?
+
+/** An Action1 that writes what it is given into a screen's state (kind 2: Arrow Escape's hint state). */
+class CallbackFunction(private val state: androidx.compose.runtime.State<*>, private val kind: Byte) : Action1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        (state as androidx.compose.runtime.MutableState<Any?>).value = value
+        return Unit
+    }
+}

@@ -67,7 +67,7 @@ public final class GamePlayContentLambda implements u61 {
                     // Here the third argument is the negation of data, while case 0 passes data as
                     // is. The view model's counter supplies the fourth argument.
                     kb3.a(receiver, puzzle != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1682934486, true, new y8(puzzle, mutableState, (byte) 26), composer, 54),
+                            null, 0, null, null, false, md3.t0(-1682934486, new y8(puzzle, mutableState, (byte) 26), composer),
                             composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
                     composer.skipToGroupEnd();

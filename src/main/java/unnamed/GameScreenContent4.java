@@ -21,8 +21,8 @@ import kotlin.Unit;
  * One four-argument composable body shared by several game screens. The id field picks the branch,
  * and so how the four captured states and the four call arguments are cast. Every branch returns
  * the same unit value.
- * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java; kinds 0, 1 and the
- * default wait in GameScreenContent4Waiting.java.
+ * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java; kind 1 and the default
+ * wait in GameScreenContent4Waiting.java.
  */
 public final class GameScreenContent4 implements ComposeLambda4 {
     public final byte id;
@@ -58,6 +58,49 @@ public final class GameScreenContent4 implements ComposeLambda4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
+            case 0: {
+                LinkPuzzle puzzle = (LinkPuzzle) state0;
+                State uiState = (State) state1;
+                State callbackState = (State) state2;
+                ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
+                BoxScope modifierFactory = (BoxScope) obj;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                // The loading flag only enables or disables the scaffold. Content is still shown
+                // whenever a puzzle is present.
+                int resolveFlags = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
+                // Bits 2 and 4 (mask 6) hold the modifier factory's change state. When both are
+                // zero it is not known yet, so the composer is asked here: 4 means changed, 2
+                // means unchanged.
+                if ((resolveFlags & 6) == 0) {
+                    resolveFlags |= composer.changed(modifierFactory) ? 4 : 2;
+                }
+                // (flags & 131) == 130 means bit 7 and bit 1 are set and bit 0 is clear. Only that
+                // pattern lets the composer skip the body and jump to the group end.
+                if (composer.shouldExecute((resolveFlags & 131) != 130, resolveFlags & 1)) {
+                    boolean hasPuzzle = puzzle != null;
+                    boolean enabled = !showLoading;
+                    ArrowEscapeUiState value = (ArrowEscapeUiState) uiState.getValue();
+                    Object rememberedValue = composer.rememberedValue();
+                    // The callback is built once and then kept in the composition. EMPTY means
+                    // nothing has been remembered yet, and later passes reuse the same
+                    // CallbackFunction instance.
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new CallbackFunction(callbackState, (byte) 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    // Only the modifier's change bits (mask 14) carry over from the incoming
+                    // flags. The other bits are fixed constants for this call.
+                    GameScaffold.show(modifierFactory, hasPuzzle, enabled, 0, true, false, null, 0, value,
+                            (Action1) rememberedValue, false,
+                            Composables.composableLambda(-83728887,
+                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer),
+                            composer, resolveFlags & 14 | 805527552, 48, 612);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
             case 3: {
                 GameRound round = (GameRound) state0;
                 VibratorHelper vibratorHelper = (VibratorHelper) state1;
@@ -75,9 +118,9 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // remembered callback is used.
                     GameScaffold.show(modifierFactory, round != null, !showLoading, 0, false, false, null, 0, null,
                             null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1346096330, true,
+                            Composables.composableLambda(-1346096330,
                                     new ComposeScreenLambda(round, vibratorHelper, model, toolState, (byte) 15),
-                                    composer, 54),
+                                    composer),
                             composer, resolveFlags3 & 14 | 24576, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
@@ -99,8 +142,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 if (composer.shouldExecute((resolveFlags4 & 131) != 130, resolveFlags4 & 1)) {
                     GameScaffold.show(modifierFactory, session != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(1688466955, true,
-                                    new PlayScreenContent(session, model, itemGroups, (byte) 0), composer, 54),
+                            Composables.composableLambda(1688466955,
+                                    new PlayScreenContent(session, model, itemGroups, (byte) 0), composer),
                             composer, resolveFlags4 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -122,8 +165,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 if (composer.shouldExecute((resolveFlags5 & 131) != 130, resolveFlags5 & 1)) {
                     GameScaffold.show(modifierFactory, boardState != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1309894248, true,
-                                    new PlayScreenContent(boardState, model, repairResult, (byte) 2), composer, 54),
+                            Composables.composableLambda(-1309894248,
+                                    new PlayScreenContent(boardState, model, repairResult, (byte) 2), composer),
                             composer, resolveFlags5 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();

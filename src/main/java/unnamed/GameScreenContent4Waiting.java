@@ -16,60 +16,15 @@ import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 /**
- * The board lambdas of GameScreenContent4 that wait, moved here verbatim so that kinds 3 (Nonogram), 4 (Sudoku) and
- * 5 (Takuzu) join the build through the board frame (GameScaffold.show): kind 0 (Arrow Escape) casts its selected
- * piece to ArrowEscapeUiState and hands the frame a CallbackFunction (Action1), which no file holds (the written
- * board keeps the selection as an index); kind 1 (Killer Sudoku) waits for ActionCallback and ScreenContentLambda2
- * kind 17; the default (Who Did It) for ScoreHolder, HintSource and ComposeScreenLambda kind 19 (its board). A kind
- * moves back into GameScreenContent4.invoke when what it calls compiles.
+ * The board lambdas of GameScreenContent4 that wait, moved here verbatim so that kinds 0 (Arrow Escape), 3 (Nonogram),
+ * 4 (Sudoku) and 5 (Takuzu) join the build through the board frame (GameScaffold.show): kind 1 (Killer Sudoku) waits
+ * for ActionCallback and ScreenContentLambda2 kind 17; the default (Who Did It) for ScoreHolder, HintSource and
+ * ComposeScreenLambda kind 19 (its board). A kind moves back into GameScreenContent4.invoke when what it calls compiles.
  */
 final class GameScreenContent4Waiting {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (id) {
-            case 0: {
-                LinkPuzzle puzzle = (LinkPuzzle) state0;
-                State uiState = (State) state1;
-                State callbackState = (State) state2;
-                ArrowEscapePlayViewModel model = (ArrowEscapePlayViewModel) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                // The loading flag only enables or disables the scaffold. Content is still shown
-                // whenever a puzzle is present.
-                int resolveFlags = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                // Bits 2 and 4 (mask 6) hold the modifier factory's change state. When both are
-                // zero it is not known yet, so the composer is asked here: 4 means changed, 2
-                // means unchanged.
-                if ((resolveFlags & 6) == 0) {
-                    resolveFlags |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                // (flags & 131) == 130 means bit 7 and bit 1 are set and bit 0 is clear. Only that
-                // pattern lets the composer skip the body and jump to the group end.
-                if (composer.shouldExecute((resolveFlags & 131) != 130, resolveFlags & 1)) {
-                    boolean hasPuzzle = puzzle != null;
-                    boolean enabled = !showLoading;
-                    ArrowEscapeUiState value = (ArrowEscapeUiState) uiState.getValue();
-                    Object rememberedValue = composer.rememberedValue();
-                    // The callback is built once and then kept in the composition. EMPTY means
-                    // nothing has been remembered yet, and later passes reuse the same
-                    // CallbackFunction instance.
-                    if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new CallbackFunction(callbackState, (byte) 2);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    // Only the modifier's change bits (mask 14) carry over from the incoming
-                    // flags. The other bits are fixed constants for this call.
-                    GameScaffold.show(modifierFactory, hasPuzzle, enabled, 0, true, false, null, 0, value,
-                            (Action1) rememberedValue, false,
-                            ComposableLambdaKt.rememberComposableLambda(-83728887, true,
-                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer, 54),
-                            composer, resolveFlags & 14 | 805527552, 48, 612);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 1: {
                 KillerSudokuSession session = (KillerSudokuSession) state0;
                 State countState = (State) state1;

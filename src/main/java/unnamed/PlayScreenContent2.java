@@ -42,7 +42,7 @@ public final class PlayScreenContent2 implements u61 {
             GameState3 gameState3 = this.state;
             // The second argument is true only when a state exists, and the third is the inverse
             // of disabled. changed & 14 forwards only scope's bits.
-            kb3.a(scope, gameState3 != null, !this.disabled, 0, false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(830652866, true, new pk(gameState3, this.actionHandler, this.viewModel, this.wordListProvider, this.optionEnabled), composer, 54), composer, changed & 14, 48, 1020);
+            kb3.a(scope, gameState3 != null, !this.disabled, 0, false, false, null, 0, null, null, false, md3.t0(830652866, new pk(gameState3, this.actionHandler, this.viewModel, this.wordListProvider, this.optionEnabled), composer), composer, changed & 14, 48, 1020);
         } else {
             composer.skipToGroupEnd();
         }

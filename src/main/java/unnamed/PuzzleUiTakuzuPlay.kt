@@ -150,7 +150,7 @@ public fun TakuzuPlayScreen(
         val onRestart = restart as ValueProvider
         val onRestartPuzzle = restartRef as ValueProvider?
         val boardContent =
-            Composables.composableLambda(-1278757835, GameScreenContent4(game, resume, moveCounter, model, hint, 5.toByte()), composer)
+            ComposeLambdas.rememberLambda(-1278757835, TakuzuBoardContent(game, resume, moveCounter, model, hint, 5.toByte()), composer)
         GameScaffold.Screen(
             GameType.TAKUZU, elapsed, onBack, onRestart, null, puzzleDifficulty, hintButton, hintText, null, 0.0f, false, null,
             false, false, null, null, null, timer, number, secondNumber, onRestartPuzzle, boardContent, composer,

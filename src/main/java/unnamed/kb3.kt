@@ -41,7 +41,7 @@ fun BoxScope.a(
     LaunchedEffect(count) {
         if (count > 0) for (x in listOf(12f, -12f, 8f, -8f, 0f)) shake.animateTo(x, tween(40))
     }
-    Box(Modifier.matchParentSize().offset { IntOffset(shake.value.roundToInt(), 0) }) {
+    Box(Modifier.offset { IntOffset(shake.value.roundToInt(), 0) }) {
         key(solved) { content() }
     }
 }

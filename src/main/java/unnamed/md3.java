@@ -31,4 +31,9 @@ public final class md3 {
     public static void I(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         ComposeBridges.VerticalDivider(modifier == null ? Modifier.Companion : modifier, thickness, color, defaults, composer, changed);
     }
+
+    /** rememberComposableLambda(key, tracked, block): Composables.composableLambda under the name the board lambdas call. */
+    public static androidx.compose.runtime.internal.ComposableLambda t0(int key, Object block, Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -76,8 +77,12 @@ class LogicBoardsTest {
         val model = ArrowEscapePlayViewModel(activity, stores.saved, stores.scores, stores.timeline, PreferenceWriter(stores.store),
             JourneyProgressRepository(activity, stores.db.journeyProgressDao(), stores.timeline), Difficulty.EASY, false, null)
         val selected = mutableStateOf<Any?>(null)
+        // The tree's board lambda (GameScreenContent4 kind 0) draws the board through the board frame, as the screen does.
         activity.setContent {
-            ComposeScreenLambda(model.engine.answer.value, model, mutableStateOf(null), selected, 4.toByte()).apply(currentComposer, 1)
+            Box {
+                GameScreenContent4(model.engine.answer.value, selected, false, mutableStateOf(null), model, 0.toByte())
+                    .invoke(this, WindowSizeClass.Compact, currentComposer, 0)
+            }
         }
         val start = until { model.engine.answer.value as LinkPuzzle? }
         val cell = start.board.arrows[0].cells[0]
@@ -87,7 +92,7 @@ class LogicBoardsTest {
         // The arrow escapes or, blocked, costs a life: either way the tap on its cell moved arrow 0.
         val after = until { (model.engine.answer.value as LinkPuzzle).takeIf { it !== start } }
         assertEquals(true, 0 in after.escapedArrows || 0 in after.moveHistory)
-        assertEquals(0, selected.value)
+        assertEquals(ArrowEscapeUiState(0), selected.value)
         stores.db.close()
     }
 
