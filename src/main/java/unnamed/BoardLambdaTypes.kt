@@ -40,3 +40,6 @@ class CallbackFunction(private val state: androidx.compose.runtime.State<*>, pri
         return Unit
     }
 }
+
+/** A play screen's size class as the challenger boards (NavRouteContent screens 2 and 3) read it: WindowSizeClass is one. */
+interface InsetsPadding

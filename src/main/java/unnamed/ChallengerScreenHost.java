@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 /**
  * The Takuzu challenger screen (the route "challenger/takuzu", ThemedBlockLambda kind 0), moved
  * out of MapsScreens: its view model's run drawn through the game scaffold with the run's clock,
- * tier and solved count, and the board (ChallengerContentLambda kind 3) in the scaffold's content
+ * tier and solved count, and the board (NavRouteContent screen 3, the tree's board lambda in the board frame) in the scaffold's content
  * slot. ChallengerHost is the name ComposableAction calls it by (Maps.ChallengerHost), ChallengerScreen
  * the name ThemedBlockLambda calls it by.
  */
@@ -124,7 +124,7 @@ public abstract class ChallengerScreenHost {
                 next6 = adapter;
             }
             ValueProvider onEnd = (ValueProvider) (kotlin.jvm.internal.FunctionReference) next6;
-            ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(117346920, true, new ChallengerContentLambda(snapshot, counterState, viewModel, (byte) 3), composer, 54);
+            ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(117346920, true, new NavRouteContent(snapshot, counterState, viewModel, (byte) 3), composer, 54);
             GameContent.Content(GameType.TAKUZU, counter, onStop, onEnd, null, null, null, null, badges, 0.0f, false, null, false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {
             composer.skipToGroupEnd();

@@ -100,4 +100,9 @@ public final class ComposeUtils {
     public static float scaleCoordinate(float tile, int size, float divisor, float origin) {
         return origin + (tile - size) / divisor;
     }
+
+    /** A board-content lambda's change flags (ny2.e), as NavRouteContent's challenger boards read them. */
+    public static int changedFlags(Integer changed, Object scope, Object sizeClass) {
+        return ny2.e(changed, scope, sizeClass);
+    }
 }

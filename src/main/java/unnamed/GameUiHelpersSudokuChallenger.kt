@@ -114,8 +114,8 @@ fun SudokuChallengerScreen(
             composer.updateRememberedValue(cellAction)
         }
         val onCell = cellAction as Function1<Any?, Any?>
-        val parentComposition = Composables.composableLambda(1963128920, StateModelContent(currentState, vm, 2), composer)
-        val parentComposition_2 = Composables.composableLambda(1484485817, StateCounterContent(currentState, sn, vm, 2), composer)
+        val parentComposition = md3.t0(1963128920, StateModelContent(currentState, vm, 2), composer)
+        val parentComposition_2 = md3.t0(1484485817, StateCounterContent(currentState, sn, vm, 2), composer)
         GameScaffold.Screen(
             GameType.SUDOKU, x, d, onEndRun, null, null, null, null, e, 0.0f, false, null, false, false,
             null, onCell, parentComposition, null, null, null, null, parentComposition_2, composer,

@@ -17,6 +17,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.BoxScope;
+import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
+import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.FunctionBase;
 import androidx.compose.animation.AnimatedContentScope;
@@ -433,6 +436,92 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                 }
 
                 return Unit.INSTANCE;
+            }
+            case 2: {
+                final SudokuChallengerSession challenger = (SudokuChallengerSession) this.payload;
+                final State onNavigateBack = (State) this.extra;
+                final SudokuChallengerViewModel viewModel = (SudokuChallengerViewModel) this.viewModel;
+
+                BoxScope $this$composableWithInsets = (BoxScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // The solved count comes from challenger when it exists, else 0. Flags keep
+                    // bits 1 to 3 of i and OR in 384.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            challenger != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            challenger != null ? challenger.puzzlesSolved : 0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(344154780, new ChallengerLambda(challenger, viewModel, (byte) 3), c),
+                            c,
+                            i & 14 | 384,
+                            48,
+                            952
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
+            case 3: {
+                final ChallengerSnapshot challenger = (ChallengerSnapshot) this.payload;
+                final State onNavigateBack = (State) this.extra;
+                final TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) this.viewModel;
+
+                BoxScope $this$composableWithInsets = (BoxScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // Same shape as the Sudoku case, with its own lambda key and ChallengerLambda
+                    // code 5.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            challenger != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            challenger != null ? challenger.roundsPlayed : 0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(-1022984117, new ChallengerLambda(challenger, viewModel, (byte) 5), c),
+                            c,
+                            i & 14 | 384,
+                            48,
+                            952
+                    );
+                    return Unit.INSTANCE;
+                }
             }
             default:
                 // The screens wait in NavRouteContentWaiting.java until what they call compiles.

@@ -21,9 +21,9 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * The screens of NavRouteContent.invoke (the second constructor, built with a screen id), moved here
  * verbatim so that the top bar (NavRouteContent.apply, the home shell's TopBar) joins the build (screen 0,
- * the mix editor, is back in NavRouteContent). Each case waits for app code not in the build: screens 1 to 3 and the default
- * (the Star Battle, Sudoku, Takuzu and Word Guess challengers) for ChallengerScaffold.show, InsetsScope,
- * InsetsPadding, ChallengerLambda and the challenger view models and states; screen 4 (Who Did It) for
+ * the mix editor, and screens 2 and 3, the Sudoku and Takuzu challengers' boards, are back in NavRouteContent). Each
+ * case waits for app code not in the build: screen 1 and the default (the Star Battle and Word Guess challengers) for
+ * InsetsScope, their ChallengerLambda and LambdaSwitch kinds and the challenger states; screen 4 (Who Did It) for
  * WhoDidItPlayViewModel, RoundState, ScreenScope, DispatchUtil.roundContent and the inlined row layout.
  * A case moves back into NavRouteContent.invoke when what it calls compiles.
  */
@@ -74,92 +74,6 @@ final class NavRouteContentWaiting {
                             i & 14 | 24960,
                             48,
                             1008
-                    );
-                    return Unit.INSTANCE;
-                }
-            }
-            case 2: {
-                final SudokuChallengerState challenger = (SudokuChallengerState) this.payload;
-                final ReadableState onNavigateBack = (ActionCallback) this.extra;
-                final SudokuChallengerViewModel viewModel = (SudokuChallengerViewModel) this.viewModel;
-
-                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
-                InsetsPadding padding = (InsetsPadding) paramArg;
-                Composer c = (Composer) composerArg;
-                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
-
-                byte changedBit;
-                if ((i & 6) == 0) {
-                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
-                    i |= changedBit;
-                }
-
-                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
-                    c.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                } else {
-                    // The solved count comes from challenger when it exists, else 0. Flags keep
-                    // bits 1 to 3 of i and OR in 384.
-                    ChallengerScaffold.show(
-                            $this$composableWithInsets,
-                            challenger != null,
-                            true,
-                            ((Number) onNavigateBack.getValue()).intValue(),
-                            false,
-                            false,
-                            null,
-                            challenger != null ? challenger.puzzlesSolved : 0,
-                            null,
-                            null,
-                            false,
-                            Composables.composableLambda(344154780, new ChallengerLambda(challenger, viewModel, (byte) 3), c),
-                            c,
-                            i & 14 | 384,
-                            48,
-                            952
-                    );
-                    return Unit.INSTANCE;
-                }
-            }
-            case 3: {
-                final TakuzuState challenger = (TakuzuState) this.payload;
-                final ReadableState onNavigateBack = (ActionCallback) this.extra;
-                final TakuzuChallengerViewModel viewModel = (TakuzuChallengerViewModel) this.viewModel;
-
-                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
-                InsetsPadding padding = (InsetsPadding) paramArg;
-                Composer c = (Composer) composerArg;
-                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
-
-                byte changedBit;
-                if ((i & 6) == 0) {
-                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
-                    i |= changedBit;
-                }
-
-                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
-                    c.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                } else {
-                    // Same shape as the Sudoku case, with its own lambda key and ChallengerLambda
-                    // code 5.
-                    ChallengerScaffold.show(
-                            $this$composableWithInsets,
-                            challenger != null,
-                            true,
-                            ((Number) onNavigateBack.getValue()).intValue(),
-                            false,
-                            false,
-                            null,
-                            challenger != null ? challenger.puzzlesSolved : 0,
-                            null,
-                            null,
-                            false,
-                            Composables.composableLambda(-1022984117, new ChallengerLambda(challenger, viewModel, (byte) 5), c),
-                            c,
-                            i & 14 | 384,
-                            48,
-                            952
                     );
                     return Unit.INSTANCE;
                 }
