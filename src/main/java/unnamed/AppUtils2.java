@@ -149,7 +149,7 @@ public abstract class AppUtils2 {
          }
 
          ValueProvider onRestart = (ValueProvider) restartValue;
-         ComposableLambda playContent = ComposableLambdaKt.rememberComposableLambda(2037206471, true, new PlayBoardContent(new ScreenContentLambda2(state, model, vibrator, (byte) 29)), $composer, 54);
+         ComposableLambda playContent = ComposableLambdaKt.rememberComposableLambda(2037206471, true, new GamePlayContentLambda(state, snapCirclePosition, model, vibrator, (byte) 4), $composer, 54);
          GameScaffold.Screen(GameType.SEQUENCEMEMORY, elapsed, scrollDelta, onRestart, null, difficulty, null, null, statusLines, 0.0F, false, null, false, false, null, null,
                  null, outcome, null, null, null, playContent, $composer, 6 | dirty & 896, 0, 1965776);
       } else {

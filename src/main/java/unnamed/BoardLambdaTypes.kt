@@ -43,3 +43,9 @@ class CallbackFunction(private val state: androidx.compose.runtime.State<*>, pri
 
 /** A play screen's size class as the challenger boards (NavRouteContent screens 2 and 3) read it: WindowSizeClass is one. */
 interface InsetsPadding
+
+/** A Sequence Memory round as GamePlayContentLambda kind 4 reads its state: SequenceState is one. */
+interface SequenceMemoryState
+
+/** The haptics as GamePlayContentLambda kind 4 reads its holder: VibratorHelper is one. */
+interface jg1

@@ -74,6 +74,27 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 return a;
             }
+            case 4: {
+                SequenceMemoryState sequence = (SequenceMemoryState) scope;
+                SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) registry;
+                // In this case loader holds a jg1, not an sn2.
+                jg1 holder = (jg1) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
+                            md3.t0(906094660, new y1(sequence, model, holder, (byte) 29), composer), composer,
+                            flags & 0xe | 0x6000, 48, 1012);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
         }
         return a;
     }

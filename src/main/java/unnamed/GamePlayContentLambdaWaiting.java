@@ -17,9 +17,9 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
- * the build through the board frame (kb3.a): kind 0 waits for ys and ScreenContentLambda2 kind 7 under y1; kinds 2
- * (Hashi) and 3 (Links) for HashiState, LinksPuzzle and the puzzles' size; kind 4 (Sequence Memory) for
- * SequenceMemoryState and jg1; kind 5 (Star Battle) and the default (Word Guess) for their boards under dz3 and the
+ * the build through the board frame (kb3.a), and kind 4 (Sequence Memory) with it: kind 0 waits for ys and
+ * ScreenContentLambda2 kind 7 under y1; kinds 2 (Hashi) and 3 (Links) for HashiState, LinksPuzzle and the puzzles'
+ * size; kind 5 (Star Battle) and the default (Word Guess) for their boards under dz3 and the
  * Word Guess view model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
  */
 final class GamePlayContentLambdaWaiting {
@@ -106,27 +106,6 @@ final class GamePlayContentLambdaWaiting {
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            case 4: {
-                SequenceMemoryState sequence = (SequenceMemoryState) scope;
-                SequenceMemoryPlayViewModel model = (SequenceMemoryPlayViewModel) registry;
-                // In this case loader holds a jg1, not an sn2.
-                jg1 holder = (jg1) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(906094660, true, new y1(sequence, model, holder, (byte) 29), composer, 54), composer,
-                            flags & 0xe | 0x6000, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ data class SequenceState(
     @JvmField val position: Int,
     @JvmField val phase: SequencePhase,
     @JvmField val activeIndex: Int? = null,
-) {
+) : SequenceMemoryState {
     /** The playback's name for the sequence. */
     val steps: List<Int> get() = sequence
 
