@@ -49,3 +49,9 @@ interface SequenceMemoryState
 
 /** The haptics as GamePlayContentLambda kind 4 reads its holder: VibratorHelper is one. */
 interface jg1
+
+/** GamePlayContentLambda (kind 5) under the name Star Battle's play screen (GameUiHelpersStarBattle) creates it by. */
+fun StarBattleBoardContent(
+    state: StarBattleState?, hideMistakes: Boolean, counter: androidx.compose.runtime.MutableState<Any?>,
+    model: com.selrobex.app.games.starbattle.StarBattlePlayViewModel,
+): GamePlayContentLambda = GamePlayContentLambda(state, hideMistakes, counter, model)

@@ -95,6 +95,27 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 return a;
             }
+            case 5: {
+                StarBattleState starBattle = (StarBattleState) scope;
+                // The value of counterState supplies the fourth argument and must be a Number.
+                State counterState = (MutableState) consentState;
+                StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
+                            null, 0, null, null, false, md3.t0(-33566525, new dz3(starBattle, model, (byte) 0), composer),
+                            composer, flags & 0xe | 0x6000, 48, 1008);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
         }
         return a;
     }

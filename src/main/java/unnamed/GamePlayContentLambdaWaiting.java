@@ -17,10 +17,10 @@ import androidx.lifecycle.ViewModel;
 
 /**
  * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
- * the build through the board frame (kb3.a), and kind 4 (Sequence Memory) with it: kind 0 waits for ys and
- * ScreenContentLambda2 kind 7 under y1; kinds 2 (Hashi) and 3 (Links) for HashiState, LinksPuzzle and the puzzles'
- * size; kind 5 (Star Battle) and the default (Word Guess) for their boards under dz3 and the
- * Word Guess view model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
+ * the build through the board frame (kb3.a), and kinds 4 (Sequence Memory) and 5 (Star Battle) with it: kind 0
+ * waits for ys and ScreenContentLambda2 kind 7 under y1; kinds 2 (Hashi) and 3 (Links) for HashiState, LinksPuzzle and
+ * the puzzles' size; the default (Word Guess) for its board under dz3 kind 12 and the Word Guess view
+ * model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
  */
 final class GamePlayContentLambdaWaiting {
     public Object s(Object w, Object h, Object q, Object total) {
@@ -106,27 +106,6 @@ final class GamePlayContentLambdaWaiting {
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            case 5: {
-                StarBattleState starBattle = (StarBattleState) scope;
-                // The value of counterState supplies the fourth argument and must be a Number.
-                State counterState = (MutableState) consentState;
-                StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-33566525, true, new dz3(starBattle, model, (byte) 0), composer, 54),
-                            composer, flags & 0xe | 0x6000, 48, 1008);
                 } else {
                     composer.skipToGroupEnd();
                 }

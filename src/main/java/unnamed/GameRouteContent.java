@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  *   and no rules callback;
  * - STARBATTLE: GameUiHelpers.StarBattleScreen (GameUiHelpersStarBattle.kt), given the journey hint; its
  *   board (dz3 kind 0) is not in the tree and is written for this build (StarBattleBoard.kt, drawn by
- *   StarBattleBoardContent in place of GamePlayContentLambda kind 5);
+ *   dz3 in GamePlayContentLambda kind 5's board frame);
  * - WORDGUESS: Casts.wordGuessPlayScreen(difficulty, resume, dailyDate, onBack, onEvent), its board and
  *   keyboard (PlayBottomContent, PlayBodyContent) written for this build in WordGuessPlayParts.kt.
  * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's, Star Battle's, Word Guess' and Theme Clear's

@@ -123,7 +123,7 @@ fun StarBattleScreen(
         }
         val e2 = next as ValueProvider
         val onRestart = d2 as ValueProvider?
-        val parentComposition = Composables.composableLambda(-176244704, PlayBoardContent(StarBattleBoardContent(gameValue, hideMistakes, sn, vm)), composer)
+        val parentComposition = md3.t0(-176244704, StarBattleBoardContent(gameValue, hideMistakes, sn, vm), composer)
 
         GameScaffold.Screen(
             GameType.STARBATTLE, y, onBack, e2, null, dq2, null, null, e1, 0.0f, false, null, false, false,

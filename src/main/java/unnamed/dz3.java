@@ -1,30 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Star Battle's play screen content under the name StarBattleScreen calls it by (the tree's own,
- * GamePlayContentLambda kind 5, waits with that class; written for this build from the two): with a
- * game it draws the board, dz3 kind 0 (StarBattleBoard), whose tap marks a cell (the view model's
- * onCellTap, GameActionLambda kind 17) and whose double tap places a star (onCellDoubleTap, kind 19).
- * loading and counter are the board frame's (kb3: its enabled flag and its count of wrong stars),
- * which this plain content does not draw.
+ * The Star Battle board lambda that GamePlayContentLambda kind 5 hands to the board frame, under the name it calls (kind
+ * 0): with a game it draws the board (StarBattleBoard), whose tap marks a cell (the view model's onCellTap,
+ * GameActionLambda kind 17) and whose double tap places a star (onCellDoubleTap, kind 19).
  */
-public final class StarBattleBoardContent implements Function2 {
+public final class dz3 implements Function2 {
     public final StarBattleState state;
-    public final boolean loading;
-    public final MutableState counter;
     public final StarBattlePlayViewModel model;
 
-    public StarBattleBoardContent(StarBattleState state, boolean loading, MutableState counter, StarBattlePlayViewModel model) {
+    public dz3(StarBattleState state, StarBattlePlayViewModel model, byte kind) {
         this.state = state;
-        this.loading = loading;
-        this.counter = counter;
         this.model = model;
     }
 
