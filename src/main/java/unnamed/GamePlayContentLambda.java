@@ -52,32 +52,6 @@ public final class GamePlayContentLambda implements u61 {
         Object scope = state;
         /*  kind selects which game's screen content is built.  */
         switch (b) {
-            case 0: {
-                List list = (List) scope;
-                ys source = (ys) registry;
-                MutableState mutableState = (MutableState) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                // The receiver is checked only when bits 1 and 2 of flags are both clear;
-                // otherwise the caller's bits are kept.
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                // Content is built only when shouldExecute accepts bit 0 and (flags & 0x83) != 130; otherwise
-                // skipToGroupEnd() is called instead.
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    // A null list passes false as the second argument of kb3.a.
-                    boolean hasList = list != null;
-                    ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
-                    kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
-                            flags & 0xe | 0x36000, 48, 996);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
             case 1: {
                 GuessByNumbersState puzzle = (GuessByNumbersState) scope;
                 GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) registry;
@@ -93,68 +67,8 @@ public final class GamePlayContentLambda implements u61 {
                     // Here the third argument is the negation of data, while case 0 passes data as
                     // is. The view model's counter supplies the fourth argument.
                     kb3.a(receiver, puzzle != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1682934486, true, new y8(puzzle, mutableState, (byte) 26), composer, 54),
+                            null, 0, null, null, false, md3.t0(-1682934486, new y8(puzzle, mutableState, (byte) 26), composer),
                             composer, flags & 0xe | 0x36000, 48, 992);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            case 2: {
-                HashiState hashi = (HashiState) registry;
-                List list = (List) scope;
-                HashiPlayViewModel model = (HashiPlayViewModel) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    boolean hasState = hashi != null;
-                    boolean enabled = !isLoading;
-                    HashiPuzzle puzzle;
-                    int size;
-                    // A missing state or puzzle counts as size 0, so the fifth argument is false;
-                    // it becomes true from size 10 up.
-                    if (hashi != null && (puzzle = hashi.puzzle) != null) {
-                        size = puzzle.size;
-                    } else {
-                        size = 0;
-                    }
-                    kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            case 3: {
-                LinksState links = (LinksState) registry;
-                List list = (List) scope;
-                LinksPlayViewModel model = (LinksPlayViewModel) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    boolean hasState = links != null;
-                    boolean enabled = !isLoading;
-                    LinksPuzzle puzzle;
-                    int size;
-                    // Same shape as the Hashi case, but the threshold is 9 and the trailing masks
-                    // are 54 and 500.
-                    if (links != null && (puzzle = links.puzzle) != null) {
-                        size = puzzle.size;
-                    } else {
-                        size = 0;
-                    }
-                    kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +88,7 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, sequence != null, !isLoading, 0, false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(906094660, true, new y1(sequence, model, holder, (byte) 29), composer, 54), composer,
+                            md3.t0(906094660, new y1(sequence, model, holder, (byte) 29), composer), composer,
                             flags & 0xe | 0x6000, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
@@ -195,35 +109,15 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
                     kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-33566525, true, new dz3(starBattle, model, (byte) 0), composer, 54),
+                            null, 0, null, null, false, md3.t0(-33566525, new dz3(starBattle, model, (byte) 0), composer),
                             composer, flags & 0xe | 0x6000, 48, 1008);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return a;
             }
-            // Any kind outside 0 to 5 is treated as the word-guess screen.
-            default: {
-                WordGuessState wordGuess = (WordGuessState) scope;
-                WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
-                MutableState mutableState = (MutableState) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-419948356, true, new dz3(wordGuess, mutableState, (byte) 12), composer, 54),
-                            composer, flags & 0xe | 0x36000, 48, 992);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
         }
+        return a;
     }
 
     /**

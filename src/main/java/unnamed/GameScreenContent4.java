@@ -21,7 +21,8 @@ import kotlin.Unit;
  * One four-argument composable body shared by several game screens. The id field picks the branch,
  * and so how the four captured states and the four call arguments are cast. Every branch returns
  * the same unit value.
- * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java.
+ * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java; kind 1 and the default
+ * wait in GameScreenContent4Waiting.java.
  */
 public final class GameScreenContent4 implements ComposeLambda4 {
     public final byte id;
@@ -92,34 +93,9 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // flags. The other bits are fixed constants for this call.
                     GameScaffold.show(modifierFactory, hasPuzzle, enabled, 0, true, false, null, 0, value,
                             (Action1) rememberedValue, false,
-                            ComposableLambdaKt.rememberComposableLambda(-83728887, true,
-                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer, 54),
+                            Composables.composableLambda(-83728887,
+                                    new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer),
                             composer, resolveFlags & 14 | 805527552, 48, 612);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                KillerSudokuSession session = (KillerSudokuSession) state0;
-                State countState = (State) state1;
-                KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
-                ActionCallback callback = (ActionCallback) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                if ((resolveFlags2 & 6) == 0) {
-                    resolveFlags2 |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                if (composer.shouldExecute((resolveFlags2 & 131) != 130, resolveFlags2 & 1)) {
-                    // The count state is read as a Number on every pass, so its value must always
-                    // be numeric. Content is enabled only when a session exists.
-                    GameScaffold.show(modifierFactory, session != null, !showLoading,
-                            ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(576124795, true,
-                                    new ScreenContentLambda2(session, model, callback, (byte) 17), composer, 54),
-                            composer, resolveFlags2 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,9 +118,9 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                     // remembered callback is used.
                     GameScaffold.show(modifierFactory, round != null, !showLoading, 0, false, false, null, 0, null,
                             null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1346096330, true,
+                            Composables.composableLambda(-1346096330,
                                     new ComposeScreenLambda(round, vibratorHelper, model, toolState, (byte) 15),
-                                    composer, 54),
+                                    composer),
                             composer, resolveFlags3 & 14 | 24576, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
@@ -166,8 +142,8 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 if (composer.shouldExecute((resolveFlags4 & 131) != 130, resolveFlags4 & 1)) {
                     GameScaffold.show(modifierFactory, session != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(1688466955, true,
-                                    new PlayScreenContent(session, model, itemGroups, (byte) 0), composer, 54),
+                            Composables.composableLambda(1688466955,
+                                    new PlayScreenContent(session, model, itemGroups, (byte) 0), composer),
                             composer, resolveFlags4 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
@@ -189,39 +165,15 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 if (composer.shouldExecute((resolveFlags5 & 131) != 130, resolveFlags5 & 1)) {
                     GameScaffold.show(modifierFactory, boardState != null, !showLoading,
                             ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1309894248, true,
-                                    new PlayScreenContent(boardState, model, repairResult, (byte) 2), composer, 54),
+                            Composables.composableLambda(-1309894248,
+                                    new PlayScreenContent(boardState, model, repairResult, (byte) 2), composer),
                             composer, resolveFlags5 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
-            default: {
-                ScoreHolder scoreHolder = (ScoreHolder) state0;
-                HintSource hintSource = (HintSource) state1;
-                Map map = (Map) state2;
-                WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                if ((resolveFlags6 & 6) == 0) {
-                    resolveFlags6 |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                if (composer.shouldExecute((resolveFlags6 & 131) != 130, resolveFlags6 & 1)) {
-                    // Content counts as present only when both the score holder and the hint
-                    // source are non-null. Either one missing disables it.
-                    GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,
-                            true, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1546344115, true,
-                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer, 54),
-                            composer, resolveFlags6 & 14 | 24576, 48, 1012);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

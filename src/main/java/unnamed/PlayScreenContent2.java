@@ -13,12 +13,12 @@ import androidx.compose.foundation.layout.BoxScope;
 public final class PlayScreenContent2 implements u61 {
     public final GameState3 state;
     public final boolean disabled;
-    public final GameActionHandler actionHandler;
+    public final VibratorHelper actionHandler;
     public final MinesweeperPlayViewModel viewModel;
-    public final WordListProvider wordListProvider;
+    public final Object wordListProvider;
     public final boolean optionEnabled;
 
-    public PlayScreenContent2(GameState3 gameState3, boolean disabled, GameActionHandler gameActionHandler, MinesweeperPlayViewModel minesweeperPlayViewModel, WordListProvider wordListProvider, boolean optionEnabled) {
+    public PlayScreenContent2(GameState3 gameState3, boolean disabled, VibratorHelper gameActionHandler, MinesweeperPlayViewModel minesweeperPlayViewModel, Object wordListProvider, boolean optionEnabled) {
         this.state = gameState3;
         this.disabled = disabled;
         this.actionHandler = gameActionHandler;
@@ -42,7 +42,7 @@ public final class PlayScreenContent2 implements u61 {
             GameState3 gameState3 = this.state;
             // The second argument is true only when a state exists, and the third is the inverse
             // of disabled. changed & 14 forwards only scope's bits.
-            kb3.a(scope, gameState3 != null, !this.disabled, 0, false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(830652866, true, new pk(gameState3, this.actionHandler, this.viewModel, this.wordListProvider, this.optionEnabled), composer, 54), composer, changed & 14, 48, 1020);
+            kb3.a(scope, gameState3 != null, !this.disabled, 0, false, false, null, 0, null, null, false, md3.t0(830652866, new pk(gameState3, this.actionHandler, this.viewModel, this.wordListProvider, this.optionEnabled), composer), composer, changed & 14, 48, 1020);
         } else {
             composer.skipToGroupEnd();
         }
