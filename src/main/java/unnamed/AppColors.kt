@@ -59,6 +59,6 @@ open class AppColors(scheme: ColorScheme) {
 }
 
 /** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
-class y70(scheme: ColorScheme) : AppColors(scheme)
+class y70(scheme: ColorScheme) : Palette(scheme)
 
 

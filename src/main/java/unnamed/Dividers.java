@@ -11,4 +11,9 @@ public final class Dividers {
 
     private Dividers() {
     }
+
+    /** HorizontalDivider in R8's argument order (the theme row's), as Composables.divider. */
+    public static void horizontalDivider(float thickness, int changed, int defaults, long color, Composer composer, androidx.compose.ui.Modifier modifier) {
+        Composables.divider(thickness, changed, defaults, color, composer, modifier);
+    }
 }

@@ -176,11 +176,11 @@ public abstract class GameThemeScreens {
                 composer.updateRememberedValue(rememberedScope);
             }
             final CoroutineScope scope = (CoroutineScope)rememberedScope;
-            final SettingsSnapshot settings = (SettingsSnapshot)FlowStates.collectAsState(model.settingsRepository.settings, null, composer, 48, 2).getValue();
+            final AppSettings settings = (AppSettings)FlowStates.collectAsState(model.settingsRepository.settings, null, composer, 48, 2).getValue();
             final String key;
             // Until settings and their content key exist, there is nothing to map to a repository
             // id.
-            if (settings == null || (key = settings.contentKey) == null) {
+            if (settings == null || (key = settings.puzzleLanguage) == null) {
                 final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     restartScope.updateScope((restartComposer, restartFlags) -> {
@@ -416,5 +416,10 @@ public abstract class GameThemeScreens {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** The settings screen under the name the game page's settings tab (HowToPlayContent variant 2) calls it by. */
+    public static final void drawGameItem(final int changed, final GameType gameType, final Composer composer) {
+        settingsScreen(changed, gameType, composer);
     }
 }

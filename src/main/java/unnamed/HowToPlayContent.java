@@ -50,9 +50,11 @@ public final class HowToPlayContent implements BinaryFunction {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
-            // Kind 2 (a game's settings, GameThemeScreens.drawGameItem) waits in HowToPlayContentWaiting.
             case 2:
-                throw new IllegalStateException("HowToPlayContent variant 2 is not built");
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                GameThemeScreens.drawGameItem(GridMath.interleaveBits(1), gameType, composer3);
+                return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -35,4 +35,9 @@ public abstract class LayoutDefaults {
     public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     public static final NodeSetter setModifier = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());
+
+    /** The theme list's dialog for one theme: GameThemeParts.themeDialog (its name and words). */
+    public static void showThemeDialog(GameType gameType, String themeId, String repoId, ValueProvider onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        GameThemeParts.themeDialog(themeId, repoId, onDismiss, composer, 0);
+    }
 }

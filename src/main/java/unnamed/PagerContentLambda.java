@@ -10,8 +10,8 @@ import kotlin.Unit;
 /**
  * Kind 1: the pages of a game's page (GameUiUtils.GameOverviewScreen's pager), one a tab: the play
  * page (GameStatsScreen: the saved game, the difficulties, the challenger and endless rows) and the
- * stats page (ChallengeStatsScreen), and the rules page (the rules route's HowToPlayForGame). The settings page draws
- * nothing yet: the tree has no per-game settings screen.
+ * stats page (ChallengeStatsScreen), the rules page (the rules route's HowToPlayForGame) and the settings page
+ * (HowToPlayContent variant 2: GameThemeScreens' settings screen).
  */
 public final class PagerContentLambda implements ComposeLambda4 {
     public final List tabs;
@@ -63,6 +63,7 @@ public final class PagerContentLambda implements ComposeLambda4 {
                 break;
             default:
                 composer.startReplaceGroup(-1180291143);
+                new HowToPlayContent(this.gameType, (byte) 2).apply(composer, 0);
                 composer.endReplaceGroup();
                 break;
         }

@@ -68,14 +68,15 @@ public fun TakuzuPlayScreen(
         val timerState = cj1.u(model.timer, composer)
         val game = model.getBoard()
         val haptics = Haptics.remember(composer)
-        val hapticsEnabled = composer.consume(HapticsLocals.local) as Boolean
+        // The game's show-mistakes setting (its play settings, LocalGamePreferences): whether the lines a move completes are checked.
+        val hapticsEnabled = (composer.consume(LocalGamePreferences.key) as GamePlayPreferences).showMistakes
         val settingsChanged = composer.changedInstance(model) or composer.changed(hapticsEnabled)
         var settingsEffect = composer.rememberedValue()
         if (settingsChanged || settingsEffect === empty) {
             settingsEffect = SettingsSyncLambda(model, hapticsEnabled, 6.toByte())
             composer.updateRememberedValue(settingsEffect)
         }
-        // Pushes the haptics setting into the model after every successful composition.
+        // Pushes the show-mistakes setting into the model after every successful composition.
         ComposeUi.sideEffect(settingsEffect as Callback0, composer)
         // Counter kept across recompositions and shared by the board effect and the board content.
         var counter = composer.rememberedValue()

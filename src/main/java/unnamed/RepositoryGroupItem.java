@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +31,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
     public final List items;
     public final LinkedHashSet expandedKeys;
     public final int maxExpanded;
-    public final ActionCallback navigator;
+    public final MutableState navigator;
     public final CoroutineScope renderData;
     public final RepositoriesViewModel viewModel;
     public final GameType mode;
@@ -36,7 +39,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
     public final Set collapsedKeys;
     public final Map labels;
 
-    public RepositoryGroupItem(List items, LinkedHashSet expandedKeys, int maxExpanded, ActionCallback navigator, CoroutineScope renderData, RepositoriesViewModel viewModel, GameType mode, String query, Set collapsedKeys, Map labels) {
+    public RepositoryGroupItem(List items, LinkedHashSet expandedKeys, int maxExpanded, MutableState navigator, CoroutineScope renderData, RepositoriesViewModel viewModel, GameType mode, String query, Set collapsedKeys, Map labels) {
         this.items = items;
         this.expandedKeys = expandedKeys;
         this.maxExpanded = maxExpanded;
@@ -81,7 +84,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             boolean toggleEnabled = expanded || maxExpanded > 1;
             Modifier modifier2 = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 48.0f, Float.NaN);
-            ActionCallback actionCallback = navigator;
+            MutableState actionCallback = navigator;
             // The click handler is rebuilt only when the navigator or the summary instance
             // changes, so recomposition reuses the remembered one.
             boolean clickChanged = composer.changed(actionCallback) | composer.changedInstance(summary);
@@ -166,7 +169,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
                 composer.endReplaceGroup();
             }
             String label = (String) MapLookups.getValue(mixGameKindKey, labels);
-            TextStyleSpec titleStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).titleStyle;
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.localTypography)).titleStyle;
             if (!(1.0f > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
@@ -177,7 +180,7 @@ public final class RepositoryGroupItem implements ComposeLambda4 {
             Iterator it = CountCells.modes.iterator();
             while (it.hasNext()) {
                 // A mode missing from countsByMode is shown as 0.
-                Integer num = (Integer) perMode.get((PuzzleMode) ((EntryPair) it.next()).first);
+                Integer num = (Integer) perMode.get(((Pair) it.next()).getFirst());
                 CountCells.countCell(String.valueOf(num != null ? num.intValue() : 0), ((TypeScale) composer.consume(TypographyLocals.localTypography)).labelStyle, ((Palette) composer.consume(PaletteLocals.localPalette)).mutedText, composer, 6);
             }
             Strings.endGroups(composer, false, true, true);

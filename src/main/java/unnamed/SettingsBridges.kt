@@ -60,7 +60,7 @@ fun settingsAlertDialog(
 fun settingsTimePicker(state: TimePickerState) = TimePicker(state)
 
 /** The typography local of the settings rows: material3's Typography under the app's style names. */
-class AppTypography(typography: Typography) {
+open class AppTypography(typography: Typography) {
     @JvmField val titleStyle = typography.bodyLarge
     @JvmField val valueStyle = typography.bodyMedium
     @JvmField val captionStyle = typography.bodySmall
@@ -93,7 +93,7 @@ class AppTypography(typography: Typography) {
 object ThemeUtils2 {
     @JvmField
     val localTypography: ProvidableCompositionLocal<AppTypography> =
-        compositionLocalWithComputedDefaultOf { AppTypography(LocalTypography.currentValue) }
+        compositionLocalWithComputedDefaultOf { TypeScale(LocalTypography.currentValue) }
 }
 
 /**

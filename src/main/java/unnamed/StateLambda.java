@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Function object whose behaviour is chosen by kind. Each case casts argument and target, the two
  * captured values, to its own types.
  */
-public final class StateLambda implements o61 {
+public final class StateLambda implements o61, ValueProvider {
     public final byte kind;
     public final Object argument;
     public final Object target;
@@ -150,5 +150,16 @@ public final class StateLambda implements o61 {
                 // The other kinds wait in StateLambdaWaiting.java until what they call compiles.
                 throw new IllegalStateException("StateLambda kind " + b + " is not built");
         }
+    }
+
+    /** Kind 16 as GameThemeScreens' theme dialog builds it: its dismiss, which clears the open theme. */
+    public StateLambda(androidx.compose.runtime.MutableState state, byte kind) {
+        this(state, null, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((androidx.compose.runtime.MutableState) this.argument).setValue(null);
+        return Unit.INSTANCE;
     }
 }

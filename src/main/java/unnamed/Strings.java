@@ -126,4 +126,9 @@ public final class Strings {
     public static Modifier E(Modifier modifier, String tag) {
         return ud2.E(modifier, tag);
     }
+
+    /** The theme row's loop tail under this holder's name: ComposeTracing.endGroups. */
+    public static void endGroups(Composer composer, boolean unused, boolean nodeEnd, boolean outerNode) {
+        ComposeTracing.endGroups(composer, unused, nodeEnd, outerNode);
+    }
 }
