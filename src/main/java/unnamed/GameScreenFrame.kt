@@ -1,6 +1,7 @@
 // The frame of a game's screen: the game's play settings (its own overrides over the app's, as
 // GameNavRoutes.buildSettingsState resolves them) for the board and controls to read through
-// LocalGamePreferences, and the screen kept on while the game shows when they ask for it.
+// LocalGamePreferences (their haptics also as HapticsLocals, which the play screens' vibrator reads), and the
+// screen kept on while the game shows when they ask for it.
 @file:JvmName("GameScreenFrame")
 
 package unnamed
@@ -19,7 +20,7 @@ fun render(preferences: GamePlayPreferences, content: @Composable () -> Any?) {
         view.keepScreenOn = preferences.keepScreenOn
         onDispose { view.keepScreenOn = before }
     }
-    CompositionLocalProvider(LocalGamePreferences.key provides preferences) { content() }
+    CompositionLocalProvider(LocalGamePreferences.key provides preferences, HapticsLocals.local provides preferences.haptics) { content() }
 }
 
 /** The play settings of the game on screen; outside a game's frame, the app's defaults. */
