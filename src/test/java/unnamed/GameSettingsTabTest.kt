@@ -17,7 +17,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModelStore
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
+import com.selrobex.app.SelroBexApp
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -99,6 +102,8 @@ class GameSettingsTabTest {
             waitFor { runCatching { rule.onAllNodes(isToggleable())[index].assertIsOff() }.isSuccess }
             rule.onAllNodes(isToggleable())[index].assertIsOff()
         }
+        val store = ThemeExclusionStore((activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2)
+        assertEquals(setOf("animals", "colors", "fruits", "kitchen", "music"), runBlocking { store.observeExcluded(GameType.THEMECLEAR, "en").first() })
         playEasy(activity, GameType.THEMECLEAR)
         waitFor { rule.onAllNodesWithText(weather, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(weather, useUnmergedTree = true).assertExists()
