@@ -65,7 +65,7 @@ open class AppColors(scheme: ColorScheme) {
 }
 
 /** AppColors under the name the Killer grid (KillerSudokuGrid) casts ThemeLocals.LocalColors' value to. */
-open class ColorPalette(scheme: ColorScheme) : AppColors(scheme)
+open class ColorPalette(scheme: ColorScheme) : Palette(scheme)
 
 /** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
 class y70(scheme: ColorScheme) : ColorPalette(scheme)
