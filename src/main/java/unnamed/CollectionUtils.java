@@ -78,7 +78,7 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toIntArray(list);
     }
 
-    /** kotlin's flatten of a list of lists (ControlsIconsWaiting's grid rows read in order). */
+    /** kotlin's flatten of a list of lists (ControlsIcons.charsToString's board columns read in order). */
     public static List flatten(List lists) {
         return CollectionsKt.flatten(lists);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Pair;
 import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -87,5 +89,132 @@ public abstract class ControlsIcons {
     /** An empty Sudoku cell's notes (GridContent): the noted digits in a box-shaped block (NotesBlock). */
     public static final void drawBlock(Set notes, float cellSize, long textSize, BoardGeometry geometry, Composer composer, int changed) {
         SudokuGridPartsKt.NotesBlock(notes, cellSize, textSize, geometry, composer, changed);
+    }
+    /**
+     * Reads the grid row by row and joins the letters with no separator, so a 2 x 2 grid of a b /
+     * c d gives "abcd".
+     */
+    public static final String charsToString(SavedSession clearedSessionState) {
+        List<List<Cell>> puzzleGridCells = clearedSessionState.grid;
+        List<Cell> orderedCells = CollectionUtils.flatten(puzzleGridCells);
+        ArrayList<Character> letters = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderedCells, 10));
+        for (Cell sessionCell : orderedCells) {
+            letters.add(sessionCell.letter);
+        }
+        return ListHelpers.joinToString(letters, "", null, null, null, 62);
+    }
+
+    /**
+     * Joins the letters along the path in path order. Indices with no matching cell are dropped
+     * rather than failing.
+     */
+    public static final String collectCharsByIndex(SavedSession clearedSessionState) {
+        clearedSessionState.getClass();
+        Iterable<Number> cellIndices = clearedSessionState.path;
+        ArrayList<Character> characters = new ArrayList<>();
+        for (Number index : cellIndices) {
+            Cell cell = findCellByIndex(clearedSessionState, index.intValue());
+            Character charValue = cell != null ? cell.letter : null;
+            if (charValue != null) {
+                characters.add(charValue);
+            }
+        }
+        return ListHelpers.joinToString(characters, "", null, null, null, 62);
+    }
+
+    /**
+     * A linear scan over every row, returning the first cell whose index matches, or null when
+     * none does.
+     */
+    public static final Cell findCellByIndex(SavedSession clearedSessionState, int index) {
+        clearedSessionState.getClass();
+        Iterator rows = clearedSessionState.grid.iterator();
+        while (rows.hasNext()) {
+            Iterator iterator = ((List) rows.next()).iterator();
+            while (iterator.hasNext()) {
+                Cell cell = (Cell) iterator.next();
+                if (cell.index == index) {
+                    return cell;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Builds the grid column by column. Each column lists its cells from the bottom row up, and
+     * each cell's index is row * columns + col. Example: with rows 2, columns 3 and lines ["abc",
+     * "def"], column 0 is [d(3), a(0)]. Every line must have at least columns characters, or
+     * charAt throws.
+     */
+    public static final ArrayList buildCharGrid(ThemeClearPuzzleEntry puzzleState) {
+        puzzleState.getClass();
+        int gridSize = puzzleState.columns;
+        ArrayList<List<Cell>> charGrid = new ArrayList<>(gridSize);
+        for (int col = 0; col < gridSize; col++) {
+            int lastRow = puzzleState.rows - 1;
+            IntProgression rowRange = IntProgression.Companion.fromClosedRange(lastRow, 0, -1);
+            ArrayList<Cell> columnCells = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
+            Iterator iterator = rowRange.iterator();
+            while (((IntProgressionIterator) iterator).hasNext()) {
+                int row = ((IntIterator) iterator).nextInt();
+                columnCells.add(new Cell(((String) puzzleState.lines.get(row)).charAt(col), row * gridSize + col));
+            }
+            charGrid.add(columnCells);
+        }
+        return charGrid;
+    }
+    /** The tile with this id still on the board (the view model's tileAt), or null once it is cleared. */
+    public static final Cell tileAt(ThemeClearSession session, int index) {
+        return findCellByIndex(session, index);
+    }
+
+    /** The Theme Clear board as the lookups above read it: its columns (grid) and the selected tile ids (path). */
+    public abstract static class SavedSession {
+        public final List grid;
+        public final List path;
+
+        protected SavedSession(List grid, List path) {
+            this.grid = grid;
+            this.path = path;
+        }
+    }
+
+    /**
+     * One letter on a Theme Clear board (LetterTile in Kotlin); index is the tile's grid index
+     * (row * columns + column), which selections name.
+     */
+    public static final class Cell {
+        public final char letter;
+        public final int index;
+
+        public Cell(char letter, int index) {
+            this.letter = letter;
+            this.index = index;
+        }
+
+        /** The tile's id, as the view model and the board read it. */
+        public int getId() {
+            return index;
+        }
+
+        public int getTileIndex() {
+            return index;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return this == other || other instanceof Cell && letter == ((Cell) other).letter && index == ((Cell) other).index;
+        }
+
+        @Override
+        public int hashCode() {
+            return index * 31 + letter;
+        }
+
+        @Override
+        public String toString() {
+            return "LetterTile(id=" + index + ", letter=" + letter + ")";
+        }
     }
 }

@@ -39,12 +39,12 @@ import androidx.compose.material3.TypographyKt;
 /**
  * The members of ControlsIcons that do not compile yet, moved here verbatim (the split pattern:
  * ControlsIcons keeps what compiles; the library parts R8 merged in are in ControlsIconsLibraryCopies):
- * ThemeClear's session letters and char grid, a board re-mapped through an orientation, the number
+ * a board re-mapped through an orientation, the number
  * rows and 3 x 3 layouts, the Nonogram cells and scaffold, the confirmation dialog, the game state
  * built from settings, the letter status map, the focus handler, the scope flow, a content-state
  * binding and the Outlined.PanTool icon
  * (material-icons-extended, which the build does not bring). They wait for the classes they name that
- * no file defines (SavedSession, GridState, Orientation, BoardConfig, VectorIcon, FocusHandler ...).
+ * no file defines (GridState, Orientation, BoardConfig, VectorIcon, FocusHandler ...).
  * Each moves back into ControlsIcons when what it names compiles.
  */
 abstract class ControlsIconsWaiting {
@@ -79,81 +79,6 @@ abstract class ControlsIconsWaiting {
     public static final FlowValue wrapInScopeFlow(NoArgFunction action) {
         HandlerFlow flow = new HandlerFlow(action, null);
         return new FlowValue(flow, (byte) 2);
-    }
-
-    /**
-     * Reads the grid row by row and joins the letters with no separator, so a 2 x 2 grid of a b /
-     * c d gives "abcd".
-     */
-    public static final String charsToString(SavedSession clearedSessionState) {
-        List<List<Cell>> puzzleGridCells = clearedSessionState.grid;
-        List<Cell> orderedCells = CollectionUtils.flatten(puzzleGridCells);
-        ArrayList<Character> letters = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orderedCells, 10));
-        for (Cell sessionCell : orderedCells) {
-            letters.add(sessionCell.letter);
-        }
-        return ListHelpers.joinToString(letters, "", null, null, null, 62);
-    }
-
-    /**
-     * Joins the letters along the path in path order. Indices with no matching cell are dropped
-     * rather than failing.
-     */
-    public static final String collectCharsByIndex(SavedSession clearedSessionState) {
-        clearedSessionState.getClass();
-        Iterable<Number> cellIndices = clearedSessionState.path;
-        ArrayList<Character> characters = new ArrayList<>();
-        for (Number index : cellIndices) {
-            Cell cell = findCellByIndex(clearedSessionState, index.intValue());
-            Character charValue = cell != null ? cell.letter : null;
-            if (charValue != null) {
-                characters.add(charValue);
-            }
-        }
-        return ListHelpers.joinToString(characters, "", null, null, null, 62);
-    }
-
-    /**
-     * A linear scan over every row, returning the first cell whose index matches, or null when
-     * none does.
-     */
-    public static final Cell findCellByIndex(SavedSession clearedSessionState, int index) {
-        clearedSessionState.getClass();
-        Iterator rows = clearedSessionState.grid.iterator();
-        while (rows.hasNext()) {
-            Iterator iterator = ((List) rows.next()).iterator();
-            while (iterator.hasNext()) {
-                Cell cell = (Cell) iterator.next();
-                if (cell.index == index) {
-                    return cell;
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Builds the grid column by column. Each column lists its cells from the bottom row up, and
-     * each cell's index is row * columns + col. Example: with rows 2, columns 3 and lines ["abc",
-     * "def"], column 0 is [d(3), a(0)]. Every line must have at least columns characters, or
-     * charAt throws.
-     */
-    public static final ArrayList buildCharGrid(ThemeClearPuzzleEntry puzzleState) {
-        puzzleState.getClass();
-        int gridSize = puzzleState.columns;
-        ArrayList<List<Cell>> charGrid = new ArrayList<>(gridSize);
-        for (int col = 0; col < gridSize; col++) {
-            int lastRow = puzzleState.rows - 1;
-            IntProgression rowRange = IntProgression.Companion.fromClosedRange(lastRow, 0, -1);
-            ArrayList<Cell> columnCells = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rowRange, 10));
-            Iterator iterator = rowRange.iterator();
-            while (((IntProgressionIterator) iterator).hasNext()) {
-                int row = ((IntIterator) iterator).nextInt();
-                columnCells.add(new Cell(((String) puzzleState.lines.get(row)).charAt(col), row * gridSize + col));
-            }
-            charGrid.add(columnCells);
-        }
-        return charGrid;
     }
 
     /**

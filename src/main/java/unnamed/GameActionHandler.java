@@ -582,7 +582,7 @@ public final class GameActionHandler extends FunctionReference implements Functi
                     List selected = board.selection;
                     // Tapping an occupied cell toggles its index in the selection. Tapping an
                     // empty cell leaves the selection as it is.
-                    if (ThemeClearTiles.tileAt(board, index) != null) {
+                    if (ControlsIcons.findCellByIndex(board, index) != null) {
                         boolean contains = selected.contains(index);
                         Integer boxed = index;
                         board = ThemeClearSession.copy$default(board, null, null,

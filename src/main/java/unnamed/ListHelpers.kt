@@ -27,7 +27,7 @@ object ListHelpers {
     }
 
     /**
-     * kotlin's joinToString in its default-argument form (ControlsIconsWaiting's letter strings): the
+     * kotlin's joinToString in its default-argument form (ControlsIcons' Theme Clear letter strings): the
      * mask's bits 1, 2, 4 and 32 leave separator, prefix, postfix and transform at their defaults.
      */
     @JvmStatic fun joinToString(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,

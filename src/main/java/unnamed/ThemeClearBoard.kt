@@ -1,12 +1,28 @@
 package unnamed
 
 import kotlin.random.Random
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-/** One letter on a Theme Clear board; id is the tile's grid index (row * columns + column), which selections name. */
-@Serializable
-data class LetterTile(@JvmField val id: Int, @JvmField val letter: Char) {
-    val tileIndex: Int get() = id
+/**
+ * One letter on a Theme Clear board: ControlsIcons.Cell, whose index (id here) is the tile's grid
+ * index (row * columns + column), which selections name. Saved as {"id", "letter"}.
+ */
+typealias LetterTile = @Serializable(with = LetterTileSerializer::class) ControlsIcons.Cell
+
+/** A tile's saved form, as the session's columns and found words are saved. */
+object LetterTileSerializer : KSerializer<LetterTile> {
+    @Serializable
+    private class Saved(val id: Int, val letter: Char)
+
+    override val descriptor: SerialDescriptor = Saved.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: LetterTile) = encoder.encodeSerializableValue(Saved.serializer(), Saved(value.index, value.letter))
+
+    override fun deserialize(decoder: Decoder): LetterTile = decoder.decodeSerializableValue(Saved.serializer()).let { LetterTile(it.letter, it.id) }
 }
 
 /** A word the player cleared, with the tiles it took in selection order. */
@@ -19,27 +35,6 @@ data class FoundWord(@JvmField val word: String, @JvmField val tiles: List<Lette
  * make a theme word, which a tap on the text (or the analysis' delay) clears.
  */
 enum class SelectionStatus { EMPTY, INVALID, PARTIAL, PENDING }
-
-/** The board lookups the view model makes through ControlsIcons. */
-object ThemeClearTiles {
-    /** The tile with this id still on the board, or null once it is cleared. */
-    @JvmStatic
-    fun tileAt(session: ThemeClearSession, index: Int): LetterTile? =
-        session.columns.firstNotNullOfOrNull { column -> column.firstOrNull { it.id == index } }
-
-    /** The selected tiles' letters in selection order (the screen's selection text): tiles S, U, N give "SUN". */
-    @JvmStatic
-    fun selectionText(session: ThemeClearSession): String = session.selection.mapNotNull { tileAt(session, it)?.letter }.joinToString("")
-
-    /**
-     * The board's columns, each listed from the bottom row up, so clearing a tile lets the ones
-     * above it fall: rows "AB" / "CD" give columns [C(2), A(0)] and [D(3), B(1)].
-     */
-    @JvmStatic
-    fun columnsOf(puzzle: ThemeClearPuzzleEntry): List<List<LetterTile>> = (0 until puzzle.cols).map { col ->
-        (puzzle.rows - 1 downTo 0).map { row -> LetterTile(row * puzzle.cols + col, (puzzle.grid[row] as String)[col]) }
-    }
-}
 
 /** The session with the given parts replaced, as the view model and its hint job copy it. */
 fun ThemeClearSession.copy(

@@ -46,7 +46,7 @@ class ThemeClearController(
         val candidates = puzzles(language).filter { it.difficulty == difficulty.id && it.themeId !in excluded }
         val recent = timeline.recentPuzzleIds(GameType.THEMECLEAR, difficulty, 10)
         val puzzle = candidates.filter { it.id !in recent }.ifEmpty { candidates }.randomOrNull() ?: return null
-        return ThemeClearSession(puzzle, ThemeClearTiles.columnsOf(puzzle), emptyList<FoundWord>(), emptyList<Int>(), 0, emptySet<String>())
+        return ThemeClearSession(puzzle, ControlsIcons.buildCharGrid(puzzle), emptyList<FoundWord>(), emptyList<Int>(), 0, emptySet<String>())
     }
 
     override fun encodeKey(state: ThemeClearSession): String = Codecs.json.encodeToString(

@@ -89,6 +89,6 @@ fun WordBoxSolver.findWordArena(columns: List<List<LetterTile>>, rows: Int, word
 
 /** Whether the letters left in session's columns can no longer be split into theme words, so no hint can be had. */
 fun WordBoxSolver.findWordArena(session: ThemeClearSession, columns: List<List<LetterTile>>, rows: Int, words: List<*>): Boolean {
-    val letters = columns.flatten().map { it.letter }.joinToString("")
+    val letters = ControlsIcons.charsToString(session)
     return letters.isNotEmpty() && !solve(ComposeHelpers3.letterCounts(letters), HashSet(), ArrayList())
 }

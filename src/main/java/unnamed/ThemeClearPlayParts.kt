@@ -187,7 +187,7 @@ class AnalyzerTask(
 
     private suspend fun analyze() {
         val board = model.getBoard() ?: return
-        val text = ThemeClearTiles.selectionText(board)
+        val text = ControlsIcons.collectCharsByIndex(board)
         if (text.isEmpty()) {
             model.selectionStatus.value = SelectionStatus.EMPTY
             return

@@ -38,7 +38,9 @@ public final class ThemeClearPuzzleEntry {
         this.themeId = themeId;
         this.rows = rows;
         this.cols = cols;
+        this.columns = cols;
         this.grid = grid;
+        this.lines = grid;
         this.words = words;
         // Bit 128 marks locale as present. Without it locale becomes "en".
         if ((seen & 128) == 0) {
@@ -119,13 +121,18 @@ public final class ThemeClearPuzzleEntry {
         this.themeId = themeId;
         this.rows = rows;
         this.cols = cols;
+        this.columns = cols;
         this.grid = grid;
+        this.lines = grid;
         this.words = words;
         this.locale = locale;
     }
 
     public final String themeId;
     public final int cols;
+    /** cols and grid under the names ControlsIcons.buildCharGrid reads. */
+    public final int columns;
+    public final List lines;
     public static final ThemeClearPuzzleEntryCompanion Companion = new ThemeClearPuzzleEntryCompanion();
     /**
      * Indexed by property position. Only grid and words (positions 5 and 6) carry serializer

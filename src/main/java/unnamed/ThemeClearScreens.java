@@ -68,7 +68,7 @@ public abstract class ThemeClearScreens {
             NodeSetter setModifier = s4.C;
             zh1.M(setModifier, composer, columnMaterialized);
             composer.startReplaceGroup(1820196922);
-            String selectionText = ThemeClearTiles.selectionText(session);
+            String selectionText = ControlsIcons.collectCharsByIndex(session);
             SelectionStatus status = (SelectionStatus) model.selectionStatus.getValue();
             Modifier rowModifier = sv3.d(fz4.V(sv3.c(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13), 40.0F);
             Alignment.Vertical centerVertically = s4.p;

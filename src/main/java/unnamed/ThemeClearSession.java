@@ -5,8 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ThemeClearSession {
-    public final List<List<LetterTile>> columns;
+public final class ThemeClearSession extends ControlsIcons.SavedSession {
+    public final List<List<ControlsIcons.Cell>> columns;
     public final Set<String> discoveredWords;
     public final List<FoundWord> foundWords;
     public final int hintsUsed;
@@ -17,6 +17,7 @@ public final class ThemeClearSession {
      * puzzle, columns, foundWords and discoveredWords are null-checked here; selection is not.
      */
     public ThemeClearSession(ThemeClearPuzzleEntry puzzle, List columns, List foundWords, List selection, int hintsUsed, Set discoveredWords) {
+        super(columns, selection);
         puzzle.getClass();
         columns.getClass();
         foundWords.getClass();

@@ -333,7 +333,7 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
-                            LetterTile tile = (LetterTile) item;
+                            ControlsIcons.Cell tile = (ControlsIcons.Cell) item;
                             ((List) columns.get(index % layout.cols)).add(tile);
                             index = next;
                         }

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import unnamed.AppDispatchers
-import unnamed.ThemeClearTiles as ControlsIcons
+import unnamed.ControlsIcons
 import unnamed.DimensionConstants
 import unnamed.DispatcherProvider
 import unnamed.Difficulty
