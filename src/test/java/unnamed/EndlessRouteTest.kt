@@ -53,11 +53,17 @@ class EndlessRouteTest {
         assertEquals(CellState.REVEALED, game.board.cellState(CellPosition(4, 4)))
         fun cellsOf(box: BuildKey) = (0 until 81).map { CellPosition(box.x * 9 + it % 9, box.y * 9 + it / 9) }
         fun onBoard(at: Offset) = board.fetchSemanticsNode().size.let { at.x in 0f..it.width.toFloat() && at.y in 0f..it.height.toFloat() }
-        // A hidden cell (a mine or not) of an open box in view.
+        // A hidden cell (a mine or not) of an open box, brought into view by a drag where the board shows none.
         fun hiddenInView(mine: Boolean): CellPosition {
-            val board = model.getGame()!!.board
-            return board.cells.keys.filter { board.stateOf(it) == BuildState.OPEN }.flatMap { cellsOf(it) }
-                .first { board.cellState(it) == CellState.HIDDEN && board.mineAt(it) == mine && onBoard(at(it)) }
+            val state = model.getGame()!!.board
+            val cell = state.cells.keys.filter { state.stateOf(it) == BuildState.OPEN }.flatMap { cellsOf(it) }
+                .filter { state.cellState(it) == CellState.HIDDEN && state.mineAt(it) == mine }.minBy { if (onBoard(at(it))) 0 else 1 }
+            if (!onBoard(at(cell))) {
+                val camera = model.getGame()!!.camera
+                board.performTouchInput { swipe(center, center - (at(cell) - center), 400) }
+                waitFor { model.getGame()!!.camera != camera }
+            }
+            return cell
         }
 
         // Clearing the start box opens the boxes around it; a drag moves the camera to the next one.
