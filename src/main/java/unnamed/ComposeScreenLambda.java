@@ -7,6 +7,7 @@ import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel;
 import com.selrobex.app.games.arrowescape.ArrowEscapePlayViewModel;
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -267,8 +268,42 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     return component2;
                 }
             default:
-                // The other kinds wait in ComposeScreenLambdaWaiting.java until what they call compiles.
-                throw new IllegalStateException("ComposeScreenLambda kind " + kind + " is not built");
+                {
+                    // Handles every kind not listed above.
+                    WhoDidItState whoDidItState = (WhoDidItState) first;
+                    WhoDidItClues clues = (WhoDidItClues) second;
+                    Map answers = (Map) third;
+                    WhoDidItPlayViewModel viewModel = (WhoDidItPlayViewModel) fourth;
+                    Composer composer19 = (Composer) p1;
+                    int i18 = (Integer) p2;
+                    if (composer19.shouldExecute((i18 & 3) != 2, i18 & 1)) {
+                        // The board needs both state and clues. If either is null, an empty group
+                        // is emitted under its own key.
+                        if (whoDidItState != null && clues != null) {
+                            composer19.startReplaceGroup(681753335);
+                            WhoDidItGrid grid = whoDidItState.grid;
+                            List entries = whoDidItState.entries;
+                            WhoDidItSelection selection = (WhoDidItSelection) viewModel.selection.getValue();
+                            boolean z11 = composer19.changedInstance(viewModel);
+                            Object o11 = composer19.rememberedValue();
+                            // Rebuilt only when the view model instance changes.
+                            if (z11 || o11 == empty) {
+                                o11 = new TernaryActionReference(3, viewModel, WhoDidItPlayViewModel.class, "onCellTap", "onCellTap(III)V", 0,
+                                        (byte) 2);
+                                composer19.updateRememberedValue(o11);
+                            }
+                            WhoDidItBoard.render(grid, entries, clues, answers, selection, (TernaryFunction) (FunctionRef) o11, null, composer19,
+                                    512);
+                            composer19.endReplaceGroup();
+                        } else {
+                            composer19.startReplaceGroup(682120437);
+                            composer19.endReplaceGroup();
+                        }
+                    } else {
+                        composer19.skipToGroupEnd();
+                    }
+                    return component2;
+                }
         }
     }
 

@@ -23,9 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The kinds of ComposeScreenLambda other than 1, 4 and 15 (the AnimalDoku, Arrow Escape and Nonogram
- * boards), moved here verbatim so that those boards join the build. Each waits for app code that is not
- * in the build: the panels and boards they call (ActionPanel, WhoDidItBoard ...), the
+ * The kinds of ComposeScreenLambda other than 1, 4, 15 and the default (the AnimalDoku, Arrow Escape, Nonogram
+ * and Who Did It boards), moved here verbatim so that those boards join the build. Each waits for app code that is not
+ * in the build: the panels they call (ActionPanel ...), the
  * states of the games they draw and the inlined layouts' node setters. A kind moves back into
  * ComposeScreenLambda.apply when what it calls compiles.
  */
@@ -387,43 +387,6 @@ final class ComposeScreenLambdaWaiting {
                     Composer composer18 = (Composer) p1;
                     ((Integer) p2).getClass();
                     LayoutBits.gameHeader(difficulty, str7, str8, str52, composer18, ComposeSupport.updateChangedFlags(1));
-                    return component2;
-                }
-            default:
-                {
-                    // Handles every kind not listed above.
-                    WhoDidItState whoDidItState = (WhoDidItState) first;
-                    WhoDidItClues clues = (WhoDidItClues) second;
-                    Map answers = (Map) third;
-                    WhoDidItPlayViewModel viewModel = (WhoDidItPlayViewModel) fourth;
-                    Composer composer19 = (Composer) p1;
-                    int i18 = (Integer) p2;
-                    if (composer19.shouldExecute((i18 & 3) != 2, i18 & 1)) {
-                        // The board needs both state and clues. If either is null, an empty group
-                        // is emitted under its own key.
-                        if (whoDidItState != null && clues != null) {
-                            composer19.startReplaceGroup(681753335);
-                            WhoDidItGrid grid = whoDidItState.grid;
-                            List entries = whoDidItState.entries;
-                            WhoDidItSelection selection = (WhoDidItSelection) viewModel.selection.getValue();
-                            boolean z11 = composer19.changedInstance(viewModel);
-                            Object o11 = composer19.rememberedValue();
-                            // Rebuilt only when the view model instance changes.
-                            if (z11 || o11 == empty) {
-                                o11 = new TernaryActionReference(3, viewModel, WhoDidItPlayViewModel.class, "onCellTap", "onCellTap(III)V", 0,
-                                        (byte) 2);
-                                composer19.updateRememberedValue(o11);
-                            }
-                            WhoDidItBoard.render(grid, entries, clues, answers, selection, (TernaryFunction) (FunctionRef) o11, null, composer19,
-                                    512);
-                            composer19.endReplaceGroup();
-                        } else {
-                            composer19.startReplaceGroup(682120437);
-                            composer19.endReplaceGroup();
-                        }
-                    } else {
-                        composer19.skipToGroupEnd();
-                    }
                     return component2;
                 }
         }

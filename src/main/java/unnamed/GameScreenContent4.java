@@ -173,7 +173,31 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                 }
                 return unit;
             }
+            default: {
+                ScoreHolder scoreHolder = (ScoreHolder) state0;
+                HintSource hintSource = (HintSource) state1;
+                Map map = (Map) state2;
+                WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
+                BoxScope modifierFactory = (BoxScope) obj;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
+                if ((resolveFlags6 & 6) == 0) {
+                    resolveFlags6 |= composer.changed(modifierFactory) ? 4 : 2;
+                }
+                if (composer.shouldExecute((resolveFlags6 & 131) != 130, resolveFlags6 & 1)) {
+                    // Content counts as present only when both the score holder and the hint
+                    // source are non-null. Either one missing disables it.
+                    GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,
+                            true, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-1546344115, true,
+                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer, 54),
+                            composer, resolveFlags6 & 14 | 24576, 48, 1012);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
-        return unit;
     }
 }

@@ -18,8 +18,7 @@ import kotlin.Unit;
 /**
  * The board lambdas of GameScreenContent4 that wait, moved here verbatim so that kinds 0 (Arrow Escape), 3 (Nonogram),
  * 4 (Sudoku) and 5 (Takuzu) join the build through the board frame (GameScaffold.show): kind 1 (Killer Sudoku) waits
- * for ActionCallback and ScreenContentLambda2 kind 17; the default (Who Did It) for ScoreHolder, HintSource and
- * ComposeScreenLambda kind 19 (its board). A kind moves back into GameScreenContent4.invoke when what it calls compiles.
+ * for ActionCallback and ScreenContentLambda2 kind 17. A kind moves back into GameScreenContent4.invoke when what it calls compiles.
  */
 final class GameScreenContent4Waiting {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -45,31 +44,6 @@ final class GameScreenContent4Waiting {
                             ComposableLambdaKt.rememberComposableLambda(576124795, true,
                                     new ScreenContentLambda2(session, model, callback, (byte) 17), composer, 54),
                             composer, resolveFlags2 & 14, 48, 1016);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                ScoreHolder scoreHolder = (ScoreHolder) state0;
-                HintSource hintSource = (HintSource) state1;
-                Map map = (Map) state2;
-                WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) state3;
-                BoxScope modifierFactory = (BoxScope) obj;
-                WindowSizeClass padding = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int resolveFlags6 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
-                if ((resolveFlags6 & 6) == 0) {
-                    resolveFlags6 |= composer.changed(modifierFactory) ? 4 : 2;
-                }
-                if (composer.shouldExecute((resolveFlags6 & 131) != 130, resolveFlags6 & 1)) {
-                    // Content counts as present only when both the score holder and the hint
-                    // source are non-null. Either one missing disables it.
-                    GameScaffold.show(modifierFactory, scoreHolder != null && hintSource != null, !showLoading, 0,
-                            true, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1546344115, true,
-                                    new ComposeScreenLambda(scoreHolder, hintSource, map, model, (byte) 19), composer, 54),
-                            composer, resolveFlags6 & 14 | 24576, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,9 +17,14 @@ enum class WhoDidItPhase { PLAYING, SOLVED }
  */
 data class WhoDidItState(
     @JvmField val variant: WhoDidItPuzzle,
-    @JvmField val grid: List<List<List<GridMark>>>,
+    @JvmField val grid: WhoDidItGrid,
     @JvmField val phase: WhoDidItPhase,
-)
+) : ScoreHolder {
+    constructor(variant: WhoDidItPuzzle, grid: List<List<List<GridMark>>>, phase: WhoDidItPhase) : this(variant, WhoDidItGrid(grid), phase)
+
+    /** The grid's blocks: the pair of categories of each. */
+    @JvmField val entries = WhoDidItGrids.blocks(variant)
+}
 
 /** The saved form of a WhoDidItState: the puzzle, the grid's marks as one list of ordinals, the phase's name. */
 @Serializable
@@ -75,9 +80,9 @@ object WhoDidItGrids {
     /** The grid with the cell's mark set to mark. */
     @JvmStatic
     fun withMark(state: WhoDidItState, block: Int, row: Int, column: Int, mark: GridMark) =
-        state.copy(grid = state.grid.mapIndexed { b, rows ->
+        state.copy(grid = WhoDidItGrid(state.grid.mapIndexed { b, rows ->
             if (b != block) rows else rows.mapIndexed { r, cells -> if (r != row) cells else cells.mapIndexed { c, old -> if (c == column) mark else old } }
-        })
+        }))
 
     /** A tap: the cell's mark moves on to the next one (empty, X, O, empty). */
     @JvmStatic

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Who Did It play route shows its clues and grid; a tap marks a cell, an accusation on a wrong
+ * The Who Did It play route shows its clues and grid through the tree's board lambda and the board frame; a tap marks a cell, an accusation on a wrong
  * grid is refused, and the solved grid's accusation wins and opens the completion route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class WhoDidItPlayRouteTest {
         rule.waitForIdle()
         assertEquals(GridMark.X, model.currentState()!!.grid[0][0][0])
 
-        rule.onNodeWithTag("whodidit_accuse").performScrollTo().performClick()
+        rule.onNodeWithTag("whodidit_accuse").performClick()
         rule.waitForIdle()
         rule.onNodeWithText(host.activity.getString(R.string.whodidit_not_quite)).assertExists()
         assertEquals(null, host.navController.currentDestination?.route?.takeIf { it.startsWith("completion") })
@@ -58,7 +58,7 @@ class WhoDidItPlayRouteTest {
             }
         }
         rule.waitForIdle()
-        rule.onNodeWithTag("whodidit_accuse").performScrollTo().performClick()
+        rule.onNodeWithTag("whodidit_accuse").performClick()
         tries = 0
         while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals("completion", host.navController.currentDestination?.route?.substringBefore('/'))

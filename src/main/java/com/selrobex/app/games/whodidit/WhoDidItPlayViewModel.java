@@ -42,6 +42,8 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
     public final TaskDispatcher scope;
     public int roundIndex;
     public Job job;
+    /** The cell tapped last (a WhoDidItSelection), which the board outlines. */
+    public final MutableState selection = GridSizes.createMutableState(null);
 
     public WhoDidItPlayViewModel(
             Context context,
@@ -98,6 +100,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
         if (state == null || this.game.finished) {
             return;
         }
+        this.selection.setValue(new unnamed.WhoDidItSelection(block, row, column));
         this.guessHistory.add(state);
         this.answer.setValue(null);
         this.game.update(WhoDidItGrids.cycle(state, block, row, column), true);
