@@ -116,6 +116,36 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 return a;
             }
+            case 3: {
+                LinksState links = (LinksState) registry;
+                List list = (List) scope;
+                LinksPlayViewModel model = (LinksPlayViewModel) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    boolean hasState = links != null;
+                    boolean enabled = !isLoading;
+                    LinksPuzzle puzzle;
+                    int size;
+                    // Same shape as the Hashi case, but the threshold is 9 and the trailing masks
+                    // are 54 and 500.
+                    if (links != null && (puzzle = links.puzzle) != null) {
+                        size = puzzle.size;
+                    } else {
+                        size = 0;
+                    }
+                    kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
         }
         return a;
     }

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
  * the build through the board frame (kb3.a), and kinds 4 (Sequence Memory) and 5 (Star Battle) with it: kind 0
- * waits for ys and ScreenContentLambda2 kind 7 under y1; kinds 2 (Hashi) and 3 (Links) for HashiState, LinksPuzzle and
- * the puzzles' size; the default (Word Guess) for its board under dz3 kind 12 and the Word Guess view
+ * waits for ys and ScreenContentLambda2 kind 7 under y1; kind 2 (Hashi) for HashiState and its puzzle's size (kind 3, Links,
+ * joined); the default (Word Guess) for its board under dz3 kind 12 and the Word Guess view
  * model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
  */
 final class GamePlayContentLambdaWaiting {
@@ -76,36 +76,6 @@ final class GamePlayContentLambdaWaiting {
                     }
                     kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            case 3: {
-                LinksState links = (LinksState) registry;
-                List list = (List) scope;
-                LinksPlayViewModel model = (LinksPlayViewModel) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    boolean hasState = links != null;
-                    boolean enabled = !isLoading;
-                    LinksPuzzle puzzle;
-                    int size;
-                    // Same shape as the Hashi case, but the threshold is 9 and the trailing masks
-                    // are 54 and 500.
-                    if (links != null && (puzzle = links.puzzle) != null) {
-                        size = puzzle.size;
-                    } else {
-                        size = 0;
-                    }
-                    kb3.a(receiver, hasState, enabled, 0, size >= 9, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-1951523147, true, new y1(links, list, model, (byte) 18), composer, 54), composer, flags & 0xe, 54, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }

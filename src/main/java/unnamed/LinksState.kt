@@ -17,6 +17,9 @@ data class LinksState(
     @JvmField val hintsUsed: Int,
     @JvmField val status: GameStatus,
 ) {
+    /** The puzzle, under the name GamePlayContentLambda's Links board reads. */
+    @JvmField val puzzle: LinksPuzzleEntry = grid
+
     /** The player's paths, under the name the solution check reads. */
     val solution: List<List<Int>> get() = paths
 

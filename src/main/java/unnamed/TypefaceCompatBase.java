@@ -163,7 +163,7 @@ public abstract class TypefaceCompatBase {
                 composer.updateRememberedValue(restartCallback);
             }
             ValueProvider onRestart = (ValueProvider) restartCallback;
-            ComposableLambda board = ComposableLambdaKt.rememberComposableLambda(602236690, true, new PlayBoardContent(new ScreenContentLambda2(state, paths, model, (byte) 18)), composer, 54);
+            ComposableLambda board = ComposableLambdaKt.rememberComposableLambda(602236690, true, new GamePlayContentLambda(state, z, paths, model, (byte) 3), composer, 54);
             GameScaffold.Screen(GameType.LINKS, elapsedTime, onBack, onRestart, null, puzzleDifficulty, hint, null, chips, 0.0F, false, null, false, false, null, null, null,
                     status, size, size1, null, board, composer, 6 | dirty & 0x380, 0, 1179280);
         } else {
