@@ -47,17 +47,17 @@ class WhoDidItPlayRouteTest {
         rule.onNodeWithText(host.activity.getString(R.string.whodidit_not_quite)).assertExists()
         assertEquals(null, host.navController.currentDestination?.route?.takeIf { it.startsWith("completion") })
 
-        // Every cell marked as the solution has it, through the view model's tap.
+        // Every cell marked as the solution has it, through the board's taps.
         val puzzle = model.currentState()!!.variant
-        rule.runOnUiThread {
-            WhoDidItGrids.blocks(puzzle).forEachIndexed { block, (first, second) ->
-                for (row in 0 until puzzle.itemsPerCategory) for (column in 0 until puzzle.itemsPerCategory) {
-                    val want = if (WhoDidItGrids.suspectOf(puzzle, first, row) == WhoDidItGrids.suspectOf(puzzle, second, column)) GridMark.O else GridMark.EMPTY
-                    while (model.currentState()!!.grid[block][row][column] != want) model.onCellTap(block, row, column)
+        WhoDidItGrids.blocks(puzzle).forEachIndexed { block, (first, second) ->
+            for (row in 0 until puzzle.itemsPerCategory) for (column in 0 until puzzle.itemsPerCategory) {
+                val want = if (WhoDidItGrids.suspectOf(puzzle, first, row) == WhoDidItGrids.suspectOf(puzzle, second, column)) GridMark.O else GridMark.EMPTY
+                while (model.currentState()!!.grid[block][row][column] != want) {
+                    rule.onNodeWithTag("whodidit_cell_${block}_${row}_$column").performScrollTo().performClick()
+                    rule.waitForIdle()
                 }
             }
         }
-        rule.waitForIdle()
         rule.onNodeWithTag("whodidit_accuse").performClick()
         tries = 0
         while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
