@@ -21,8 +21,8 @@ import kotlin.Unit;
  * One four-argument composable body shared by several game screens. The id field picks the branch,
  * and so how the four captured states and the four call arguments are cast. Every branch returns
  * the same unit value.
- * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java; kind 1 and the default
- * wait in GameScreenContent4Waiting.java.
+ * Kind 2, navigation-compose's NavHost content, is in GameScreenContent4LibraryCopies.java; the default waits in
+ * GameScreenContent4Waiting.java.
  */
 public final class GameScreenContent4 implements ComposeLambda4 {
     public final byte id;
@@ -96,6 +96,31 @@ public final class GameScreenContent4 implements ComposeLambda4 {
                             Composables.composableLambda(-83728887,
                                     new ComposeScreenLambda(puzzle, model, callbackState, uiState, (byte) 4), composer),
                             composer, resolveFlags & 14 | 805527552, 48, 612);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                KillerSudokuSession session = (KillerSudokuSession) state0;
+                State countState = (State) state1;
+                KillerSudokuPlayViewModel model = (KillerSudokuPlayViewModel) state2;
+                CellHighlight callback = (CellHighlight) state3;
+                BoxScope modifierFactory = (BoxScope) obj;
+                WindowSizeClass padding = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int resolveFlags2 = PartitionBuilder.resolveFlags((Integer) obj4, modifierFactory, padding);
+                if ((resolveFlags2 & 6) == 0) {
+                    resolveFlags2 |= composer.changed(modifierFactory) ? 4 : 2;
+                }
+                if (composer.shouldExecute((resolveFlags2 & 131) != 130, resolveFlags2 & 1)) {
+                    // The count state is read as a Number on every pass, so its value must always
+                    // be numeric. Content is enabled only when a session exists.
+                    GameScaffold.show(modifierFactory, session != null, !showLoading,
+                            ((Number) countState.getValue()).intValue(), false, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(576124795, true,
+                                    new ScreenContentLambda2(session, model, callback, (byte) 17), composer, 54),
+                            composer, resolveFlags2 & 14, 48, 1016);
                 } else {
                     composer.skipToGroupEnd();
                 }

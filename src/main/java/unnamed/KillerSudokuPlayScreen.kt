@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.selrobex.app.R
@@ -12,9 +13,9 @@ import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
  * ComposeIconsUtil.hintDialogContent, reads another version of the view model, and its number pad,
  * GameScreenContent3 kind 1 on SudokuUi, is joined here): the view model built with the route's difficulty and
  * resume flag; the scaffold with the timer header, the hint toggle and its text, and the exit (HintLauncher
- * kinds 0 and 1, as the tree's screen calls them); the board (KillerSudokuGrid, the tree's grid body) with the checked units' marks and the shown hint;
+ * kinds 0 and 1, as the tree's screen calls them); the tree's board (GameScreenContent4 kind 1, ScreenContentLambda2 kind 17:
+ * KillerSudokuGrid, where a tapped cell is selected) with the checked units' marks and the shown hint;
  * and the tree's number pad (GameScreenContent3 kind 1: digits, erase, notes, auto candidates and undo).
- * A tapped cell is selected by GameActionLambda kind 10.
  */
 @Composable
 fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, journeyStop: Hint?) {
@@ -26,7 +27,6 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     hh1.a(model.boardState, onEvent, composer, 0)
     val outcome = cj1.u(model.events, composer).value as Outcome?
     val session = model.currentState()
-    val onCellPress = remember(model) { GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte()) }
     // The hint (HintLauncher kind 0, PlayTask kind 28) shows while the model is busy and not hinting; a move or a second tap hides it.
     val hint = model.hintFocus.value
     val hintShown = model.isBusy.value as Boolean && !(model.isHinting.value as Boolean)
@@ -36,20 +36,11 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
     val prompt = if (!hintShown) null else TogglePrompt(hintText(hint))
     // The tree's number pad on the session (GameScreenContent3 kind 1, SudokuUi).
     val pad: @Composable () -> Unit = { SudokuPad(session, model, 1) }
-    val board: @Composable () -> Unit = {
-        if (session != null) {
-            val grid = session.grid
-            // The checked units flash for a moment (KillerSudokuUpdateTask): solved ones, then wrong ones.
-            KillerSudokuGrid(
-                session.lazyCages.value as BoardState, grid.board, grid.puzzle.cells, grid.notes, model.selection.value as CandidateItem?,
-                model.cellNotes.value.toSet(), model.cageNotes.value.toSet(), model.digitNotes.value.toSet(), model.rowNotes.value.toSet(),
-                model.columnNotes.value.toSet(), model.blockNotes.value.toSet(), onCellPress, if (hintShown) hint else null,
-            )
-        }
-    }
     val padContent = Composables.composableLambda(-1537826090, pad, composer)
-    @Suppress("UNCHECKED_CAST")
-    val content = Composables.composableLambda(-1537826091, PlayBoardContent(board as Function2<Any?, Any?, Any?>), composer)
+    // The tree's board lambda (GameScreenContent4 kind 1: the frame around ScreenContentLambda2 kind 17, the grid with the
+    // view model's selection, the checked units' marks and the shown hint); the view model keeps no mistake count.
+    val noCount = remember { mutableIntStateOf(0) }
+    val content = Composables.composableLambda(-1537826091, GameScreenContent4(session, resume, noCount, model, if (hintShown) hint else null, 1.toByte()), composer)
     // The defaults mask is Sudoku's less 0x80: the leading slot (the pad) and the hint's prompt are given.
     GameScaffold.Screen(
         GameType.KILLERSUDOKU, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onExit, null,

@@ -9,12 +9,15 @@ public final class KillerSudokuSession {
    public final KillerSudokuPuzzle puzzle;
    public final SudokuSession grid;
    public final Lazy lazyCages;
+   /** The cages under the name Killer Sudoku's board (ScreenContentLambda2 kind 17) reads. */
+   public final Lazy boardState;
 
    public KillerSudokuSession(KillerSudokuPuzzle puzzle, SudokuSession grid) {
       this.puzzle = puzzle;
       this.grid = grid;
       // The cages as the candidate search reads them, built once they are first asked for.
       this.lazyCages = LazyKt.lazy(() -> new BoardState(puzzle.cages));
+      this.boardState = this.lazyCages;
    }
 
    /**

@@ -25,6 +25,7 @@ import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
+import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel;
 
 // Two-argument callback shared by many screens; kind selects the body, the three captured values feed it.
 public final class ScreenContentLambda2 implements BinaryFunction {
@@ -316,7 +317,78 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 1: case 2: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17:
+            // Killer Sudoku's board (kind 17): the grid in a padded box, with the view model's selection, checked units and the shown hint.
+            case 17: {
+                KillerSudokuSession killerSudokuSession = (KillerSudokuSession) this.first;
+                KillerSudokuPlayViewModel killerSudokuPlayViewModel = (KillerSudokuPlayViewModel) this.second;
+                CellHighlight pointer = (CellHighlight) this.third;
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (killerSudokuSession != null) {
+                        composer.startReplaceGroup(644524951);
+                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 8.0f);
+                        // Same box node sequence as kind 4, with false passed to boxMeasurePolicy
+                        // where kind 4 passes true.
+                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                        StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
+                        Integer boxedKeyHash = keyHash;
+                        StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
+                        StateActions.syncCompositeKeyHash(composer);
+                        StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        // Read on this pass, together with all the view model sets below, so the
+                        // grid gets one consistent snapshot per pass.
+                        BoardState boardState = (BoardState) killerSudokuSession.boardState.getValue();
+                        SudokuSession puzzle = killerSudokuSession.grid;
+                        final List cells = puzzle.board;
+                        final List cages = puzzle.puzzle.cells;
+                        final List notes = puzzle.notes;
+                        final CellPosition selectedCell = (CellPosition) killerSudokuPlayViewModel.selectedCell.getValue();
+                        final Set highlightedCells = (Set) killerSudokuPlayViewModel.highlightedCells.getValue();
+                        final Set sameValueCells = (Set) killerSudokuPlayViewModel.sameValueCells.getValue();
+                        final Set conflictCells = (Set) killerSudokuPlayViewModel.conflictCells.getValue();
+                        final Set peerCells = (Set) killerSudokuPlayViewModel.peerCells.getValue();
+                        final Set hintedCells = (Set) killerSudokuPlayViewModel.hintedCells.getValue();
+                        final Set completedCages = (Set) killerSudokuPlayViewModel.completedCages.getValue();
+                        boolean changed = composer.changedInstance(killerSudokuPlayViewModel);
+                        Object pressValue = composer.rememberedValue();
+                        if (changed || pressValue == emptyMarker) {
+                            GameActionLambda reference = new GameActionLambda(2, killerSudokuPlayViewModel, KillerSudokuPlayViewModel.class, "onCellPress", "onCellPress(II)V", 0, (byte) 10);
+                            composer.updateRememberedValue(reference);
+                            pressValue = reference;
+                        }
+                        final BinaryFunction onCellPress = (BinaryFunction) ((FunctionReference) pressValue);
+                        KillerSudokuGridKt.KillerSudokuGrid(boardState, cells, cages, notes, selectedCell, highlightedCells, sameValueCells, conflictCells, peerCells, hintedCells, completedCages, onCellPress, pointer, composer, 0);
+                        // endNode() closes the node opened by startReusableNode and endReplaceGroup()
+                        // closes the replace group. Swapping them or dropping one unbalances the
+                        // structure.
+                        composer.endNode();
+                        composer.endReplaceGroup();
+                    } else {
+                        // Empty group when there is no session. It keeps the structure balanced
+                        // with the same kind of group as the present branch but under a different
+                        // key.
+                        composer.startReplaceGroup(645555143);
+                        composer.endReplaceGroup();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 0: case 1: case 2: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16:
             case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
             // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).

@@ -24,8 +24,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 18 and 29 (the Hashi, Links and Sequence Memory
- * boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
+ * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 17, 18 and 29 (the Hashi, Killer Sudoku, Links and
+ * Sequence Memory boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -236,75 +236,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PuzzleFactory.GameSummary(gameType, gameProgress, valueProvider, composer, PuzzleUtils.interleaveBits(65));
-                return Unit.INSTANCE;
-            }
-            case 17: {
-                KillerSudokuSession killerSudokuSession = (KillerSudokuSession) this.first;
-                KillerSudokuPlayViewModel killerSudokuPlayViewModel = (KillerSudokuPlayViewModel) this.second;
-                Pointer pointer = (Pointer) this.third;
-                Composer composer = (Composer) obj;
-                int flags = ((Integer) obj2).intValue();
-                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (killerSudokuSession != null) {
-                        composer.startReplaceGroup(644524951);
-                        Modifier paddedModifier = Launcher.padding(Modifier.Companion, 8.0f);
-                        // Same box node sequence as kind 4, with false passed to boxMeasurePolicy
-                        // where kind 4 passes true.
-                        MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(NodeSetters.BOX_ALIGNMENT, false);
-                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = Strings.materializeModifier(composer, paddedModifier);
-                        ComposeUiNode.Companion.getClass();
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        StateActions.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                        StateActions.set(NodeSetters.SET_COMPOSITION_LOCAL_MAP, composer, locals);
-                        Integer boxedKeyHash = keyHash;
-                        StateActions.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, boxedKeyHash);
-                        StateActions.syncCompositeKeyHash(composer);
-                        StateActions.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        // Read on this pass, together with all the view model sets below, so the
-                        // grid gets one consistent snapshot per pass.
-                        BoardState boardState = (BoardState) killerSudokuSession.boardState.getValue();
-                        SudokuPuzzle puzzle = killerSudokuSession.puzzle;
-                        final List cells = puzzle.cells;
-                        final List cages = puzzle.cages;
-                        final List notes = puzzle.notes;
-                        final CellPosition selectedCell = (CellPosition) killerSudokuPlayViewModel.selectedCell.getValue();
-                        final Set highlightedCells = (Set) killerSudokuPlayViewModel.highlightedCells.getValue();
-                        final Set sameValueCells = (Set) killerSudokuPlayViewModel.sameValueCells.getValue();
-                        final Set conflictCells = (Set) killerSudokuPlayViewModel.conflictCells.getValue();
-                        final Set peerCells = (Set) killerSudokuPlayViewModel.peerCells.getValue();
-                        final Set hintedCells = (Set) killerSudokuPlayViewModel.hintedCells.getValue();
-                        final Set completedCages = (Set) killerSudokuPlayViewModel.completedCages.getValue();
-                        boolean changed = composer.changedInstance(killerSudokuPlayViewModel);
-                        Object pressValue = composer.rememberedValue();
-                        if (changed || pressValue == emptyMarker) {
-                            TwoArgReference reference = new TwoArgReference(2, killerSudokuPlayViewModel, KillerSudokuPlayViewModel.class, "onCellPress", "onCellPress(II)V", 0, (byte) 10);
-                            composer.updateRememberedValue(reference);
-                            pressValue = reference;
-                        }
-                        final BinaryFunction onCellPress = (BinaryFunction) ((FunctionReference) pressValue);
-                        KillerSudokuGridKt.KillerSudokuGrid(boardState, cells, cages, notes, selectedCell, highlightedCells, sameValueCells, conflictCells, peerCells, hintedCells, completedCages, onCellPress, pointer, composer, 0);
-                        // endNode() closes the node opened by startReusableNode and endReplaceGroup()
-                        // closes the replace group. Swapping them or dropping one unbalances the
-                        // structure.
-                        composer.endNode();
-                        composer.endReplaceGroup();
-                    } else {
-                        // Empty group when there is no session. It keeps the structure balanced
-                        // with the same kind of group as the present branch but under a different
-                        // key.
-                        composer.startReplaceGroup(645555143);
-                        composer.endReplaceGroup();
-                    }
-                } else {
-                    composer.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             }
             case 19: {

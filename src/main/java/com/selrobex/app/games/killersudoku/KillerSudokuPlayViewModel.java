@@ -2,6 +2,10 @@ package com.selrobex.app.games.killersudoku;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import unnamed.CandidateItem;
+import unnamed.CellPosition;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -66,6 +70,14 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public Job job;
     public List lastCells;
     public final Flow events;
+    /** The selection and the checked units under the names Killer Sudoku's board (ScreenContentLambda2 kind 17) reads: the selected cell as its row x and column y, the units' sets in the order of cellNotes..blockNotes. */
+    public final State selectedCell;
+    public final MutableState<Collection<Object>> highlightedCells;
+    public final MutableState<Collection<Object>> sameValueCells;
+    public final MutableState<Collection<Object>> conflictCells;
+    public final MutableState<Collection<Object>> peerCells;
+    public final MutableState<Collection<Object>> hintedCells;
+    public final MutableState<Collection<Object>> completedCages;
 
     public KillerSudokuPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         super();
@@ -98,6 +110,16 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
         this.history = new ArrayList();
         // The session starts last, so the conflicts set and the history list exist before any
         // state arrives.
+        this.selectedCell = SnapshotStateKt.derivedStateOf(() -> {
+            CandidateItem cell = (CandidateItem) this.selection.getValue();
+            return cell == null ? null : new CellPosition((Integer) cell.row, (Integer) cell.column);
+        });
+        this.highlightedCells = this.cellNotes;
+        this.sameValueCells = this.cageNotes;
+        this.conflictCells = this.digitNotes;
+        this.peerCells = this.rowNotes;
+        this.hintedCells = this.columnNotes;
+        this.completedCages = this.blockNotes;
         this.controller.start(difficulty, forceNewGame, null, autoHint);
     }
 
