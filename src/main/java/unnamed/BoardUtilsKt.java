@@ -49,4 +49,19 @@ public final class BoardUtilsKt {
     public static androidx.compose.ui.graphics.ImageBitmap createImageBitmap(int width, int height, int config, int mask) {
         return ImageBitmaps.create(width, height, config, mask);
     }
+
+    /** The name of a sudoku technique, as Killer Sudoku's hint card (ComposeIconsUtil.techniqueTitleRes) shows it. */
+    public static int getTechniqueNameRes(SolverTechnique technique) {
+        switch (technique) {
+            case NAKED_SINGLE: return com.selrobex.app.R.string.sudoku_technique_naked_single;
+            case HIDDEN_SINGLE: return com.selrobex.app.R.string.sudoku_technique_hidden_single;
+            case POINTING_PAIR_TRIPLE: return com.selrobex.app.R.string.sudoku_technique_pointing_pair_triple;
+            case BOX_LINE_REDUCTION: return com.selrobex.app.R.string.sudoku_technique_box_line_reduction;
+            case X_WING: return com.selrobex.app.R.string.sudoku_technique_x_wing;
+            case SWORDFISH: return com.selrobex.app.R.string.sudoku_technique_swordfish;
+            case XYZ_WING: return com.selrobex.app.R.string.sudoku_technique_xyz_wing;
+            case COLORING: return com.selrobex.app.R.string.sudoku_technique_coloring;
+            default: return com.selrobex.app.R.string.sudoku_technique_chains;
+        }
+    }
 }

@@ -62,55 +62,8 @@ abstract class ComposeIconsUtilWaiting {
 	public static ImageVector cachedLightningIcon;
 	public static ImageVector cachedStarIcon;
 
-	/**
-	 * House indexes are zero-based and are shown plus one. Any kind other than "row" or "column"
-	 * is named as a box.
-	 */
-	public static final String houseNameList(PlacementHintState hint, Composer composer) {
-		composer.startReplaceGroup(1268045826);
-		Iterable houses = hint.houses;
-		ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(houses, 10));
-		for (SudokuHouseRef house : (Iterable<SudokuHouseRef>) houses) {
-			String kind = house.kind;
-			int index = house.index;
-			int nameRes = kind.equals("row") ? R.string.sudoku_hint_row : kind.equals("column") ? R.string.sudoku_hint_column : R.string.sudoku_hint_box;
-			list.add(PuzzleUiKt.stringResource(nameRes, new Object[]{Integer.valueOf(index + 1)}, composer));
-		}
-		composer.endReplaceGroup();
-		return SetUtils.joinToString(list, ", ", null, null, null, 62);
-	}
-
 	public static final boolean isNoValue(Object value) {
 		return value == UnsetSentinel.VALUE;
-	}
-
-	/**
-	 * The mapping relies on enum ordinals, so reordering SolverContext silently changes which
-	 * title is shown. Ordinals not listed here take their title from baseTechnique, and fail if it
-	 * is null.
-	 */
-	public static final int techniqueTitleRes(SolverContext technique) {
-		int ordinal = technique.ordinal();
-		if (ordinal == 0) return R.string.killersudoku_hint_technique_cage_last_cell;
-		if (ordinal == 6) return R.string.killersudoku_hint_technique_cage_permutation;
-		if (ordinal == 3) return R.string.killersudoku_hint_technique_cage_combination;
-		if (ordinal == 4) return R.string.killersudoku_hint_technique_innie_outie;
-		switch (ordinal) {
-			case 10:
-				return R.string.killersudoku_hint_technique_cage_house_interaction;
-			case 11:
-				return R.string.killersudoku_hint_technique_rule_of_45;
-			case 12:
-				return R.string.killersudoku_hint_technique_rule_of_45_multi_house;
-			default:
-				SolverTechnique solverTech = technique.baseTechnique;
-				if (solverTech != null) {
-					int titleRes = BoardUtilsKt.getTechniqueNameRes(solverTech);
-					return titleRes;
-				}
-				ThrowHelper.fail("Required value was null.");
-				return 0;
-		}
 	}
 
 	public static final ColorProviders buildColorScheme(Theme theme) {

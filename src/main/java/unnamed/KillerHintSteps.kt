@@ -36,6 +36,10 @@ enum class HintTechnique(@JvmField val rating: Int, @JvmField val level: Difficu
     CHAINS(80, DifficultyLevel.EXPERT, R.string.sudoku_technique_chains),
     ;
 
+    /** The sudoku technique of the same name, for the techniques that are not the cages' own (else null). */
+    @JvmField
+    val baseTechnique: SolverTechnique? = SolverTechnique.entries.firstOrNull { it.name == name }
+
     companion object {
         /** The order of the strategies: by level, then by rating (ties keep the earlier strategy's step). */
         @JvmField

@@ -51,7 +51,8 @@ fun KillerSudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: Valu
 
 /**
  * The shown hint's title and text: a digit twice in a house, a broken cage, the digit a technique places (its body as
- * the tree's hint card words each technique: the cage's sum and size, the houses of the rule of 45), or none found.
+ * the tree's hint card words each technique: the cage's sum and size, the houses of the rule of 45, with its helpers
+ * ComposeIconsUtil.techniqueTitleRes and houseNameList), or none found.
  */
 @Composable
 private fun hintText(hint: Any?): String = when (hint) {
@@ -60,9 +61,9 @@ private fun hintText(hint: Any?): String = when (hint) {
         stringResource(R.string.sudoku_hint_invalid_conflict_title) + "\n" + stringResource(R.string.killersudoku_hint_cage_conflict_body, hint.sum)
     is PlacementHintState -> {
         val cell = cellName(hint.row, hint.column)
-        val technique = stringResource(hint.technique.directRule!!)
+        val technique = stringResource(ComposeIconsUtil.techniqueTitleRes(hint.technique))
         val sum = hint.cageSum ?: 0
-        val houses = hint.houses.map { houseName(it as SudokuHouseRef) }.joinToString(", ")
+        val houses = ComposeIconsUtil.houseNameList(hint, currentComposer)
         stringResource(R.string.sudoku_hint_placement_title, technique, hint.value) + "\n" + when (hint.technique) {
             HintTechnique.CAGE_LAST_CELL -> stringResource(R.string.killersudoku_hint_cage_last_cell_body, sum, cell, hint.value)
             HintTechnique.CAGE_PERMUTATION -> stringResource(R.string.killersudoku_hint_cage_permutation_body, sum, hint.value, cell)

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The sudoku techniques that the technique finders (TechniqueProvider) look for. */
+/** The sudoku techniques that the technique finders (TechniqueProvider) look for, and the singles the Killer hint card names (BoardUtilsKt.getTechniqueNameRes). */
 public enum SolverTechnique {
     POINTING_PAIR_TRIPLE,
     BOX_LINE_REDUCTION,
@@ -8,5 +8,7 @@ public enum SolverTechnique {
     SWORDFISH,
     XYZ_WING,
     CHAINS,
-    COLORING
+    COLORING,
+    NAKED_SINGLE,
+    HIDDEN_SINGLE
 }

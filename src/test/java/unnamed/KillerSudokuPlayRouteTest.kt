@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
+import com.selrobex.app.R
 import com.selrobex.app.games.killersudoku.KillerSudokuPlayViewModel
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -61,6 +62,14 @@ class KillerSudokuPlayRouteTest {
         assertEquals(HintTechnique.CAGE_LAST_CELL, hint.technique)
         rule.onNodeWithText("Last cell in cage: place ${hint.value}", substring = true).assertExists()
         rule.onNodeWithText("has only row ${hint.row + 1}, column ${hint.column + 1} left, so it must be ${hint.value}", substring = true).assertExists()
+    }
+
+    @Test
+    fun theHintCardNamesEveryTechniqueTheSearchUses() {
+        // The cages' techniques by their ordinals, the others by the sudoku technique of their name.
+        for (technique in HintTechnique.entries) ComposeIconsUtil.techniqueTitleRes(technique)
+        assertEquals(R.string.sudoku_technique_naked_single, ComposeIconsUtil.techniqueTitleRes(HintTechnique.NAKED_SINGLE))
+        assertEquals(R.string.killersudoku_hint_technique_rule_of_45, ComposeIconsUtil.techniqueTitleRes(HintTechnique.RULE_OF_45))
     }
 
     @Test
