@@ -136,7 +136,12 @@ class GameSettingsTabTest {
         waitFor { runCatching { rule.onAllNodes(isToggleable())[row].assertIsOff() }.isSuccess }
         rule.onAllNodes(isToggleable())[row].assertIsOff()
         playEasy(third.get(), GameType.TAKUZU)
-        waitFor { viewModel(third.get(), TakuzuPlayViewModel::class.java)?.active == false }
+        // The first activity's unfinished game is saved: the page may ask, once its save has loaded, to start anew.
+        val startNew = third.get().getString(R.string.common_start_new_puzzle)
+        waitFor {
+            if (rule.onAllNodesWithText(startNew).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText(startNew).performClick()
+            viewModel(third.get(), TakuzuPlayViewModel::class.java)?.active == false
+        }
         assertEquals(false, viewModel(third.get(), TakuzuPlayViewModel::class.java)!!.active)
     }
 }
