@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,7 +57,8 @@ class BlockFillEndlessRouteTest {
         while (tries++ < 500 && host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endless/")) { rule.waitForIdle(); Thread.sleep(10) }
         rule.waitForIdle()
         assertTrue(host.navController.currentBackStackEntry!!.destination.route!!.startsWith("endlessResult/"))
-        rule.onNodeWithText("${now.`$score`}").assertExists()
+        // A one-square piece scores 1, which the result may also show as its move count.
+        rule.onAllNodesWithText("${now.`$score`}").onFirst().assertExists()
         rule.onNodeWithText("\uD83D\uDC51").assertExists()
         rule.onNodeWithText("New best!").assertExists()
     }
