@@ -30,7 +30,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextMeasurer
 
-/** The painter's and the board's names for the run's types: a box's state, the camera (a viewport on the board). */
+/** The painter's and the board's names for the run's types: the board, a box's state, the camera (a viewport on the board). */
+typealias Board = Board2
 typealias ChunkState = BuildState
 typealias BoardViewport = MinesweeperEndlessCamera
 typealias ChunkRenderCache = HitCache

@@ -38,7 +38,7 @@ val palette: List<Color> = listOf(
 
 @Composable
 fun ProgressChart(
-    board: Board2,
+    board: Board,
     camera: MinesweeperEndlessCamera,
     solving: Boolean,
     onStartSolving: (Offset) -> Unit,

@@ -70,7 +70,8 @@ class GameSettingsTabTest {
     private fun playEasy(activity: MainActivity, game: GameType) {
         rule.onNodeWithContentDescription(activity.getString(R.string.common_play), useUnmergedTree = true).performClick()
         rule.waitForIdle()
-        rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(game, Difficulty.EASY)), useUnmergedTree = true).performClick()
+        // A saved game's card above the difficulties may push the Easy card below the screen's edge.
+        rule.onNodeWithText(activity.getString(GameHelpers.difficultyLabel(game, Difficulty.EASY)), useUnmergedTree = true).performScrollTo().performClick()
         rule.waitForIdle()
         val startNew = activity.getString(R.string.common_start_new_puzzle)
         if (rule.onAllNodesWithText(startNew).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText(startNew).performClick()
@@ -136,10 +137,13 @@ class GameSettingsTabTest {
         waitFor { runCatching { rule.onAllNodes(isToggleable())[row].assertIsOff() }.isSuccess }
         rule.onAllNodes(isToggleable())[row].assertIsOff()
         playEasy(third.get(), GameType.TAKUZU)
-        // The first activity's unfinished game is saved: the page may ask, once its save has loaded, to start anew.
+        // The first activity's unfinished game is saved: the page may ask, once its save has loaded, to start anew;
+        // and its cards still load above Easy, so a tap that the page moved away from is tapped again.
         val startNew = third.get().getString(R.string.common_start_new_puzzle)
+        var waited = 0
         waitFor {
             if (rule.onAllNodesWithText(startNew).fetchSemanticsNodes().isNotEmpty()) rule.onNodeWithText(startNew).performClick()
+            else if (++waited % 100 == 0 && viewModel(third.get(), TakuzuPlayViewModel::class.java) == null) playEasy(third.get(), GameType.TAKUZU)
             viewModel(third.get(), TakuzuPlayViewModel::class.java)?.active == false
         }
         assertEquals(false, viewModel(third.get(), TakuzuPlayViewModel::class.java)!!.active)
