@@ -2,17 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The composer's current composite key hash as the inlined layouts fold it to an int (Long.hashCode), under the names ScreenContentLambda3 and IconContent (currentHash) and ColumnLayoutRenderer (p) call. */
+/** The composer's current composite key hash as the inlined layouts fold it to an int (Long.hashCode), under the names ScreenContentLambda3 and IconContent (currentHash) call. */
 public final class CompositionKeys {
     private CompositionKeys() {
     }
 
     public static int currentHash(Composer composer) {
         return Long.hashCode(composer.getCompositeKeyHashCode());
-    }
-
-    /** The same hash under the name ColumnLayoutRenderer calls. */
-    public static int p(Composer composer) {
-        return currentHash(composer);
     }
 }

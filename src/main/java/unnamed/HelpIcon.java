@@ -10,9 +10,4 @@ public final class HelpIcon {
 
     private HelpIcon() {
     }
-
-    /** Modifier.selectable (LayoutBridges.selectable) under the name the preference switch row (ColumnLayoutRenderer) calls it by. */
-    public static androidx.compose.ui.Modifier G(androidx.compose.ui.Modifier modifier, boolean selected, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.Indication indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick) {
-        return LayoutBridges.selectable(modifier, selected, interactionSource, indication, enabled, role, onClick);
-    }
 }

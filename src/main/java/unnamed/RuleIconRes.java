@@ -21,7 +21,7 @@ public final class RuleIconRes {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** The same materialization under the name ColumnLayoutRenderer calls it by. */
+    /** The same materialization under the name GridRenderer2 calls it by. */
     public static Modifier s(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -65,9 +65,6 @@ public final class UiConstants {
 
     public static final Alignment.Horizontal ALIGN_CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
 
-    /** Column's horizontal centring under the name ColumnLayoutRenderer reads (WindowBoundsMode.FractionMidHalf). */
-    public static final Alignment.Horizontal FractionMidHalf = Alignment.Companion.getCenterHorizontally();
-
     /** Alignment.Center, the content alignment of GridMathWaiting's BoxWithConstraints boards. */
     public static final Alignment CENTER_ALIGNMENT = Alignment.Companion.getCenter();
 
