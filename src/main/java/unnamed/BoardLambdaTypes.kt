@@ -47,8 +47,8 @@ interface InsetsPadding
 /** A Sequence Memory round as GamePlayContentLambda kind 4 reads its state: SequenceState is one. */
 interface SequenceMemoryState
 
-/** The haptics as GamePlayContentLambda kind 4 reads its holder: VibratorHelper is one. */
-interface jg1
+/** The haptics as GamePlayContentLambda kind 4 reads its holder (Killer Sudoku's screen: HapticController): VibratorHelper is one. */
+interface jg1 : HapticController
 
 /** GamePlayContentLambda (kind 5) under the name Star Battle's play screen (GameUiHelpersStarBattle) creates it by. */
 fun StarBattleBoardContent(

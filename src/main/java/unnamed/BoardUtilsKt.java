@@ -64,4 +64,15 @@ public final class BoardUtilsKt {
             default: return com.selrobex.app.R.string.sudoku_technique_chains;
         }
     }
+
+    /** A cell's name ("row 3, column 5"; ComposeHelpers3Minesweeper.cellLabel), as Killer Sudoku's hint card names it. */
+    public static String cellLabel(int row, int column, Composer composer) {
+        return ComposeHelpers3Minesweeper.cellLabel(new CandidateItem(row, column), composer);
+    }
+
+    /** A house's name ("Row 3", "Column 1" or "Box 5", counted from one), as Killer Sudoku's hint card names it. */
+    public static String describeHouse(SudokuHouseRef house, Composer composer) {
+        int nameRes = house.kind.equals("row") ? com.selrobex.app.R.string.sudoku_hint_row : house.kind.equals("column") ? com.selrobex.app.R.string.sudoku_hint_column : com.selrobex.app.R.string.sudoku_hint_box;
+        return PuzzleUiKt.stringResource(nameRes, new Object[]{house.index + 1}, composer);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
  * the selected cells, the related cells shown with them and, for a hint, its cages (indices) and its rows,
  * columns and boxes; null leaves a mark out.
  */
-public interface CellHighlight {
+public interface CellHighlight extends FocusedHintState {
     Set selectedCells();
 
     Set relatedCells();

@@ -33,6 +33,11 @@ import androidx.glance.ImageProvider;
 import androidx.glance.GlanceModifier;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.unit.ColorProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -487,6 +492,341 @@ public abstract class ComposeIconsUtil {
 				}
 				ThrowHelper.fail("Required value was null.");
 				return 0;
+		}
+	}
+
+	public static final void hintDialogContent(Difficulty difficulty, boolean hintVisible, ValueProvider onToggleHint, Function1 onHintChanged, Hint hint, ValueProvider onSolved, Composer composer, int changedBits) {
+		difficulty.getClass();
+		onToggleHint.getClass();
+		onHintChanged.getClass();
+
+		int dirty = changedBits;
+		if (composer.startRestartGroup(951486900).changed(difficulty)) {
+			dirty |= 4;
+		} else {
+			dirty |= 2;
+		}
+		if (composer.changed(hintVisible)) {
+			dirty |= 32;
+		} else {
+			dirty |= 16;
+		}
+		if (composer.changedInstance(onToggleHint)) {
+			dirty |= 256;
+		} else {
+			dirty |= 128;
+		}
+		if (composer.changedInstance(onHintChanged)) {
+			dirty |= 2048;
+		} else {
+			dirty |= 1024;
+		}
+		if (composer.changed(hint)) {
+			dirty |= 16384;
+		} else {
+			dirty |= 8192;
+		}
+		if (composer.changedInstance(onSolved)) {
+			dirty |= 131072;
+		} else {
+			dirty |= 65536;
+		}
+
+		// Mask 0x12493 covers the six argument slots, and 74898 means all six are unchanged.
+		if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+			// Each test checks one argument's three change bits: difficulty reads 4 in bits 1-3,
+			// hintVisible reads 32 in bits 4-6, and hint reads 16384 in bits 13-15. If any of
+			// these changed, the view-model initializer is rebuilt so it captures the new values.
+			int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) != 16384 ? 0 : 1);
+			Object it = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
+			if (keysChanged != 0 || it == empty) {
+				it = new HintLauncher(difficulty, hintVisible, hint, (byte) 1);
+				composer.updateRememberedValue(it);
+			}
+			Function1 listener = (Function1) it;
+			ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
+			if (owner == null) {
+				Preconditions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+				return;
+			}
+			ViewModelProvider.Factory factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelOwners.defaultFactory(owner), composer);
+			CreationExtras extras = CreationCallbackKey.withCreationCallback(ViewModelOwners.defaultExtras(owner), listener);
+			KillerSudokuPlayViewModel viewModel = (KillerSudokuPlayViewModel) Helpers.obtainViewModel(
+					Stringifier.classOf(KillerSudokuPlayViewModel.class),
+					owner,
+					factory,
+					extras,
+					composer
+			);
+			MutableState isHintingState = viewModel.isHinting;
+			// Shifting right by 6 moves onHintChanged's change bits from bits 10-12 here to bits
+			// 4-6, which is the second-argument slot of collectEvents.
+			PuzzleUiKt.collectEvents(viewModel.boardState, onHintChanged, composer, dirty >> 6 & 0x70);
+			Flow solvedEvents = viewModel.solvedEvents;
+			// onSolved's slot is bits 16-18, and the value 131072 in that slot means it changed.
+			int solvedChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
+			Object solvedListener = composer.rememberedValue();
+			if (solvedChanged != 0 || solvedListener == empty) {
+				solvedListener = new AnimationUpdate(onSolved, (byte) 8);
+				composer.updateRememberedValue(solvedListener);
+			}
+			PuzzleUiKt.collectEvents(solvedEvents, (Function1) solvedListener, composer, 0);
+			State eventsState = SnapshotStateKt.collectAsState(viewModel.status, null, composer, 0, 1);
+			KillerSudokuSession session = viewModel.session();
+			HapticController haptics = VibratorHelper.remember(composer);
+			boolean effectsEnabled = ((GamePlayPreferences) composer.consume(ThemeModeKey.localPreferences)).effectsEnabled;
+			boolean effectKeysChanged = composer.changedInstance(viewModel) | composer.changed(effectsEnabled);
+			Object effect = composer.rememberedValue();
+			if (effectKeysChanged || effect == empty) {
+				effect = new ViewModelEffect(viewModel, effectsEnabled, (byte) 3);
+				composer.updateRememberedValue(effect);
+			}
+			Effects.sideEffect((ValueProvider) effect, composer);
+			// This index is remembered with no keys, so it starts at 0 once and survives
+			// recomposition.
+			Object indexState = composer.rememberedValue();
+			if (indexState == empty) {
+				indexState = HowToPlayContent2.createMutableState(0);
+				composer.updateRememberedValue(indexState);
+			}
+			MutableState selectedHistoryIndex = (MutableState) indexState;
+			Object selectionState = viewModel.hintCell.getValue();
+			boolean hintKeysChanged = composer.changedInstance(viewModel) | composer.changedInstance(haptics);
+			Object hintEffect = composer.rememberedValue();
+			HintCard hintCard = null;
+			if (hintKeysChanged || hintEffect == empty) {
+				hintEffect = new HintEffect(viewModel, haptics, selectedHistoryIndex, null, (byte) 5);
+				composer.updateRememberedValue(hintEffect);
+			}
+			Effects.launchedEffect((BinaryFunction) hintEffect, composer, selectionState);
+			FocusedHintState focusedHint = (FocusedHintState) viewModel.focusedHint.getValue();
+			boolean hintVisibleForDisplay;
+			// The hint card shows only when hints are enabled and no hint is currently being
+			// computed.
+			if ((Boolean) viewModel.hintsEnabled.getValue() && !(Boolean) isHintingState.getValue()) {
+				hintVisibleForDisplay = true;
+			} else {
+				hintVisibleForDisplay = false;
+			}
+			TimerState timerState = new TimerState((int) viewModel.clock.seconds());
+			FunctionReference onRestart;
+			// A restart action exists only when a hint is given; otherwise null is passed as the
+			// restart callback.
+			if (hint != null) {
+				composer.startReplaceGroup(-1036383306);
+				boolean restartChanged = composer.changedInstance(viewModel);
+				Object restart = composer.rememberedValue();
+				if (restartChanged || restart == empty) {
+					restart = new ViewModelActionTask(
+							0, viewModel, KillerSudokuPlayViewModel.class, "restartPuzzle", "restartPuzzle()V", 0, (byte) 22
+					);
+					composer.updateRememberedValue(restart);
+				}
+				onRestart = (FunctionReference) restart;
+				composer.endReplaceGroup();
+			} else {
+				composer.startReplaceGroup(-1036354167);
+				composer.endReplaceGroup();
+				onRestart = null;
+			}
+			Outcome outcome = (Outcome) eventsState.getValue();
+			List cages;
+			Integer totalCages;
+			// These values are null without a session or cages. An empty cage list gives a total
+			// of 0 with a null first-cage size.
+			if (session != null && (cages = session.board.cages) != null) {
+				totalCages = cages.size();
+			} else {
+				totalCages = null;
+			}
+			List cageList;
+			List firstCage;
+			Integer firstCageSize;
+			if (session != null && (cageList = session.board.cages) != null && (firstCage = (List) SetUtils.firstOrNull(cageList)) != null) {
+				firstCageSize = firstCage.size();
+			} else {
+				firstCageSize = null;
+			}
+			Difficulty difficulty1;
+			// The displayed difficulty comes from the session's stored key, not from the
+			// difficulty argument.
+			if (session != null) {
+				String difficultyKey = session.puzzle.difficultyKey;
+				Difficulty.COMPANION.getClass();
+				difficulty1 = DifficultyParser.fromKey(difficultyKey);
+			} else {
+				difficulty1 = null;
+			}
+			boolean isHinting = (Boolean) isHintingState.getValue();
+			String toggleLabel = PuzzleUiKt.stringResource(hintVisibleForDisplay ? R.string.sudoku_hint_hide : R.string.sudoku_hint_show, composer);
+			boolean toggleChanged = composer.changedInstance(viewModel);
+			Object toggle = composer.rememberedValue();
+			if (toggleChanged || toggle == empty) {
+				toggle = new ViewModelAction(viewModel, (byte) 0);
+				composer.updateRememberedValue(toggle);
+			}
+			ValueProvider onToggle = (ValueProvider) toggle;
+			HintToggleState toggleState = new HintToggleState(hintVisibleForDisplay, isHinting, toggleLabel, onToggle, true);
+			if (hintVisibleForDisplay) {
+				composer.startReplaceGroup(-449054901);
+				CandidateItem texts;
+				if (focusedHint != null) {
+					composer.startReplaceGroup(-615797116);
+					if (focusedHint instanceof InvalidHint) {
+						composer.startReplaceGroup(1129617486);
+						InvalidReason reason = ((InvalidHint) focusedHint).reason;
+						String invalidTitle;
+						String invalidBody;
+						if (reason instanceof ConflictReason) {
+							composer.startReplaceGroup(-1764674106);
+							invalidTitle = PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_conflict_title, composer);
+							Object[] args = new Object[2];
+							ConflictReason conflict = (ConflictReason) reason;
+							args[0] = BoardUtilsKt.describeHouse(conflict.house, composer);
+							args[1] = conflict.value;
+							invalidBody = PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_conflict_body, args, composer);
+						} else if (reason instanceof DeadCellReason) {
+							composer.startReplaceGroup(-1764667261);
+							invalidTitle = PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_dead_cell_title, composer);
+							Object[] args = new Object[1];
+							DeadCellReason deadCell = (DeadCellReason) reason;
+							args[0] = BoardUtilsKt.cellLabel(deadCell.row, deadCell.column, composer);
+							invalidBody = PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_dead_cell_body, args, composer);
+						} else {
+							composer.startReplaceGroup(-1764661201);
+							invalidTitle = PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_conflict_title, composer);
+							invalidBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_unsupported_body, composer);
+						}
+						// pairAndEnd must close exactly one group, here the reason group opened
+						// just above. The next line then closes 1129617486, so every branch leaves
+						// the same group depth.
+						texts = ComposeUtils.pairAndEnd(invalidTitle, invalidBody, composer, false);
+						composer.endReplaceGroup();
+					} else if (focusedHint instanceof KillerSudokuCageConflictHint) {
+						composer.startReplaceGroup(-1764655773);
+						texts = ComposeUtils.pairAndEnd(PuzzleUiKt.stringResource(R.string.sudoku_hint_invalid_conflict_title, composer),
+								PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_conflict_body, new Object[]{((KillerSudokuCageConflictHint) focusedHint).cage}, composer),
+								composer, false);
+					} else {
+						if (!(focusedHint instanceof PlacementHintState)) {
+							throw ComposeUtils.unmatchedBranch(-1764676024, composer, false);
+						}
+						composer.startReplaceGroup(1130464685);
+						Object[] titleArgs = new Object[2];
+						PlacementHintState placement = (PlacementHintState) focusedHint;
+						HintTechnique technique = placement.technique;
+						int digit = placement.digit;
+						String cell = BoardUtilsKt.cellLabel(placement.row, placement.column, composer);
+						titleArgs[0] = PuzzleUiKt.stringResource(techniqueTitleRes(technique), composer);
+						titleArgs[1] = digit;
+						String placementTitle = PuzzleUiKt.stringResource(R.string.sudoku_hint_placement_title, titleArgs, composer);
+						Integer cageSumValue = placement.cageSum;
+						int cageSum;
+						// A missing cage sum or cage size is shown as 0 in the message.
+						if (cageSumValue != null) {
+							cageSum = cageSumValue;
+						} else {
+							cageSum = 0;
+						}
+						Integer cageSizeValue = placement.cageSize;
+						int cageSize = cageSizeValue != null ? cageSizeValue.intValue() : 0;
+						// These ordinals must stay in step with techniqueTitleRes. Ordinal 4
+						// shares the rule-of-45 body with ordinal 11, and every other ordinal
+						// falls back to the classic body.
+						int ordinal = technique.ordinal();
+						String placementBody;
+						if (ordinal == 0) {
+							composer.startReplaceGroup(-1764638678);
+							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_last_cell_body, new Object[]{cageSum, cell, digit}, composer);
+							composer.endReplaceGroup();
+						} else if (ordinal == 6) {
+							composer.startReplaceGroup(-1764629844);
+							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_permutation_body, new Object[]{cageSum, digit, cell}, composer);
+							composer.endReplaceGroup();
+						} else if (ordinal == 3) {
+							composer.startReplaceGroup(-1764634382);
+							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_combination_body, new Object[]{cageSum, cageSize, digit, cell}, composer);
+							composer.endReplaceGroup();
+						} else if (ordinal == 4) {
+							composer.startReplaceGroup(-1764619500);
+							placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_rule_of_45_body, new Object[]{houseNameList(placement, composer), digit, cell}, composer);
+							composer.endReplaceGroup();
+						} else {
+							switch (ordinal) {
+								case 10:
+									composer.startReplaceGroup(-1764625294);
+									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_cage_house_interaction_body, new Object[]{cageSum, digit, cell}, composer);
+									composer.endReplaceGroup();
+									break;
+								case 11:
+									composer.startReplaceGroup(-1764619500);
+									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_rule_of_45_body, new Object[]{houseNameList(placement, composer), digit, cell}, composer);
+									composer.endReplaceGroup();
+									break;
+								case 12:
+									composer.startReplaceGroup(-1764614153);
+									// Each house holds the digits 1 to 9, which sum to 45, so the
+									// total shown is 45 per house. For example, two houses give
+									// 90.
+									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_rule_of_45_multi_house_body, new Object[]{houseNameList(placement, composer), placement.houses.size() * 45, digit, cell}, composer);
+									composer.endReplaceGroup();
+									break;
+								default:
+									composer.startReplaceGroup(-1764609321);
+									placementBody = PuzzleUiKt.stringResource(R.string.killersudoku_hint_classic_body, new Object[]{PuzzleUiKt.stringResource(techniqueTitleRes(technique), composer), digit, cell}, composer);
+									composer.endReplaceGroup();
+									break;
+							}
+						}
+						texts = ComposeUtils.pairAndEnd(placementTitle, placementBody, composer, false);
+					}
+					// This closes the group -615797116. Each inner branch has already closed its
+					// own group through pairAndEnd.
+					composer.endReplaceGroup();
+				} else {
+					// With no focused hint, the generic unsupported texts are shown.
+					composer.startReplaceGroup(-615745718);
+					texts = ComposeUtils.pairAndEnd(PuzzleUiKt.stringResource(R.string.sudoku_hint_unsupported_title, composer),
+							PuzzleUiKt.stringResource(R.string.killersudoku_hint_unsupported_body, composer), composer, false);
+				}
+				String cardTitle = (String) texts.first;
+				String cardBody = (String) texts.second;
+				hintCard = new HintCard(cardTitle, cardBody);
+				composer.endReplaceGroup();
+			} else {
+				composer.startReplaceGroup(-1035771863);
+				composer.endReplaceGroup();
+			}
+			boolean closeChanged = composer.changedInstance(viewModel);
+			Object close = composer.rememberedValue();
+			if (closeChanged || close == empty) {
+				close = new ViewModelAction(viewModel, (byte) 1);
+				composer.updateRememberedValue(close);
+			}
+			ValueProvider onClose = (ValueProvider) close;
+			Object cellListener = composer.rememberedValue();
+			if (cellListener == empty) {
+				cellListener = HintCallbacks.DEFAULT_LISTENER;
+				composer.updateRememberedValue(cellListener);
+			}
+			Function1 onCellEvent = (Function1) (FunctionReference) cellListener;
+			ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(1908434743, true, new GameScreenContent3(session, viewModel, (byte) 1), composer, 54);
+			ValueProvider restartCallback = (ValueProvider) onRestart;
+			ComposableLambda board = ComposableLambdaKt.rememberComposableLambda(-93313768, true, new GameScreenContent4(session, hintVisible, selectedHistoryIndex, viewModel, focusedHint, (byte) 1), composer, 54);
+			// The value dirty & 0x380 passes onToggleHint's change bits through unshifted, because
+			// it is the third argument both here and in GameContent.
+			GameScreens.GameContent(GameType.KILLERSUDOKU, timerState, onToggleHint, onClose, null, difficulty1, toggleState, hintCard, null, 0.0F, false, null, false, false, null, onCellEvent, title, outcome, totalCages, firstCageSize, restartCallback, board, composer, 6 | dirty & 0x380, 1769472, 32528);
+		} else {
+			composer.skipToGroupEnd();
+		}
+
+		ScopeUpdateScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			scope.updateScope((restartComposer, restartFlags) -> {
+			    hintDialogContent(difficulty, hintVisible, onToggleHint, onHintChanged, hint, onSolved, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
+			    return kotlin.Unit.INSTANCE;
+			});
 		}
 	}
 }

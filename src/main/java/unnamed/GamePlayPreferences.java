@@ -16,6 +16,8 @@ public final class GamePlayPreferences
     public final boolean leftHanded;
     public final boolean pinchZoom;
     public final boolean confirmEndPuzzle;
+    /** The show-mistakes setting under the name Killer Sudoku's screen reads (whether a move's units are checked). */
+    public final boolean effectsEnabled;
     
     public GamePlayPreferences(final boolean showTimer, final boolean showHints, final boolean keepScreenOn, final boolean haptics, final ScreenRotation rotation, final boolean showMistakes, final boolean reduceMotion, final boolean leftHanded, final boolean pinchZoom, final boolean confirmEndPuzzle) {
         this.showTimer = showTimer;
@@ -28,6 +30,7 @@ public final class GamePlayPreferences
         this.leftHanded = leftHanded;
         this.pinchZoom = pinchZoom;
         this.confirmEndPuzzle = confirmEndPuzzle;
+        this.effectsEnabled = showMistakes;
     }
     
     @Override

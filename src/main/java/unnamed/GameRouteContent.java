@@ -26,7 +26,8 @@ import kotlinx.coroutines.CoroutineScope;
  * - SEQUENCEMEMORY: AppUtils2.sequenceMemoryScreen(difficulty, resume, onBack, onEvent);
  * - THEMECLEAR: ThemeClearScreens.HintScreen(difficulty, resume, onBack, onEvent);
  * - MINESWEEPER: ComposeHelpers3Minesweeper.MinesweeperHintDialog(difficulty, resume, onBack, onEvent);
- * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved);
+ * - KILLERSUDOKU: ComposeIconsUtil.hintDialogContent(difficulty, resume, onBack, onEvent, hint, onSolved), given the
+ *   journey hint and no onSolved (the route ends the game through PlayRouteActions);
  * - TAKUZU: PuzzleUiKt.TakuzuPlayScreen (PuzzleUiTakuzuPlay.kt), given the daily date, no journey level
  *   and no rules callback;
  * - STARBATTLE: GameUiHelpers.StarBattleScreen (GameUiHelpersStarBattle.kt), given the journey hint; its
@@ -34,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
  *   dz3 in GamePlayContentLambda kind 5's board frame);
  * - WORDGUESS: Casts.wordGuessPlayScreen(difficulty, resume, dailyDate, onBack, onEvent), its board and
  *   keyboard (PlayBottomContent, PlayBodyContent) written for this build in WordGuessPlayParts.kt.
- * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Takuzu's, Star Battle's, Word Guess' and Theme Clear's
+ * Links', Hashi's, Sequence Memory's, Minesweeper's, Guess by Numbers', Killer Sudoku's, Takuzu's, Star Battle's, Word Guess' and Theme Clear's
  * (on the built view model, with the tile columns written for this build in ThemeClearPlayParts.kt) are built
  * (PlayRouteActions gives them the route's back and completion calls). Written for this build with the
  * same (difficulty, resume, onBack, onEvent), around the tree's boards: Sudoku's (SudokuPlayScreen.kt, on
@@ -45,8 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
  * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
  * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, on the tree's board content PlayScreenContent kind 6,
  * whose grid PuzzleUtils.GridContent draws with WordSearchBoard.kt: the tree's screen KeyEventUtils.showDialogContent reads another version of its
- * view model) and Killer Sudoku's (KillerSudokuPlayScreen.kt, its grid KillerSudokuBoard.kt: the tree's screen
- * reads other versions of its view model), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
+ * view model), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
  * Who Did It's (WhoDidItPlayScreen.kt: the tree's screens read another version of its view model). The others wait for
  * what their screens call, and the other games have no play screen in the tree: for them the route shows
  * the play scaffold around an empty board (below); each call joins here when its screen compiles.
@@ -150,7 +150,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.KILLERSUDOKU) {
-            KillerSudokuPlayScreenKt.KillerSudokuPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, composer, 0);
+            ComposeIconsUtil.hintDialogContent(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.hint, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.BLOCKFILL) {

@@ -375,6 +375,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
     suspend fun submitRecord(diff: Difficulty, date: LocalDate?): A? = restoreResult(diff, date, null)
     suspend fun recordKeyOnly(diff: Difficulty, date: LocalDate?) = discardStaleDaily(diff, date)
     fun elapsedSeconds(): Double = elapsedTime
+    /** The elapsed seconds under the name Killer Sudoku's screen reads its clock by. */
+    fun seconds(): Double = elapsedTime
     fun dailyDate(): LocalDate? = dateState
     fun activeChallenge(): Hint? = hintState
 

@@ -17,6 +17,9 @@ data class PlacementHintState(
     @JvmField val row: Int, @JvmField val column: Int, @JvmField val value: Int, @JvmField val technique: HintTechnique,
     @JvmField val cageSum: Int?, @JvmField val cageSize: Int?, @JvmField val houses: List<*>, @JvmField val cages: Set<*>,
 ) : CellHighlight {
+    /** The placed digit under the name Killer Sudoku's screen reads. */
+    @JvmField val digit: Int = value
+
     override fun selectedCells(): Set<Any?> = setOf(CandidateItem(row, column))
 
     override fun relatedCells(): Set<Any?> = emptySet()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** One killer-sudoku cage: the sum its digits must reach and its cells (row-major 9x9 indices). */
 @Serializable
@@ -20,4 +21,7 @@ data class KillerSudokuPuzzle(
     @JvmField val cages: List<Cage>,
     @JvmField val solution: List<List<Int>>,
     @JvmField val rating: Int? = null,
-)
+) {
+    /** The difficulty key under the name Killer Sudoku's screen reads. */
+    @Transient @JvmField val difficultyKey: String = key
+}

@@ -11,6 +11,8 @@ public final class KillerSudokuSession {
    public final Lazy lazyCages;
    /** The cages under the name Killer Sudoku's board (ScreenContentLambda2 kind 17) reads. */
    public final Lazy boardState;
+   /** The grid under the name Killer Sudoku's screen reads (its rows as SudokuSession.cages). */
+   public final SudokuSession board;
 
    public KillerSudokuSession(KillerSudokuPuzzle puzzle, SudokuSession grid) {
       this.puzzle = puzzle;
@@ -18,6 +20,7 @@ public final class KillerSudokuSession {
       // The cages as the candidate search reads them, built once they are first asked for.
       this.lazyCages = LazyKt.lazy(() -> new BoardState(puzzle.cages));
       this.boardState = this.lazyCages;
+      this.board = grid;
    }
 
    /**

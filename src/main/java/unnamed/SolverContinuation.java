@@ -1032,7 +1032,7 @@ public final class SolverContinuation extends SuspendLambda implements BinaryFun
                         }
                         return outcome;
                     }
-                    outcome = conflict;
+                    outcome = new InvalidHint(conflict);
                     return outcome;
                 }
             case 12:

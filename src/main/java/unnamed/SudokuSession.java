@@ -19,6 +19,8 @@ public final class SudokuSession {
     public final List penalizedUnitKeys;
     public final boolean autoCandidateMode;
     public final int hintsUsed;
+    /** The board's rows under the name Killer Sudoku's screen reads (KillerSudokuSession.board.cages). */
+    public final List cages;
 
     public SudokuSession(PageEntry puzzle, List board, List notes, CellMode inputMode, int accuracyDrops, List finishedCells, List penalizedUnitKeys,
                          boolean autoCandidateMode, int hintsUsed) {
@@ -32,6 +34,7 @@ public final class SudokuSession {
         this.penalizedUnitKeys = penalizedUnitKeys;
         this.autoCandidateMode = autoCandidateMode;
         this.hintsUsed = hintsUsed;
+        this.cages = board;
     }
 
     /** Copies the session; each set bit of i keeps the session's own value for the matching parameter. */

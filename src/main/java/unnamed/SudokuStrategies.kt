@@ -125,11 +125,14 @@ class FinderStrategy(@JvmField val finder: TechniqueProvider) : Strategy {
     }
 }
 
-/** A digit that stands twice in one house: the house, the digit and its cells (row, column pairs), marked with its houses. */
+/**
+ * A digit that stands twice in one house: the house, the digit and its cells (row, column pairs), marked with its
+ * houses; Killer Sudoku's screen reads it as its hint's reason (ConflictReason).
+ */
 class Conflict(
-    @JvmField val house: SudokuHouseRef, @JvmField val value: Int, @JvmField val cells: List<Any?>,
+    house: SudokuHouseRef, value: Int, @JvmField val cells: List<Any?>,
     rows: List<Any?>, columns: List<Any?>, boxes: List<Any?>,
-) : HintHouses(rows, columns, boxes) {
+) : ConflictReason(house, value, rows, columns, boxes) {
     override fun getTop() = gridCells(cells)
 }
 

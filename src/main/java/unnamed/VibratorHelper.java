@@ -60,4 +60,9 @@ public final class VibratorHelper implements jg1 {
     public final void vibrate() {
         this.vibrateHeavy();
     }
+
+    /** The screen's haptics (Haptics.remember) under the name Killer Sudoku's screen calls. */
+    public static HapticController remember(androidx.compose.runtime.Composer composer) {
+        return Haptics.remember(composer);
+    }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell or a broken cage, and the solved board wins. */
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell, a digit twice in a house or a broken cage, and the solved board wins. */
 @RunWith(RobolectricTestRunner::class)
 class KillerSudokuPlayRouteTest {
     @get:Rule
@@ -84,6 +84,19 @@ class KillerSudokuPlayRouteTest {
         var tries = 0
         while (tries++ < 500 && model.hintFocus.value == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(KillerSudokuCageConflictHint(index, cages[index].sum), model.hintFocus.value)
+    }
+
+    @Test
+    fun aDigitTwiceInAHouseIsTheHintBeforeAnyCage() {
+        val (_, model) = openGame()
+        val select = GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte())
+        val digit = GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte())
+        rule.runOnUiThread { for (col in 0 until 2) { select.invoke(0, col); digit.invoke(5) } }
+        rule.onNodeWithText("Show hint").performClick()
+        var tries = 0
+        while (tries++ < 500 && model.hintFocus.value == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        rule.onNodeWithText("already holds 5. Each digit may appear only once.", substring = true).assertExists()
     }
 
     @Test

@@ -78,6 +78,16 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
     public final MutableState<Collection<Object>> peerCells;
     public final MutableState<Collection<Object>> hintedCells;
     public final MutableState<Collection<Object>> completedCages;
+    /**
+     * The members under the names Killer Sudoku's screen (ComposeIconsUtil.hintDialogContent) reads: the session's end
+     * signals (boardUpdates), its outcome (events), the shown hint (hintFocus), whether it shows (isBusy) and the clock
+     * (the session).
+     */
+    public final SharedFlow solvedEvents;
+    public final StateFlow status;
+    public final MutableState focusedHint;
+    public final MutableState hintsEnabled;
+    public final GameSession clock;
 
     public KillerSudokuPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         super();
@@ -120,6 +130,11 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
         this.peerCells = this.rowNotes;
         this.hintedCells = this.columnNotes;
         this.completedCages = this.blockNotes;
+        this.solvedEvents = this.boardUpdates;
+        this.status = this.controller.stateFlowRef;
+        this.focusedHint = this.hintFocus;
+        this.hintsEnabled = this.isBusy;
+        this.clock = this.controller;
         this.controller.start(difficulty, forceNewGame, null, autoHint);
     }
 
@@ -189,5 +204,10 @@ public final class KillerSudokuPlayViewModel extends ViewModelInstance {
      */
     public final KillerSudokuSession currentState() {
         return (KillerSudokuSession)this.controller.answer.getValue();
+    }
+
+    /** The session under the name Killer Sudoku's screen reads. */
+    public final KillerSudokuSession session() {
+        return currentState();
     }
 }
