@@ -55,3 +55,8 @@ fun StarBattleBoardContent(
     state: StarBattleState?, hideMistakes: Boolean, counter: androidx.compose.runtime.MutableState<Any?>,
     model: com.selrobex.app.games.starbattle.StarBattlePlayViewModel,
 ): GamePlayContentLambda = GamePlayContentLambda(state, hideMistakes, counter, model)
+
+/** GamePlayContentLambda (kind 2) under the name Hashi's play screen (PuzzleUiHashiPlay) creates it by. */
+fun BoardContentLambda(
+    state: HashiPuzzle?, resume: Boolean, statuses: List<*>?, model: com.selrobex.app.games.hashi.HashiPlayViewModel, kind: Byte,
+): GamePlayContentLambda = GamePlayContentLambda(state, resume, statuses, model, kind)

@@ -3,6 +3,7 @@ import kotlin.Unit;
 
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
+import com.selrobex.engine.hashi.HashiPuzzleEntry;
 import com.selrobex.app.games.links.LinksPlayViewModel;
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel;
@@ -111,6 +112,36 @@ public final class GamePlayContentLambda implements u61 {
                     kb3.a(receiver, starBattle != null, !isLoading, ((Number) counterState.getValue()).intValue(), false, false,
                             null, 0, null, null, false, md3.t0(-33566525, new dz3(starBattle, model, (byte) 0), composer),
                             composer, flags & 0xe | 0x6000, 48, 1008);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
+            case 2: {
+                HashiState hashi = (HashiState) registry;
+                List list = (List) scope;
+                HashiPlayViewModel model = (HashiPlayViewModel) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    boolean hasState = hashi != null;
+                    boolean enabled = !isLoading;
+                    HashiPuzzleEntry puzzle;
+                    int size;
+                    // A missing state or puzzle counts as size 0, so the fifth argument is false;
+                    // it becomes true from size 10 up.
+                    if (hashi != null && (puzzle = hashi.puzzle) != null) {
+                        size = puzzle.size;
+                    } else {
+                        size = 0;
+                    }
+                    kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
+                            ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
  * the build through the board frame (kb3.a), and kinds 4 (Sequence Memory) and 5 (Star Battle) with it: kind 0
- * waits for ys and ScreenContentLambda2 kind 7 under y1; kind 2 (Hashi) for HashiState and its puzzle's size (kind 3, Links,
- * joined); the default (Word Guess) for its board under dz3 kind 12 and the Word Guess view
+ * waits for ys and ScreenContentLambda2 kind 7 under y1 (kinds 2, Hashi, and 3, Links, joined); the default (Word
+ * Guess) for its board under dz3 kind 12 and the Word Guess view
  * model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
  */
 final class GamePlayContentLambdaWaiting {
@@ -46,36 +46,6 @@ final class GamePlayContentLambdaWaiting {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            case 2: {
-                HashiState hashi = (HashiState) registry;
-                List list = (List) scope;
-                HashiPlayViewModel model = (HashiPlayViewModel) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    boolean hasState = hashi != null;
-                    boolean enabled = !isLoading;
-                    HashiPuzzle puzzle;
-                    int size;
-                    // A missing state or puzzle counts as size 0, so the fifth argument is false;
-                    // it becomes true from size 10 up.
-                    if (hashi != null && (puzzle = hashi.puzzle) != null) {
-                        size = puzzle.size;
-                    } else {
-                        size = 0;
-                    }
-                    kb3.a(receiver, hasState, enabled, 0, size >= 10, false, null, 0, null, null, false,
-                            ComposableLambdaKt.rememberComposableLambda(-983409321, true, new y1(hashi, list, model, (byte) 15), composer, 54), composer, flags & 0xe, 48, 1012);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -37,8 +37,11 @@ data class HashiPuzzle(
     @JvmField val mistakes: Int,
     @JvmField val lastMove: Any?,
     @JvmField val status: HashiStatus,
-) {
+) : HashiState(level) {
     @JvmField val bridges: List<Int> = edgeStates
+
+    /** The bridge counts under the name the board lambda (ScreenContentLambda2 kind 15) reads them by. */
+    @JvmField val islands: List<Int> = edgeStates
 
     companion object {
         /** copy as the tap handler calls it: a set bit of mask keeps that field (bit 2 the bridge counts, 3 the mistakes, 4 the last move, 5 the status). */
@@ -51,6 +54,9 @@ data class HashiPuzzle(
         )
     }
 }
+
+/** A hashi game as GamePlayContentLambda's Hashi board reads it: its puzzle (the level); HashiPuzzle is one. */
+abstract class HashiState(@JvmField val puzzle: HashiPuzzleEntry)
 
 /** The puzzle's bank serializer, for the saved game. */
 @Suppress("UNCHECKED_CAST")

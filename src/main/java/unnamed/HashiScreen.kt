@@ -16,14 +16,15 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.abs
 
 /**
- * The Hashi board: the islands of the graph with their bridge counts (green once an island has all
- * its bridges), each edge's bridges (bridges[edge]: 0, 1 or 2 lines), the edge of a refused last tap
- * in red. A tap between two islands taps that edge. overlay is the puzzle's last move: a hint (BridgeMove)
- * marks its edge with a wide band, amber for the bridges to draw, red when the drawn ones are a mistake.
+ * The Hashi board: the islands of the graph with their bridge counts (green once the play screen counts an island
+ * complete, red when it has too many bridges), each edge's bridges (bridges[edge]: 0, 1 or 2 lines), the edge of a
+ * refused last tap in red. A tap between two islands taps that edge. overlay is the puzzle's last move: a hint
+ * (BridgeMove) marks its edge with a wide band, amber for the bridges to draw, red when the drawn ones are a mistake.
  */
 @Composable
-fun HashiBoard(grid: HashiBridgeGraph, islands: List<*>, bridges: List<*>, overlay: Any?, step: HashiStep?, onEdgeTap: Function1<Any?, Any?>) {
+fun HashiBoard(grid: HashiBridgeGraph, bridges: List<*>, statuses: List<*>, overlay: Any?, step: HashiStep?, onEdgeTap: Function1<Any?, Any?>) {
     val measurer = rememberTextMeasurer()
+    val islands = grid.islands
     fun island(index: Int) = islands[index] as HashiIsland
     fun edge(index: Int) = grid.edges[index] as BridgeEdge
     Canvas(
@@ -44,15 +45,12 @@ fun HashiBoard(grid: HashiBridgeGraph, islands: List<*>, bridges: List<*>, overl
     ) {
         val side = size.width / grid.columns
         fun center(island: HashiIsland) = Offset((island.col + 0.5f) * side, (island.row + 0.5f) * side)
-        val degree = IntArray(islands.size)
         if (overlay is BridgeMove) {
             val color = if (overlay.mistake) Color(0x66D32F2F) else Color(0x99FFB300)
             drawLine(color, center(island(edge(overlay.edge).from)), center(island(edge(overlay.edge).to)), side * 0.3f)
         }
         grid.edges.indices.forEach { i ->
             val count = (bridges[i] as Number).toInt()
-            degree[edge(i).from] += count
-            degree[edge(i).to] += count
             val refused = step != null && step.refused && step.edge == i
             val color = if (refused) Color(0xFFD32F2F) else Color(0xFF37474F)
             val a = center(island(edge(i).from))
@@ -66,7 +64,8 @@ fun HashiBoard(grid: HashiBridgeGraph, islands: List<*>, bridges: List<*>, overl
         }
         islands.indices.forEach { i ->
             val at = center(island(i))
-            drawCircle(if (degree[i] == island(i).count) Color(0xFF81C784) else Color(0xFFFFFFFF), side * 0.38f, at)
+            val fill = when (statuses.getOrNull(i)) { IslandStatus.COMPLETE -> Color(0xFF81C784); IslandStatus.OVERFULL -> Color(0xFFEF9A9A); else -> Color(0xFFFFFFFF) }
+            drawCircle(fill, side * 0.38f, at)
             drawCircle(Color(0xFF37474F), side * 0.38f, at, style = androidx.compose.ui.graphics.drawscope.Stroke(side * 0.05f))
             val label = measurer.measure(island(i).count.toString(), TextStyle(color = Color.Black, fontSize = (side * 0.3f / density).sp))
             drawText(label, topLeft = at - Offset(label.size.width / 2f, label.size.height / 2f))

@@ -133,7 +133,7 @@ public fun HashiPlayScreen(
             composer.updateRememberedValue(restart)
         }
         val onRestart = restart as ValueProvider
-        val content = Composables.composableLambda(1570350516, PlayBoardContent(ScreenContentLambda2(state, state?.bridges, model, 15.toByte())), composer)
+        val content = ComposeLambdas.rememberLambda(1570350516, BoardContentLambda(state, resume, statuses, model, 2.toByte()), composer)
         // onBack's slot (0x380) lines up with render's third parameter, and 6 marks the constant
         // game type as static.
         GameScaffold.Screen(

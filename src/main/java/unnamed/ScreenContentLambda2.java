@@ -184,7 +184,9 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                     } else {
                         composer.startReplaceGroup(-775116120);
                         HashiBridgeGraph grid = puzzleDataHolder.graph;
-                        List islands = puzzleDataHolder.level.islands;
+                        // islands holds the bridge counts (the state's list) and bridges the island statuses (the
+                        // play screen's, through GamePlayContentLambda kind 2), as HashiBoard takes them.
+                        List islands = puzzleDataHolder.islands;
                         // A null bridge list is replaced by an empty list, so the board always
                         // receives a non-null list.
                         if (bridges == null) {

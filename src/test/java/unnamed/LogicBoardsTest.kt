@@ -125,7 +125,7 @@ class LogicBoardsTest {
         val model = HashiPlayViewModel(activity, stores.saved, stores.scores, stores.timeline, Difficulty.EASY, false)
         activity.setContent {
             val puzzle = model.controller.answer.value as HashiPuzzle?
-            ScreenContentLambda2(puzzle, puzzle?.edgeStates, model, 15.toByte()).apply(currentComposer, 1)
+            ScreenContentLambda2(puzzle, null, model, 15.toByte()).apply(currentComposer, 1)
         }
         val start = until { model.controller.answer.value as HashiPuzzle? }
         val edge = start.graph.edges[0] as BridgeEdge

@@ -28,6 +28,8 @@ public final class HashiPuzzleEntry {
     public final String difficulty;
     public final List islands;
     public final List solution;
+    /** The board's side (the bank's boards are square), as GamePlayContentLambda's Hashi board reads it. */
+    public final int size;
 
     public HashiPuzzleEntry(String id, int rows, int cols, String difficulty, List islands, List solution) {
         id.getClass();
@@ -40,6 +42,7 @@ public final class HashiPuzzleEntry {
         this.difficulty = difficulty;
         this.islands = islands;
         this.solution = solution;
+        this.size = Math.max(rows, cols);
     }
 
     /** Deserialization constructor: seen has bit i set for each element i read; absent optional elements keep their defaults. */
@@ -53,6 +56,7 @@ public final class HashiPuzzleEntry {
         this.difficulty = difficulty;
         this.islands = islands;
         this.solution = solution;
+        this.size = Math.max(rows, cols);
     }
 
     @Override
