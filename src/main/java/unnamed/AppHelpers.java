@@ -119,9 +119,9 @@ public abstract class AppHelpers {
             ClueReference source = (ClueReference) clue.getSecond();
             List deductions;
             Set eliminated;
-            if (statement instanceof SameStatement) {
-                SameStatement same = (SameStatement) statement;
-                deductions = w8.M(makeUnknownConstraint(state, same.first, same.second, yes));
+            if (statement instanceof SameRelation) {
+                SameRelation same = (SameRelation) statement;
+                deductions = w8.M(makeUnknownConstraint(state, (Cell) same.a, (Cell) same.b, yes));
                 eliminated = emptySet;
             } else if (statement instanceof DifferentRelation) {
                 DifferentRelation different = (DifferentRelation) statement;
@@ -806,11 +806,11 @@ public abstract class AppHelpers {
     public static final boolean isStatementContradicted(Statement statement, PuzzleDefinition puzzle,
             CandidateStore state) {
         Set suspects = (Set) state.suspects;
-        boolean isSame = statement instanceof SameStatement;
+        boolean isSame = statement instanceof SameRelation;
         TriState no = TriState.NO;
         if (isSame) {
-            SameStatement same = (SameStatement) statement;
-            if (compareCells(state, same.first, same.second) == no) {
+            SameRelation same = (SameRelation) statement;
+            if (compareCells(state, (Cell) same.a, (Cell) same.b) == no) {
                 return true;
             }
         } else {

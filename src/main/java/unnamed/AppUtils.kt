@@ -170,5 +170,11 @@ abstract class AppUtils {
         @JvmStatic
         @androidx.compose.runtime.Composable
         fun renderIndicators(notes: Set<*>, cellSize: Float, textSize: Long) = NotesBlock(notes, cellSize, textSize, BoardGeometry.NINE_BY_NINE)
+
+        /** kotlinx-serialization's missing-field report, under the name SameRelation's deserialization constructor calls. */
+        @JvmStatic
+        @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+        fun throwMissingFields(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) =
+            kotlinx.serialization.internal.throwMissingFieldException(seen, goldenMask, descriptor)
     }
 }

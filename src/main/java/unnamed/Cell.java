@@ -4,7 +4,7 @@ package unnamed;
  * One item of the who-did-it grid: its category (0 is the suspects) and its index in that
  * category. The deduction solver relates cells of different categories.
  */
-public final class Cell {
+public final class Cell implements ClueTerm {
     public final int category;
     public final int item;
 

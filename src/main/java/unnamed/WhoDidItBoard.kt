@@ -74,7 +74,7 @@ object WhoDidItBoard {
             Column(Modifier.testTag("whodidit_clues")) {
                 clues.statements.forEachIndexed { index, clue ->
                     val (first, second, same) = when (clue) {
-                        is SameStatement -> Triple(clue.first, clue.second, true)
+                        is SameRelation -> Triple(clue.a as Cell, clue.b as Cell, true)
                         else -> (clue as DifferentRelation).let { Triple(it.first, it.second, false) }
                     }
                     val relation = relations.getValue(puzzle.categories[second.category])

@@ -129,7 +129,7 @@ object WhoDidItGrids {
         for (category in 1 until puzzle.categories.size) for (suspect in 0 until n) for (item in 0 until n) {
             val first = Cell(0, suspect)
             val second = Cell(category, item)
-            all.add(if (suspectOf(puzzle, category, item) == suspect) SameStatement(first, second) else DifferentRelation(first, second))
+            all.add(if (suspectOf(puzzle, category, item) == suspect) SameRelation(first, second) else DifferentRelation(first, second))
         }
         all.shuffle(Random(puzzle.id.hashCode()))
         val chosen = ArrayList<Statement>()

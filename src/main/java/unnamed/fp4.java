@@ -10,13 +10,13 @@ public final class fp4 {
      * with no opposite form comes back unchanged, so checking its opposite finds nothing new.
      */
     public static Statement H(Statement statement) {
-        if (statement instanceof SameStatement) {
-            SameStatement same = (SameStatement) statement;
-            return new DifferentRelation(same.first, same.second);
+        if (statement instanceof SameRelation) {
+            SameRelation same = (SameRelation) statement;
+            return new DifferentRelation((Cell) same.a, (Cell) same.b);
         }
         if (statement instanceof DifferentRelation) {
             DifferentRelation different = (DifferentRelation) statement;
-            return new SameStatement(different.first, different.second);
+            return new SameRelation(different.first, different.second);
         }
         if (statement instanceof HasTraitStatement) {
             HasTraitStatement has = (HasTraitStatement) statement;
