@@ -8,12 +8,12 @@ public final class NonogramDockHeightReference extends FunctionRef implements Va
 
     @Override
     public final Object invoke(Object obj) {
-        PlaySizeClass playSizeClass = (PlaySizeClass) obj;
+        WindowSizeClass playSizeClass = (WindowSizeClass) obj;
         playSizeClass.getClass();
         DimensionSet defaults = PlayDimensions.defaults;
         // Tablet layouts get a 72 dock and all others get 56.
         float height = PuzzleUiKt.isTabletLayout(playSizeClass) ? 72.0f : 56.0f;
-        return new Dimension(height);
+        return DpValues.of(height);
     }
 
     public NonogramDockHeightReference(int i, Class cls, String str, String str2, int i2) {

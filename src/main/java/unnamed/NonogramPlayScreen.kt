@@ -17,7 +17,8 @@ import com.selrobex.app.games.nonogram.NonogramPlayViewModel
  * Nonogram's play screen, written for this build after Arrow Escape's (the tree holds the board,
  * ComposeScreenLambda kind 15 with NonogramGridLayout, but no screen): the view model built with the
  * route's difficulty, resume flag and journey stop, the scaffold with the timer header, the
- * hint toggle (NonogramHintSearch), the tool row in its leading slot, and the board, where a tap or
+ * hint toggle (NonogramHintSearch), the tool row in its leading slot with its dock height
+ * (NonogramDockHeightReference), and the board, where a tap or
  * a drag applies the chosen tool and a hint's marks show; the session's end signals go to the route.
  */
 @Composable
@@ -39,7 +40,7 @@ fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
     GameScaffold.Screen(
         GameType.NONOGRAM, GatedHeaderContent(model.controller.elapsedTime.toInt()), onBack, onRestart, null,
         state?.let { Difficulty.fromName(it.spec.difficulty) }, hint, null, emptyList<Any?>(), 0.0f, false, null, false, false, null,
-        null, toolRow, timer, state?.spec?.cols, state?.spec?.rows, null, content, composer, 6, 0, 1113744,
+        NonogramDockHeightReference.INSTANCE, toolRow, timer, state?.spec?.cols, state?.spec?.rows, null, content, composer, 6, 0, 1080976,
     )
 }
 
