@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -17,8 +18,9 @@ import kotlin.Pair
 
 /**
  * The AnimalDoku board: size x size cells coloured by region (layout[row][col]), each drawn as its
- * placement (AnimalDokuCell). A tap marks a cell, a double tap places the animal there, a drag marks
- * (or, started on a marked cell, clears) every cell it passes. The selection and its ruled-out cells
+ * placement (AnimalDokuCell). Its gestures are the tree's GridSelectionJob (mode 1): a tap marks a
+ * cell, a double tap places the animal there, a drag marks (or, started on a marked cell, clears)
+ * every cell it passes. The selection and its ruled-out cells
  * are outlined, the hint cells ringed.
  */
 object AnimalDokuBoard {
@@ -36,31 +38,22 @@ object AnimalDokuBoard {
         highlight: CellHighlight?,
         hints: List<*>? = null,
     ) {
-        val cells = rememberUpdatedState(placements)
-        fun cellAt(at: Offset, side: Float): Pair<Int, Int>? {
-            val row = (at.y / side * size).toInt()
-            val col = (at.x / side * size).toInt()
-            return if (row in 0 until size && col in 0 until size) Pair(row, col) else null
-        }
+        val grid = remember { mutableStateOf<List<List<*>>>(emptyList()) }
+        @Suppress("UNCHECKED_CAST")
+        SideEffect { grid.value = placements as List<List<*>> }
+        val lastSelection = remember { mutableStateOf<Pair<Int, Int>?>(null) }
+        val lastTapTime = remember { mutableStateOf(0L) }
         Canvas(
             Modifier.fillMaxWidth().aspectRatio(1f)
-                .pointerInput(size) {
-                    detectTapGestures(
-                        onDoubleTap = { at -> cellAt(at, this.size.width.toFloat())?.let { onCellDoubleTap.invoke(it.first, it.second) } },
-                        onTap = { at -> cellAt(at, this.size.width.toFloat())?.let { onCellTap.invoke(it.first, it.second) } },
-                    )
-                }
-                .pointerInput(size) {
-                    val passed = LinkedHashSet<Pair<Int, Int>>()
-                    var mark = true
-                    detectDragGestures(
-                        onDragStart = { at ->
-                            passed.clear()
-                            cellAt(at, this.size.width.toFloat())?.let { passed.add(it); mark = ((cells.value[it.first] as List<*>)[it.second]) != AnimalDokuCell.MARKED }
-                        },
-                        onDragEnd = { if (passed.isNotEmpty()) onCellDrag.invoke(mark, passed.toList()) },
-                        onDrag = { change, _ -> cellAt(change.position, this.size.width.toFloat())?.let { passed.add(it) } },
-                    )
+                .pointerInput(size, onCellTap, onCellDrag, onCellDoubleTap) {
+                    awaitEachGesture {
+                        val job = GridSelectionJob(
+                            this.size.width.toFloat() / size, size, { mark, cells -> onCellDrag.invoke(mark, cells) },
+                            { row, col -> onCellDoubleTap.invoke(row, col) }, { row, col -> onCellTap.invoke(row, col) },
+                            grid, lastSelection, lastTapTime, 1.toByte(),
+                        )
+                        with(job) { run() }
+                    }
                 },
         ) {
             val side = this.size.width / size

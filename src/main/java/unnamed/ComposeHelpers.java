@@ -139,4 +139,9 @@ public final class ComposeHelpers {
     public static androidx.glance.GlanceModifier widthModifier(float width) {
         return GlanceBridges.width(androidx.glance.GlanceModifier.Companion, width);
     }
+
+    /** UiHelpers.toGridCell under the name GridSelectionJob's Star Battle mode calls: the cell under a pointer position, or null. */
+    public static kotlin.Pair<Integer, Integer> offsetToGridCell(androidx.compose.ui.geometry.Offset position, float cellSize, int gridSize) {
+        return UiHelpers.toGridCell(position, cellSize, gridSize);
+    }
 }

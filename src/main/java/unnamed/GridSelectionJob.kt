@@ -4,7 +4,15 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.AnimalDokuCell as BoardCellState
+import unnamed.StarCell as CellState
 
+/**
+ * One gesture on a logic board (the boards' pointer input runs it for each gesture): a tap hands
+ * (row, column) on, a second tap on the same cell within 300 ms is a double tap, a drag from an open
+ * cell marks (or, from a marked one, clears) each cell it passes. Mode 0 is Star Battle's board
+ * (StarCell), mode 1 AnimalDoku's (AnimalDokuCell).
+ */
 class GridSelectionJob(
     val threshold: Float,
     val radius: Int,

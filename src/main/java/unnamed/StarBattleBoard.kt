@@ -1,10 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
@@ -18,8 +21,9 @@ import androidx.compose.ui.platform.testTag
  * draws; written for this build from its callers, the first commit calls it and holds none): size x
  * size cells on their region's colour, a locked right star a gold disc, a locked wrong one a red
  * disc, a mark a small grey dot; the tree's GridDrawer draws over them the cells the last star rules
- * out shaded, thin lines between cells and thick ones between regions. A tap hands (row, col) to
- * onCellTap, a double tap to onCellDoubleTap.
+ * out shaded, thin lines between cells and thick ones between regions. Its gestures are the tree's
+ * GridSelectionJob (mode 0): a tap hands (row, col) to onCellTap, a double tap to onCellDoubleTap, a
+ * drag its cells to onCellDrag.
  */
 object StarBattleBoard {
     private val regionColors = listOf(
@@ -30,18 +34,27 @@ object StarBattleBoard {
     @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
-    fun render(state: StarBattleState, ruledOut: List<*>, onCellTap: Function2<Any?, Any?, Any?>, onCellDoubleTap: Function2<Any?, Any?, Any?>) {
+    fun render(
+        state: StarBattleState, ruledOut: List<*>, onCellTap: Function2<Any?, Any?, Any?>, onCellDrag: Function2<Any?, Any?, Any?>,
+        onCellDoubleTap: Function2<Any?, Any?, Any?>,
+    ) {
         val dimension = state.puzzle.size
         val regions = state.puzzle.regions as List<List<Int>>
+        val grid = remember { mutableStateOf<List<List<*>>>(emptyList()) }
+        SideEffect { grid.value = state.playerGrid }
+        val lastSelection = remember { mutableStateOf<Pair<Int, Int>?>(null) }
+        val lastTapTime = remember { mutableStateOf(0L) }
         Canvas(
             Modifier.fillMaxWidth().aspectRatio(1f).testTag("starbattle_grid")
-                .pointerInput(dimension, onCellTap, onCellDoubleTap) {
-                    fun cell(at: Offset, move: Function2<Any?, Any?, Any?>) {
-                        val row = (at.y / size.height * dimension).toInt()
-                        val col = (at.x / size.width * dimension).toInt()
-                        if (row in 0 until dimension && col in 0 until dimension) move.invoke(row, col)
+                .pointerInput(dimension, onCellTap, onCellDrag, onCellDoubleTap) {
+                    awaitEachGesture {
+                        val job = GridSelectionJob(
+                            this.size.width.toFloat() / dimension, dimension, { mark, cells -> onCellDrag.invoke(mark, cells) },
+                            { row, col -> onCellDoubleTap.invoke(row, col) }, { row, col -> onCellTap.invoke(row, col) },
+                            grid, lastSelection, lastTapTime, 0.toByte(),
+                        )
+                        with(job) { run() }
                     }
-                    detectTapGestures(onDoubleTap = { cell(it, onCellDoubleTap) }, onTap = { cell(it, onCellTap) })
                 }
                 .drawWithContent {
                     val shaded = ruledOut.map { val cell = it as Pair<*, *>; CandidateItem(cell.first, cell.second) }.toSet()

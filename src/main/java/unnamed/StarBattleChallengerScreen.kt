@@ -32,12 +32,13 @@ fun StarBattleChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val onStop = remember(model) { ViewModelActionTask2(0, model, StarBattleChallengerViewModel::class.java, "endRun", "endRun()V", 0, 3.toByte()) }
     val onEnd = remember(model) { ViewModelActionTask2(0, model, StarBattleChallengerViewModel::class.java, "endRun", "endRun()V", 0, 4.toByte()) }
     val onTap = remember(model) { GameActionLambda(2, model, StarBattleChallengerViewModel::class.java, "onCellTap", "onCellTap(II)V", 0, 14.toByte()) }
+    val onDrag = remember(model) { GameActionLambda(2, model, StarBattleChallengerViewModel::class.java, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, 15.toByte()) }
     val onDoubleTap = remember(model) { GameActionLambda(2, model, StarBattleChallengerViewModel::class.java, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, 16.toByte()) }
     val boardBlock: @Composable () -> Unit = {
         if (state != null) {
             val selection = model.hintCount.value as StarBattleSelection?
             @Suppress("UNCHECKED_CAST")
-            StarBattleBoard.render(state, selection?.highlights ?: emptyList<Any?>(), onTap as Function2<Any?, Any?, Any?>, onDoubleTap as Function2<Any?, Any?, Any?>)
+            StarBattleBoard.render(state, selection?.highlights ?: emptyList<Any?>(), onTap as Function2<Any?, Any?, Any?>, onDrag as Function2<Any?, Any?, Any?>, onDoubleTap as Function2<Any?, Any?, Any?>)
         }
     }
     @Suppress("UNCHECKED_CAST")

@@ -329,4 +329,10 @@ public abstract class UiHelpers {
             int changed) {
         EventEffects.collectEvents(events, onEvent, composer, changed);
     }
+
+    /** toGridCell for a pointer position (GridSelectionJob's AnimalDoku drags and taps): the cell under it, or null. */
+    @SuppressWarnings("unchecked")
+    public static Pair<Integer, Integer> toGridCell(androidx.compose.ui.geometry.Offset position, float cellSize, int gridSize) {
+        return (Pair<Integer, Integer>) toGridCell(position.getPackedValue(), cellSize, gridSize);
+    }
 }

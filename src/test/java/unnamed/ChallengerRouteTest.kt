@@ -134,7 +134,7 @@ class ChallengerRouteTest {
         fun board() = (model.game.getCurrentRound() as StarBattleRound).puzzle
         val size = board().puzzle.size
         rule.onNodeWithTag("starbattle_grid").performTouchInput { click(Offset(0.5f * width / size, 0.5f * width / size)) }
-        // A single tap lands once the double-tap wait is over.
+        // A single tap lands on its release (GridSelectionJob); a second one within 300 ms would be a double tap.
         rule.mainClock.advanceTimeBy(1000)
         var tries = 0
         while (tries++ < 500 && board().playerGrid[0][0] != StarCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }

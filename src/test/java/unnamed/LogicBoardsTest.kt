@@ -61,7 +61,7 @@ class LogicBoardsTest {
         fun center(row: Int, col: Int, width: Float) = Offset((col + 0.5f) * width / size, (row + 0.5f) * width / size)
 
         rule.onRoot().performTouchInput { click(center(0, 0, width.toFloat())) }
-        // A single tap waits out the double-tap window before it marks.
+        // A single tap marks on its release (GridSelectionJob); a second one within 300 ms would be a double tap.
         rule.mainClock.advanceTimeBy(1000)
         until { model.boardState.cells[0][0].takeIf { it == AnimalDokuCell.MARKED } }
         rule.onRoot().performTouchInput { doubleClick(center(1, column, width.toFloat())) }

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.starbattle.StarBattlePlayViewModel
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Star Battle play route shows its play screen: the scaffold's header over the board, whose tap marks a cell. */
+/** The Star Battle play route shows its play screen: the scaffold's header over the board, whose tap marks a cell and whose drag marks the cells it passes. */
 @RunWith(RobolectricTestRunner::class)
 class StarBattlePlayRouteTest {
     @get:Rule
@@ -33,10 +34,14 @@ class StarBattlePlayRouteTest {
         rule.onNodeWithTag("play_header").assertExists()
         val size = game()!!.puzzle.size
         rule.onNodeWithTag("starbattle_grid").performTouchInput { click(Offset(0.5f * width / size, 0.5f * width / size)) }
-        // A single tap lands once the double-tap wait is over.
-        rule.mainClock.advanceTimeBy(1000)
         tries = 0
         while (tries++ < 500 && game()!!.playerGrid[0][0] != StarCell.MARKED) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(StarCell.MARKED, game()!!.playerGrid[0][0])
+
+        // A drag along the second row from its first cell to its third marks the three cells (GridSelectionJob).
+        rule.onNodeWithTag("starbattle_grid").performTouchInput { swipe(Offset(0.5f * width / size, 1.5f * width / size), Offset(2.5f * width / size, 1.5f * width / size), 600) }
+        tries = 0
+        while (tries++ < 500 && game()!!.playerGrid[1].take(3) != List(3) { StarCell.MARKED }) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(List(3) { StarCell.MARKED }, game()!!.playerGrid[1].take(3))
     }
 }
