@@ -1,19 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
-import androidx.compose.ui.input.pointer.pointerInput
 import kotlin.Pair
 
 /**
@@ -38,23 +33,9 @@ object AnimalDokuBoard {
         highlight: CellHighlight?,
         hints: List<*>? = null,
     ) {
-        val grid = remember { mutableStateOf<List<List<*>>>(emptyList()) }
-        @Suppress("UNCHECKED_CAST")
-        SideEffect { grid.value = placements as List<List<*>> }
-        val lastSelection = remember { mutableStateOf<Pair<Int, Int>?>(null) }
-        val lastTapTime = remember { mutableStateOf(0L) }
         Canvas(
             Modifier.fillMaxWidth().aspectRatio(1f)
-                .pointerInput(size, onCellTap, onCellDrag, onCellDoubleTap) {
-                    awaitEachGesture {
-                        val job = GridSelectionJob(
-                            this.size.width.toFloat() / size, size, { mark, cells -> onCellDrag.invoke(mark, cells) },
-                            { row, col -> onCellDoubleTap.invoke(row, col) }, { row, col -> onCellTap.invoke(row, col) },
-                            grid, lastSelection, lastTapTime, 1.toByte(),
-                        )
-                        with(job) { run() }
-                    }
-                },
+                .gridSelection(size, placements as List<List<*>>, 1.toByte(), onCellTap, onCellDrag, onCellDoubleTap),
         ) {
             val side = this.size.width / size
             val selected = highlight?.selectedCells().orEmpty()

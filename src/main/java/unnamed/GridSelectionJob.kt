@@ -1,7 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import unnamed.AnimalDokuCell as BoardCellState
@@ -94,6 +101,31 @@ class GridSelectionJob(
                     onSingleTap(row, column)
                 }
             }
+        }
+    }
+}
+
+/**
+ * A board's pointer input: GridSelectionJob in the given mode for each gesture over a square grid of
+ * dimension cells a side, holding the board's cells and its last tap.
+ */
+@Composable
+fun Modifier.gridSelection(
+    dimension: Int, cells: List<List<*>>, mode: Byte, onCellTap: Function2<Any?, Any?, Any?>,
+    onCellDrag: Function2<Any?, Any?, Any?>, onCellDoubleTap: Function2<Any?, Any?, Any?>,
+): Modifier {
+    val grid = remember { mutableStateOf<List<List<*>>>(emptyList()) }
+    SideEffect { grid.value = cells }
+    val lastSelection = remember { mutableStateOf<Pair<Int, Int>?>(null) }
+    val lastTapTime = remember { mutableStateOf(0L) }
+    return pointerInput(dimension, onCellTap, onCellDrag, onCellDoubleTap) {
+        awaitEachGesture {
+            val job = GridSelectionJob(
+                size.width.toFloat() / dimension, dimension, { mark, selected -> onCellDrag.invoke(mark, selected) },
+                { row, col -> onCellDoubleTap.invoke(row, col) }, { row, col -> onCellTap.invoke(row, col) },
+                grid, lastSelection, lastTapTime, mode,
+            )
+            with(job) { run() }
         }
     }
 }

@@ -1,19 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 
 /**
@@ -40,22 +35,9 @@ object StarBattleBoard {
     ) {
         val dimension = state.puzzle.size
         val regions = state.puzzle.regions as List<List<Int>>
-        val grid = remember { mutableStateOf<List<List<*>>>(emptyList()) }
-        SideEffect { grid.value = state.playerGrid }
-        val lastSelection = remember { mutableStateOf<Pair<Int, Int>?>(null) }
-        val lastTapTime = remember { mutableStateOf(0L) }
         Canvas(
             Modifier.fillMaxWidth().aspectRatio(1f).testTag("starbattle_grid")
-                .pointerInput(dimension, onCellTap, onCellDrag, onCellDoubleTap) {
-                    awaitEachGesture {
-                        val job = GridSelectionJob(
-                            this.size.width.toFloat() / dimension, dimension, { mark, cells -> onCellDrag.invoke(mark, cells) },
-                            { row, col -> onCellDoubleTap.invoke(row, col) }, { row, col -> onCellTap.invoke(row, col) },
-                            grid, lastSelection, lastTapTime, 0.toByte(),
-                        )
-                        with(job) { run() }
-                    }
-                }
+                .gridSelection(dimension, state.playerGrid, 0.toByte(), onCellTap, onCellDrag, onCellDoubleTap)
                 .drawWithContent {
                     val shaded = ruledOut.map { val cell = it as Pair<*, *>; CandidateItem(cell.first, cell.second) }.toSet()
                     GridDrawer(HighlightRegions(emptySet(), shaded), dimension, size.width / dimension, Color.Black.value.toLong(), 0.2f, 0f, true, regions, Color(0xFF212121).value.toLong()).invoke(this)
