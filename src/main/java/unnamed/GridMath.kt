@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle as TypographyStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.glance.semantics.semantics as glanceSemantics
+import unnamed.NonogramClues as NonogramPuzzle
 
 const val ZERO_INDEX = 0
 const val ZERO_FLAG = 0
@@ -240,3 +241,22 @@ fun applyModifierBlock(
     modifier: androidx.glance.GlanceModifier,
     block: (androidx.glance.semantics.SemanticsPropertyReceiver) -> Unit,
 ): androidx.glance.GlanceModifier = modifier.glanceSemantics(block)
+
+fun cellAtPoint(
+    originX: Float,
+    cellSize: Float,
+    originY: Float,
+    puzzle: NonogramPuzzle,
+    x: Float,
+    y: Float,
+): ValuePair? {
+    // floor rather than truncation keeps points just left of or above the origin outside. With
+    // originX 10 and cellSize 20, x = 5 gives floor(-0.25) = -1 and so null, where toInt alone
+    // would give column 0.
+    val col = floor((x - originX) / cellSize).toInt()
+    val row = floor((y - originY) / cellSize).toInt()
+    if (row >= 0 && row < puzzle.rows && col >= 0 && col < puzzle.columns) {
+        return ValuePair(row, col)
+    }
+    return null
+}

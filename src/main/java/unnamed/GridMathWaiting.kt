@@ -385,25 +385,6 @@ fun NonogramBoard(
     }
 }
 
-fun cellAtPoint(
-    originX: Float,
-    cellSize: Float,
-    originY: Float,
-    puzzle: NonogramPuzzle,
-    x: Float,
-    y: Float,
-): ValuePair? {
-    // floor rather than truncation keeps points just left of or above the origin outside. With
-    // originX 10 and cellSize 20, x = 5 gives floor(-0.25) = -1 and so null, where toInt alone
-    // would give column 0.
-    val col = floor((x - originX) / cellSize).toInt()
-    val row = floor((y - originY) / cellSize).toInt()
-    if (row >= 0 && row < puzzle.rows && col >= 0 && col < puzzle.columns) {
-        return ValuePair(row, col)
-    }
-    return null
-}
-
 fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-948004655)
     val dirty0 =

@@ -3,13 +3,11 @@
 
 package unnamed
 
-import androidx.compose.foundation.gestures.detectDragGestures
-import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -29,7 +27,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.launch
 
 // The Nonogram board's parts that its layout (NonogramGridLayout) and its content (ComposeScreenLambda
 // kind 15) call and the first commit does not hold, written for this build from those callers. The
@@ -138,38 +135,22 @@ object PointerInputs {
 }
 
 /**
- * The grid's pointer handler: a tap on a cell presses it (row, col); a drag over cells strokes them,
- * the (row, col) pairs it passed in order, when it ends (onDrag(cells, true)). Positions left of the row hints or above the
- * column hints are no cell. onTap is called on each touch of the grid.
+ * The grid's pointer handler: each gesture is the tree's PathSegmentCollector, in dp (the density) past
+ * the row and column hints (GridMath's cellAtPoint): a release without a drag presses the cell under
+ * the touch (row, col); a drag farther than the touch slop calls onTap and strokes each new cell it
+ * passes as it is reached (onDrag([cell], true)).
  */
 class GridPointerHandler(
     private val onTap: Function0<Any?>?, private val rowHintsWidth: Float, private val cellSize: Float, private val columnHintsHeight: Float,
     private val board: NonogramClues, private val onPress: BinaryFunction<Any?, Any?, Any?>, private val onDrag: Invokable,
 ) : PointerInputEventHandler {
-    private fun PointerInputScope.cellAt(at: Offset): Pair<Int, Int>? {
-        val col = ((at.x.toDp().value - rowHintsWidth) / cellSize).toInt()
-        val row = ((at.y.toDp().value - columnHintsHeight) / cellSize).toInt()
-        if (at.x.toDp().value < rowHintsWidth || at.y.toDp().value < columnHintsHeight) return null
-        return if (row in 0 until board.rows && col in 0 until board.cols) Pair(row, col) else null
-    }
-
     override suspend fun PointerInputScope.invoke() {
-        val scope = this
-        kotlinx.coroutines.coroutineScope {
-            launch {
-                scope.detectTapGestures { at ->
-                    onTap?.invoke()
-                    scope.cellAt(at)?.let { onPress.invoke(it.first, it.second) }
-                }
-            }
-            launch {
-                val passed = ArrayList<Pair<Int, Int>>()
-                scope.detectDragGestures(
-                    onDragStart = { at -> passed.clear(); scope.cellAt(at)?.let { passed.add(it) } },
-                    onDragEnd = { if (passed.isNotEmpty()) onDrag.invoke(passed.toList(), true) },
-                    onDrag = { change, _ -> scope.cellAt(change.position)?.let { if (it !in passed) passed.add(it) } },
-                )
-            }
+        awaitEachGesture {
+            val collector = PathSegmentCollector(
+                density, viewConfiguration.touchSlop, { onTap?.invoke() }, rowHintsWidth, cellSize, columnHintsHeight, board,
+                { cells -> onDrag.invoke(cells, true) }, { row, col -> onPress.invoke(row, col) },
+            )
+            with(collector) { collect() }
         }
     }
 }

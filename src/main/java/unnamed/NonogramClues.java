@@ -21,4 +21,9 @@ public final class NonogramClues {
         this.columnClues = columnClues;
         this.difficulty = difficulty;
     }
+
+    /** cols under the name GridMath's cellAtPoint reads (puzzle.columns). */
+    public final int getColumns() {
+        return cols;
+    }
 }

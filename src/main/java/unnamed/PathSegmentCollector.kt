@@ -5,6 +5,8 @@ import kotlin.math.sqrt
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import unnamed.GridCells as GridMath
+import unnamed.NonogramClues as PathBuilder
 
 // Follows one pointer: once it has moved farther than maxGap every newly touched cell goes to sink,
 // a release without such a drag reports the cell under the first touch to onTap.
@@ -87,4 +89,10 @@ class PathSegmentCollector(
             return
         }
     }
+}
+
+/** GridMath's cellAtPoint under the name the path collector calls it by: the (row, column) under a point in dp, or null. */
+object GridCells {
+    fun cellAt(originX: Float, cellSize: Float, originY: Float, board: PathBuilder, x: Float, y: Float): ValuePair? =
+        cellAtPoint(originX, cellSize, originY, board, x, y)
 }

@@ -6,16 +6,18 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it, or crosses it with the Cross tool; the hint button gives a line's proven cells. */
+/** The Nonogram play route shows its play screen: the scaffold's header over the grid, where a tap on a cell fills it, or crosses it with the Cross tool, and a drag fills the cells it passes; the hint button gives a line's proven cells. */
 @RunWith(RobolectricTestRunner::class)
 class NonogramPlayRouteTest {
     @get:Rule
@@ -45,6 +47,28 @@ class NonogramPlayRouteTest {
         val filled = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
             .filter { (r, c) -> (before[r] as List<*>)[c] == null && (model.currentState()!!.cells[r] as List<*>)[c] == 1 }
         assertEquals(1, filled.size)
+    }
+
+    @Test
+    fun aDragAlongARowFillsTheCellsItPasses() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.waitForIdle()
+        val before = model.currentState()!!.cells
+        fun filled() = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
+            .filter { (r, c) -> (before[r] as List<*>)[c] == null && (model.currentState()!!.cells[r] as List<*>)[c] == 1 }
+
+        // The tree's PathSegmentCollector: past the touch slop, each cell the finger reaches is stroked with the tool.
+        rule.onNodeWithTag("nonogram_grid").performTouchInput { swipe(Offset(width * 0.7f, height * 0.7f), Offset(width * 0.98f, height * 0.7f), 600) }
+        tries = 0
+        while (tries++ < 100 && filled().size < 2) { rule.waitForIdle(); Thread.sleep(10) }
+        assertTrue(filled().size >= 2)
+        assertEquals(1, filled().map { it.first }.distinct().size)
     }
 
     @Test
