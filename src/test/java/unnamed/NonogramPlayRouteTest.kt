@@ -23,8 +23,8 @@ class NonogramPlayRouteTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    @Test
-    fun theNonogramRouteShowsItsGridAndATapFillsACell() {
+    /** The play route of an easy Nonogram, once its game is loaded. */
+    private fun openNonogram(): NonogramPlayViewModel {
         val host = AppGraphHost()
         rule.waitForIdle()
         rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
@@ -33,6 +33,13 @@ class NonogramPlayRouteTest {
         var tries = 0
         while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
         rule.waitForIdle()
+        return model
+    }
+
+    @Test
+    fun theNonogramRouteShowsItsGridAndATapFillsACell() {
+        val model = openNonogram()
+        var tries: Int
         rule.onNodeWithTag("play_header").assertExists()
         val before = model.currentState()!!.cells
 
@@ -51,14 +58,8 @@ class NonogramPlayRouteTest {
 
     @Test
     fun aDragAlongARowFillsTheCellsItPasses() {
-        val host = AppGraphHost()
-        rule.waitForIdle()
-        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
-        rule.waitForIdle()
-        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
-        rule.waitForIdle()
+        val model = openNonogram()
+        var tries: Int
         val before = model.currentState()!!.cells
         fun filled() = before.indices.flatMap { r -> (before[r] as List<*>).indices.map { c -> r to c } }
             .filter { (r, c) -> (before[r] as List<*>)[c] == null && (model.currentState()!!.cells[r] as List<*>)[c] == 1 }
@@ -73,14 +74,8 @@ class NonogramPlayRouteTest {
 
     @Test
     fun theCrossToolFromTheToolRowCrossesTheTappedCell() {
-        val host = AppGraphHost()
-        rule.waitForIdle()
-        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
-        rule.waitForIdle()
-        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
-        rule.waitForIdle()
+        val model = openNonogram()
+        var tries: Int
         rule.onNodeWithText("Cross").performClick()
         rule.waitForIdle()
         assertEquals(NonogramTool.CROSS, model.tool.value)
@@ -101,14 +96,8 @@ class NonogramPlayRouteTest {
 
     @Test
     fun theHintButtonGivesCellsThatTheLineSolverProves() {
-        val host = AppGraphHost()
-        rule.waitForIdle()
-        rule.runOnUiThread { host.navController.navigate("play/nonogram/easy/false") }
-        rule.waitForIdle()
-        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[NonogramPlayViewModel::class.java]
-        var tries = 0
-        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
-        rule.waitForIdle()
+        val model = openNonogram()
+        var tries: Int
         val state = model.currentState()!!
         rule.onNodeWithText("Show hint").performClick()
         tries = 0
