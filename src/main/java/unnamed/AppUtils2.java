@@ -41,6 +41,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.glance.layout.PaddingDimension;
+import kotlin.Result;
+import kotlin.ResultKt;
+import androidx.glance.GlanceModifier;
 
 public abstract class AppUtils2 {
    public static final void sequenceMemoryScreen(Difficulty saveAppTime, boolean snapCirclePosition, ValueProvider scrollDelta, Function1 scrollParent, Composer $composer, int $changed) {
@@ -269,4 +273,108 @@ public abstract class AppUtils2 {
     public static androidx.glance.layout.PaddingDimension padding(float dp) {
         return GlanceBridges.dimension(dp);
     }
+   public static final String getVersionName(Context $this$getVersionFromPackage) {
+      Object versionName;
+      try {
+         versionName = $this$getVersionFromPackage.getPackageManager().getPackageInfo($this$getVersionFromPackage.getPackageName(), 0).versionName;
+      } catch (Throwable error) {
+         versionName = ResultKt.createFailure(error);
+      }
+
+      // Any throwable or a null versionName yields "unknown".
+      String name = (String) (versionName instanceof Result.Failure ? null : versionName);
+      return name == null ? "unknown" : name;
+   }
+
+   public static final List buildIssueBody(String trimmedErrorLabel, List items) {
+      // Empty items yield an empty list with no header at all.
+      if (items.isEmpty()) {
+         return kotlin.collections.EmptyList.INSTANCE;
+      }
+
+      List header = ListBuilders.listOf(new String[]{"## ".concat(trimmedErrorLabel), ""});
+      ArrayList bullets = new ArrayList<>(IterableSizes.sizeOrDefault(items, 10));
+      Iterator iterator = items.iterator();
+      while (iterator.hasNext()) {
+         bullets.add("- " + (String) iterator.next());
+      }
+
+      // For example, "Crash" with ["a", "b"] gives ["## Crash", "", "- a", "- b", ""].
+      return ListOps.append(ListOps.concat(header, bullets), "");
+   }
+
+   public static final long calculateConstrainedSize(float $this$calculateConstrainedSize, int numRows, long cellSize, boolean isCenter) {
+      int maxWidth;
+      // Width is capped only for center cells or row counts of 2, 4 and 5, and only when cellSize
+      // has a bounded width. Otherwise the upper bound is Integer.MAX_VALUE.
+      if (!isCenter && numRows != 2 && numRows != 4 && numRows != 5 || !PackedConstraints.hasBoundedWidth(cellSize)) {
+         maxWidth = Integer.MAX_VALUE;
+      } else {
+         maxWidth = PackedConstraints.maxWidth(cellSize);
+      }
+
+      // Equal min and max fix the width. Otherwise the value is rounded and clamped, so 37.6 with
+      // bounds 10..30 gives 30.
+      return ConstraintsFactory.of(0, PackedConstraints.minWidth(cellSize) != maxWidth ? Ranges.coerceIn(ComposeUtils.roundToInt($this$calculateConstrainedSize), PackedConstraints.minWidth(cellSize), maxWidth) : maxWidth, 0, PackedConstraints.maxHeight(cellSize));
+   }
+
+   public static final boolean sameGroupSizes(List actualGroups, List expectedGroups) {
+      List groups = new ArrayList<>();
+      Iterator iterator = actualGroups.iterator();
+      // collects the lengths of the runs of consecutive ones
+      outer:
+      while (true) {
+         int run = 0;
+         while (iterator.hasNext()) {
+            Integer value = (Integer) iterator.next();
+            // A null or any value other than 1 ends the current run. For example, [1, 1, 0, 1]
+            // gives [2, 1].
+            if (value == null || value.intValue() != 1) {
+               if (run > 0) {
+                  groups.add(Integer.valueOf(run));
+                  continue outer;
+               }
+
+               continue;
+            }
+
+            run++;
+         }
+
+         if (run > 0) {
+            groups.add(Integer.valueOf(run));
+         }
+
+         // The group counts must match before the values are compared, so two empty lists compare
+         // as true.
+         if (groups.size() == expectedGroups.size()) {
+            Iterable indices = ListBuilders.indices(groups);
+            if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+               Iterator indexIterator = indices.iterator();
+               while (indexIterator.hasNext()) {
+                  int index = ((IntIterator) indexIterator).nextInt();
+                  if (((Number) groups.get(index)).intValue() != ((Number) expectedGroups.get(index)).intValue()) {
+                     return false;
+                  }
+               }
+            }
+
+            return true;
+         }
+
+         return false;
+      }
+   }
+
+   public static final PaddingDimension toDimension(float $this$dp) {
+      return GlanceBridges.dimension($this$dp);
+   }
+   public static GlanceModifier withDefaultPadding$default(GlanceModifier modifier, float start, int mask) {
+      // Bit 1 zeroes start, bit 4 zeroes end (default 12) and bit 8 zeroes bottom (default 5). Top
+      // is always 0.
+      float startPadding = (mask & 1) != 0 ? 0.0F : start;
+      float endPadding = (mask & 4) != 0 ? 0.0F : 12.0F;
+      float bottomPadding = (mask & 8) != 0 ? 0.0F : 5.0F;
+      return modifier.then(GlanceBridges.paddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
+   }
 }

@@ -829,4 +829,42 @@ public abstract class ComposeIconsUtil {
 			});
 		}
 	}
+	public static ImageVector cachedCrossIcon;
+	public static ImageVector cachedCheckIcon;
+	public static ImageVector cachedLightningIcon;
+	public static ImageVector cachedStarIcon;
+
+	@Override
+	public int hashCode() {
+		// For kind 17 the hash comes from the simple class name, so all instances of one class
+		// share a hash.
+		switch (kind) {
+			case 17: {
+				return this.toString().hashCode();
+			}
+
+			default:
+				return super.hashCode();
+		}
+	}
+
+	/**
+	 * This does nothing by default; subclasses may override it.
+	 */
+	public void reset() {
+	}
+
+	@Override
+	public String toString() {
+		switch (kind) {
+			case 17: {
+				String name = Stringifier.classOf(this.getClass()).getSimpleName();
+				name.getClass();
+				return name;
+			}
+
+			default:
+				return super.toString();
+		}
+	}
 }

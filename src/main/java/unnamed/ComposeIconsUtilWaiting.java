@@ -54,13 +54,11 @@ import androidx.glance.layout.PaddingDimension;
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
  * ComposeIconsUtil keeps its codec base and challengerResultDialog, Sudoku's challenger result screen;
  * the library parts R8 merged in are in ComposeIconsUtilLibraryCopies).
- * Each moves back into ComposeIconsUtil when what it names compiles.
+ * Each moves back into ComposeIconsUtil when what it names compiles (the four cached icons and the
+ * codec base's hashCode, reset and toString have moved back; its abstract encodeBytes, decodeBytes and
+ * encodeString wait for CodecException and for BoardCellKind, a built subclass, to implement them).
  */
 abstract class ComposeIconsUtilWaiting {
-	public static ImageVector cachedCrossIcon;
-	public static ImageVector cachedCheckIcon;
-	public static ImageVector cachedLightningIcon;
-	public static ImageVector cachedStarIcon;
 
 	public static final boolean isNoValue(Object value) {
 		return value == UnsetSentinel.VALUE;
@@ -414,43 +412,9 @@ abstract class ComposeIconsUtilWaiting {
 		return Unit.INSTANCE;
 	}
 
-	@Override
-	public int hashCode() {
-		// For kind 17 the hash comes from the simple class name, so all instances of one class
-		// share a hash.
-		switch (kind) {
-			case 17: {
-				return this.toString().hashCode();
-			}
-
-			default:
-				return super.hashCode();
-		}
-	}
-
-	/**
-	 * This does nothing by default; subclasses may override it.
-	 */
-	public void reset() {
-	}
-
 	public abstract int encodeBytes(byte[] bytes, int offset, int length);
 
 	public abstract String decodeBytes(byte[] bytes, int offset, int length) throws CodecException;
 
 	public abstract int encodeString(String text, byte[] out, int offset, int length);
-
-	@Override
-	public String toString() {
-		switch (kind) {
-			case 17: {
-				String name = Stringifier.classOf(this.getClass()).getSimpleName();
-				name.getClass();
-				return name;
-			}
-
-			default:
-				return super.toString();
-		}
-	}
 }
