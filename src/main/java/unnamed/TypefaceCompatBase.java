@@ -298,4 +298,107 @@ public abstract class TypefaceCompatBase {
     public Typeface createFromFontInfoFallback(Context context, List list) {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
+    /**
+     * Redraws the pending selection as a straight line from the cell j70.r0 picks out of the
+     * current path to wsCellRef. Returns null when there is no selection, the cell is off the
+     * board, the cell is not in line, or the line is unchanged, so callers can skip a state
+     * update.
+     */
+    public static final WordSearchSession retractPath(WordSearchSession wordSearchSession, WsCellRef wsCellRef) {
+        WSSelection wordPath = wordSearchSession.tempSelection;
+        if (wordPath != null) {
+            ArrayList arrayList = wordPath.path;
+            WordSearchPuzzle wordSearchPuzzle = wordSearchSession.puzzle;
+            if (isInBounds(wordSearchPuzzle, wsCellRef)) {
+                ArrayList linePoints = getLinePoints((WsCellRef) j70.r0(arrayList), wsCellRef);
+                if (linePoints != null && !linePoints.equals(arrayList)) {
+                    return WordSearchSession.copy(wordSearchSession, null, new WSSelection(linePoints), false, null, false, 0, 123);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Starts a one-cell selection at wsCellRef. An off-board cell gives null.
+     */
+    public static final WordSearchSession startSelection(WordSearchSession wordSearchSession, WsCellRef wsCellRef) {
+        if (isInBounds(wordSearchSession.puzzle, wsCellRef)) {
+            ArrayList path = getLinePoints(wsCellRef, wsCellRef);
+            if (path != null) {
+                return WordSearchSession.copy(wordSearchSession, null, new WSSelection(path), false, null, false, 0, 123);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Compares the pending selection with each word not yet found and records the first that fits.
+     * Returns null when there is no selection or no word fits, leaving the session unchanged.
+     */
+    public static final WordSearchSession checkSelection(WordSearchSession wordSearchSession) {
+        List foundWordIds = wordSearchSession.foundWordIds;
+        WordSearchPuzzle puzzle = wordSearchSession.puzzle;
+        WSSelection selection = wordSearchSession.tempSelection;
+        if (selection != null) {
+            Iterator iterator = puzzle.words.iterator();
+            Object match;
+            search: while (true) {
+                if (!iterator.hasNext()) {
+                    match = null;
+                    break;
+                }
+                match = iterator.next();
+                WordEntry candidate = (WordEntry) match;
+                if (foundWordIds.contains(candidate.id)) {
+                    continue;
+                }
+                ArrayList cells = selection.path;
+                List wordCells = candidate.cells;
+                // A length mismatch rules a word out before any cell is compared.
+                if (cells.size() != wordCells.size()) {
+                    continue;
+                }
+                // The selection matches when it follows the word forwards or backwards.
+                lo1 indices = w8.A(cells);
+                if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                    break;
+                }
+                // If every cell matches in order, break search leaves match set to this word. A
+                // mismatch drops through to the reversed check below.
+                Iterator forward = indices.iterator();
+                int index;
+                do {
+                    if (!((mo1) forward).g) {
+                        break search;
+                    }
+                    index = ((go1) forward).nextInt();
+                } while (vp1.t(cells.get(index), wordCells.get(index)));
+                lo1 indices2 = w8.A(cells);
+                if (indices2 instanceof Collection && ((Collection) indices2).isEmpty()) {
+                    break;
+                }
+                Iterator backward = indices2.iterator();
+                while (((mo1) backward).g) {
+                    int index2 = ((go1) backward).nextInt();
+                    // In the reversed check, selection cell k must equal word cell size - 1 - k,
+                    // so a 4-cell word compares 0 with 3, 1 with 2, and so on.
+                    if (!vp1.t(cells.get(index2), wordCells.get(wordCells.size() - 1 - index2))) {
+                        continue search;
+                    }
+                }
+                break;
+            }
+            WordEntry word = (WordEntry) match;
+            if (word == null) {
+                return null;
+            }
+            ArrayList updated = j70.G0(foundWordIds, word.id);
+            // The hidden-word flag is raised only by the selection that completes the word list,
+            // and only if it was not already set.
+            int allFound = updated.size() >= puzzle.words.size() ? 1 : 0;
+            return WordSearchSession.copy(wordSearchSession, updated, null, !wordSearchSession.hiddenWordSolved && allFound != 0, null, false, 0, 113);
+        }
+        return null;
+    }
 }

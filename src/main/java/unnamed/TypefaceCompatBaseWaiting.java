@@ -52,10 +52,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * The rest of TypefaceCompatBase that cannot compile yet (not built; see build-excludes.txt), moved out
  * verbatim so that the Links play screen (LinksPlayScreen, the play route's Links screen) joins the
  * build: the nonogram board and grid spec, the sudoku candidate and house helpers, the mix name
- * search, the word-search selection steps, the journey card and the stats screens, which call R8
+ * search, the journey card and the stats screens, which call R8
  * holder classes missing from the tree (the constructors, currentThreadId, isIdentityMatrix, the
  * word-search isInBounds and getLinePoints, multiplyPacked and createFromFontInfoFallback are back
- * in TypefaceCompatBase). Each moves back into TypefaceCompatBase when what it calls exists. The
+ * in TypefaceCompatBase, and so are the word-search selection steps retractPath, startSelection and
+ * checkSelection, their WordPath being the built WSSelection). Each moves back into TypefaceCompatBase when what it calls exists. The
  * library parts R8 merged into the class wait nowhere: they stand in TypefaceCompatBaseLibraryCopies.
  */
 public abstract class TypefaceCompatBaseWaiting {
@@ -116,27 +117,6 @@ public abstract class TypefaceCompatBaseWaiting {
             }
         }
         gd3.l("Sequence contains no element matching the predicate.");
-        return null;
-    }
-
-    /**
-     * Redraws the pending selection as a straight line from the cell j70.r0 picks out of the
-     * current path to wsCellRef. Returns null when there is no selection, the cell is off the
-     * board, the cell is not in line, or the line is unchanged, so callers can skip a state
-     * update.
-     */
-    public static final WordSearchSession retractPath(WordSearchSession wordSearchSession, WsCellRef wsCellRef) {
-        WordPath wordPath = wordSearchSession.tempSelection;
-        if (wordPath != null) {
-            ArrayList arrayList = wordPath.cells;
-            WordSearchPuzzle wordSearchPuzzle = wordSearchSession.puzzle;
-            if (isInBounds(wordSearchPuzzle, wsCellRef)) {
-                ArrayList linePoints = getLinePoints((WsCellRef) j70.r0(arrayList), wsCellRef);
-                if (linePoints != null && !linePoints.equals(arrayList)) {
-                    return WordSearchSession.copy(wordSearchSession, null, new WordPath(linePoints), false, null, false, 0, 123);
-                }
-            }
-        }
         return null;
     }
 
@@ -366,19 +346,6 @@ public abstract class TypefaceCompatBaseWaiting {
         }
     }
 
-    /**
-     * Starts a one-cell selection at wsCellRef. An off-board cell gives null.
-     */
-    public static final WordSearchSession startSelection(WordSearchSession wordSearchSession, WsCellRef wsCellRef) {
-        if (isInBounds(wordSearchSession.puzzle, wsCellRef)) {
-            ArrayList path = getLinePoints(wsCellRef, wsCellRef);
-            if (path != null) {
-                return WordSearchSession.copy(wordSearchSession, null, new WordPath(path), false, null, false, 0, 123);
-            }
-        }
-        return null;
-    }
-
     public static final void StatsOverview(Map stats, GameType filter, Composer composer, int changed) {
         composer.startRestartGroup(-2061685473);
         // A null filter is passed as -1, so it cannot collide with the ordinal of any GameType.
@@ -427,76 +394,6 @@ public abstract class TypefaceCompatBaseWaiting {
                 return kotlin.Unit.INSTANCE;
             });
         }
-    }
-
-    /**
-     * Compares the pending selection with each word not yet found and records the first that fits.
-     * Returns null when there is no selection or no word fits, leaving the session unchanged.
-     */
-    public static final WordSearchSession checkSelection(WordSearchSession wordSearchSession) {
-        List foundWordIds = wordSearchSession.foundWordIds;
-        WordSearchPuzzle puzzle = wordSearchSession.puzzle;
-        WordPath selection = wordSearchSession.tempSelection;
-        if (selection != null) {
-            Iterator iterator = puzzle.words.iterator();
-            Object match;
-            search: while (true) {
-                if (!iterator.hasNext()) {
-                    match = null;
-                    break;
-                }
-                match = iterator.next();
-                WordEntry candidate = (WordEntry) match;
-                if (foundWordIds.contains(candidate.id)) {
-                    continue;
-                }
-                ArrayList cells = selection.cells;
-                List wordCells = candidate.cells;
-                // A length mismatch rules a word out before any cell is compared.
-                if (cells.size() != wordCells.size()) {
-                    continue;
-                }
-                // The selection matches when it follows the word forwards or backwards.
-                lo1 indices = w8.A(cells);
-                if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
-                    break;
-                }
-                // If every cell matches in order, break search leaves match set to this word. A
-                // mismatch drops through to the reversed check below.
-                Iterator forward = indices.iterator();
-                int index;
-                do {
-                    if (!((mo1) forward).g) {
-                        break search;
-                    }
-                    index = ((go1) forward).nextInt();
-                } while (vp1.t(cells.get(index), wordCells.get(index)));
-                lo1 indices2 = w8.A(cells);
-                if (indices2 instanceof Collection && ((Collection) indices2).isEmpty()) {
-                    break;
-                }
-                Iterator backward = indices2.iterator();
-                while (((mo1) backward).g) {
-                    int index2 = ((go1) backward).nextInt();
-                    // In the reversed check, selection cell k must equal word cell size - 1 - k,
-                    // so a 4-cell word compares 0 with 3, 1 with 2, and so on.
-                    if (!vp1.t(cells.get(index2), wordCells.get(wordCells.size() - 1 - index2))) {
-                        continue search;
-                    }
-                }
-                break;
-            }
-            WordEntry word = (WordEntry) match;
-            if (word == null) {
-                return null;
-            }
-            ArrayList updated = j70.G0(foundWordIds, word.id);
-            // The hidden-word flag is raised only by the selection that completes the word list,
-            // and only if it was not already set.
-            int allFound = updated.size() >= puzzle.words.size() ? 1 : 0;
-            return WordSearchSession.copy(wordSearchSession, updated, null, !wordSearchSession.hiddenWordSolved && allFound != 0, null, false, 0, 113);
-        }
-        return null;
     }
 
     public static final void StatsScreen(d61 onBack, Composer composer, int changed) {

@@ -38,8 +38,8 @@ public final class j70 {
     }
 
     /** collection + element. */
-    public static List G0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
+    public static ArrayList G0(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 
     /** intersect(other). */
