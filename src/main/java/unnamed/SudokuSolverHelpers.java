@@ -9,16 +9,9 @@ import java.util.List;
 /** Shared pieces of the sudoku technique finders. */
 public abstract class SudokuSolverHelpers {
 
-    /** The empty cells among cells that still have digit as a candidate, in the given order. */
+    /** The empty cells among cells that still have digit as a candidate, in the given order: the tree's TypefaceCompatBase.filterCandidates, named apart. */
     public static final ArrayList filterCandidates(GridValues grid, List cells, int digit) {
-        ArrayList result = new ArrayList();
-        for (Object cell : cells) {
-            int index = ((Number) cell).intValue();
-            if (grid.values[index] == 0 && (grid.candidates[index] & SudokuBitmasks.digitMasks[digit]) != 0) {
-                result.add(cell);
-            }
-        }
-        return result;
+        return TypefaceCompatBase.filterCandidates(grid, cells, digit);
     }
 
     /** Records that digit can be removed from cell. */

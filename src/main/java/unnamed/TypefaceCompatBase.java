@@ -401,4 +401,22 @@ public abstract class TypefaceCompatBase {
         }
         return null;
     }
+    /**
+     * Keeps the indices from list whose cell is still empty (value 0) and whose candidate mask
+     * contains digit i, preserving the order of list. i must be a valid index into
+     * SudokuBitmasks.digitMasks.
+     */
+    public static final ArrayList filterCandidates(GridValues hintGrid, List list, int i) {
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            int intValue = ((Number) next).intValue();
+            int[] iArr = SudokuBitmasks.digitMasks;
+            if (hintGrid.values[intValue] == 0 && (hintGrid.candidates[intValue] & iArr[i]) != 0) {
+                arrayList.add(next);
+            }
+        }
+        return arrayList;
+    }
 }

@@ -56,7 +56,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * holder classes missing from the tree (the constructors, currentThreadId, isIdentityMatrix, the
  * word-search isInBounds and getLinePoints, multiplyPacked and createFromFontInfoFallback are back
  * in TypefaceCompatBase, and so are the word-search selection steps retractPath, startSelection and
- * checkSelection, their WordPath being the built WSSelection). Each moves back into TypefaceCompatBase when what it calls exists. The
+ * checkSelection, their WordPath being the built WSSelection, and the sudoku filterCandidates, its
+ * HintGrid being the built GridValues). Each moves back into TypefaceCompatBase when what it calls exists. The
  * library parts R8 merged into the class wait nowhere: they stand in TypefaceCompatBaseLibraryCopies.
  */
 public abstract class TypefaceCompatBaseWaiting {
@@ -78,25 +79,6 @@ public abstract class TypefaceCompatBaseWaiting {
         }
         List solution = notnullpuzzle.solution;
         return new BoardState(gridSpec, arrayList, solution, 0);
-    }
-
-    /**
-     * Keeps the indices from list whose cell is still empty (value 0) and whose candidate mask
-     * contains digit i, preserving the order of list. i must be a valid index into
-     * SudokuBitmasks.digitMasks.
-     */
-    public static final ArrayList filterCandidates(HintGrid hintGrid, List list, int i) {
-        ArrayList arrayList = new ArrayList();
-        Iterator it = list.iterator();
-        while (it.hasNext()) {
-            Object next = it.next();
-            int intValue = ((Number) next).intValue();
-            int[] iArr = SudokuBitmasks.digitMasks;
-            if (hintGrid.values[intValue] == 0 && (hintGrid.candidates[intValue] & iArr[i]) != 0) {
-                arrayList.add(next);
-            }
-        }
-        return arrayList;
     }
 
     /**
