@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 // One class for several small lambdas; kind selects the body that apply runs.
 public final class ActionsLambda implements BinaryFunction {
@@ -47,10 +49,61 @@ public final class ActionsLambda implements BinaryFunction {
                 ((Integer) first).getClass();
                 ((Integer) second).getClass();
                 return unit;
-            // Kinds 0 and 4 to 23 wait in ActionsLambdaWaiting.java until what they call compiles.
-            case 0: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11:
-            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22: case 23:
+            case 4:
+                ((Integer) second).getClass();
+                // Fade in over 250 ms; kind 5 fades out over 200 ms. The value is returned, not
+                // Unit.
+                return Transitions.fadeIn(DispatchUtil.tween(250, 6, null), 2);
+            case 5:
+                ((Integer) second).getClass();
+                return Transitions.fadeOut(DispatchUtil.tween(200, 6, null), 2);
+            // Kinds 0 and 6 to 22 wait in ActionsLambdaWaiting.java until what they call compiles.
+            case 0: case 6: case 7: case 8: case 9: case 10: case 11:
+            case 12: case 13: case 14: case 15: case 16: case 17: case 18: case 19: case 20: case 21: case 22:
                 throw new IllegalStateException("ActionsLambda kind " + b + " is not built");
+            case 23:
+                Composer composer2 = (Composer) first;
+                int intValue = (Integer) second;
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    // The icon is built once and cached in PuzzleUiKt.bannerIcon; later calls
+                    // reuse the cached value.
+                    ImageVector icon = MenuIcons.bannerIcon;
+                    if (icon == null) {
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int colorConstant = VectorDefaults.defaultFillType;
+                        Brush solid = Brushes.solid(Colors.black);
+                        PathBuilder k = new PathBuilder();
+                        // Three bars 18 wide and 2 tall, at y 16 to 18, 11 to 13 and 6 to 8, in a
+                        // 24 by 24 viewport.
+                        k.moveTo(3.0f, 18.0f);
+                        k.horizontalLineRelative(18.0f);
+                        k.verticalLineRelative(-2.0f);
+                        k.lineTo(3.0f, 16.0f);
+                        k.verticalLineRelative(2.0f);
+                        k.close();
+                        k.moveTo(3.0f, 13.0f);
+                        k.horizontalLineRelative(18.0f);
+                        k.verticalLineRelative(-2.0f);
+                        k.lineTo(3.0f, 11.0f);
+                        k.verticalLineRelative(2.0f);
+                        k.close();
+                        k.moveTo(3.0f, 6.0f);
+                        k.verticalLineRelative(2.0f);
+                        k.horizontalLineRelative(18.0f);
+                        k.lineTo(21.0f, 6.0f);
+                        k.lineTo(3.0f, 6.0f);
+                        k.close();
+                        ImageVectorBuilder.addPath(builder, k.nodes, solid);
+                        icon = builder.build();
+                        MenuIcons.bannerIcon = icon;
+                    }
+                    // The content description comes from a string resource, so it follows the
+                    // locale.
+                    IconViews.Icon(icon, PuzzleUiKt.stringRes(R.string.account_menu_content_description, composer2), null, 0L, composer2, 0, 12);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
             case 24:
                 Composer composer3 = (Composer) first;
                 int intValue2 = (Integer) second;

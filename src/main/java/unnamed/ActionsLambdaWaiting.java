@@ -7,15 +7,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.glance.GlanceModifier;
 
 /**
- * Kinds 0 and 4 to 23 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas),
- * moved here verbatim so that kinds 1 to 3 (argument checks) and 24 to 28 (the mix-name label, and the analyzer's auto-play label,
+ * Kinds 0 and 6 to 22 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas;
+ * kinds 4 and 5, the fades, and 23, the menu icon, have moved back), moved here verbatim so that kinds 1 to 3 (argument checks) and 24 to 28 (the mix-name label, and the analyzer's auto-play label,
  * loading, load-failed and already-solved contents) join the build. They wait for the classes they
  * name that no file defines (GameUtilsKt.rowContent, StylePadding, Alignments, ScreenPreviews,
  * Transitions, WidgetModifier, GameStateHolder, ContentAlignment ...) and move back into
@@ -59,14 +57,6 @@ final class ActionsLambdaWaiting {
                     composer.skipToGroupEnd();
                 }
                 return unit;
-            case 4:
-                ((Integer) second).getClass();
-                // Fade in over 250 ms; kind 5 fades out over 200 ms. The value is returned, not
-                // Unit.
-                return Transitions.fadeIn(DispatchUtil.tween(250, 6, null), 2);
-            case 5:
-                ((Integer) second).getClass();
-                return Transitions.fadeOut(DispatchUtil.tween(200, 6, null), 2);
             case 6:
                 ((Integer) second).getClass();
                 // The preview branches take the Composer from first and pass fresh flags.
@@ -114,49 +104,6 @@ final class ActionsLambdaWaiting {
                 }
                 sb3.append(element);
                 return sb3;
-            case 23:
-                Composer composer2 = (Composer) first;
-                int intValue = (Integer) second;
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The icon is built once and cached in PuzzleUiKt.bannerIcon; later calls
-                    // reuse the cached value.
-                    ImageVector icon = MenuIcons.bannerIcon;
-                    if (icon == null) {
-                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int colorConstant = VectorDefaults.defaultFillType;
-                        Brush solid = Brushes.solid(Colors.black);
-                        PathBuilder k = new PathBuilder();
-                        // Three bars 18 wide and 2 tall, at y 16 to 18, 11 to 13 and 6 to 8, in a
-                        // 24 by 24 viewport.
-                        k.moveTo(3.0f, 18.0f);
-                        k.horizontalLineRelative(18.0f);
-                        k.verticalLineRelative(-2.0f);
-                        k.lineTo(3.0f, 16.0f);
-                        k.verticalLineRelative(2.0f);
-                        k.close();
-                        k.moveTo(3.0f, 13.0f);
-                        k.horizontalLineRelative(18.0f);
-                        k.verticalLineRelative(-2.0f);
-                        k.lineTo(3.0f, 11.0f);
-                        k.verticalLineRelative(2.0f);
-                        k.close();
-                        k.moveTo(3.0f, 6.0f);
-                        k.verticalLineRelative(2.0f);
-                        k.horizontalLineRelative(18.0f);
-                        k.lineTo(21.0f, 6.0f);
-                        k.lineTo(3.0f, 6.0f);
-                        k.close();
-                        ImageVectorBuilder.addPath(builder, k.nodes, solid);
-                        icon = builder.build();
-                        MenuIcons.bannerIcon = icon;
-                    }
-                    // The content description comes from a string resource, so it follows the
-                    // locale.
-                    IconViews.Icon(icon, PuzzleUiKt.stringRes(R.string.account_menu_content_description, composer2), null, 0L, composer2, 0, 12);
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return unit;
         }
     }
 }

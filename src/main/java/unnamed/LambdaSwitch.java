@@ -18,11 +18,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+import androidx.glance.unit.ColorProvider;
 
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
     /**
-     * Chooses the case in apply. Kinds 4, 7, 8, 15 and 24 to 27 are built here; LambdaSwitchWaiting.java
+     * Chooses the case in apply. Kinds 4, 7, 8, 15, 20 and 24 to 27 are built here; LambdaSwitchWaiting.java
      * holds the others until what they call compiles.
      */
     public final byte kind;
@@ -134,6 +135,13 @@ public final class LambdaSwitch implements BinaryFunction {
                 } else {
                     composer4.skipToGroupEnd();
                 }
+                return Unit.INSTANCE;
+            case 20:
+                final QuickPlayLabel label = (QuickPlayLabel) this.first;
+                final ColorProvider colors = (ColorProvider) this.second;
+                final Composer composer7 = (Composer) p1;
+                ((Integer) p2).intValue();
+                ComposeIconsUtil.drawBitmapItem(label, colors, composer7, PuzzleUtils.interleaveBits(9));
                 return Unit.INSTANCE;
             case 15:
                 final VibratorHelper vibratorHelper = (VibratorHelper) this.first;

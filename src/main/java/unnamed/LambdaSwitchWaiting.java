@@ -13,8 +13,9 @@ import androidx.glance.color.ColorProviders;
  * TextUtils2.RenderIconButton, PreferenceScreens.PreferencesHost, HelpIcon.Content,
  * ComposeHelpers.NumberedGrid, ComposeGameScreensKt.BannerAdSpace and StartContent) or screen files
  * that do not compile yet (ComposeHelpers2, ComposeIconsUtil, GameActionLambda, GameUiUtils, AppHelpers).
- * A case moves back into LambdaSwitch.apply when what it calls compiles. The default case is Star
- * Battle's challenger board (kind 29, NavRouteContent).
+ * A case moves back into LambdaSwitch.apply when what it calls compiles (kind 20, the quick-play
+ * label's bitmap, has moved back). The default case is Star Battle's challenger board (kind 29,
+ * NavRouteContent).
  */
 final class LambdaSwitchWaiting {
     public final Object apply(Object p1, Object p2) {
@@ -39,13 +40,6 @@ final class LambdaSwitchWaiting {
                 final Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
                 TextUtils2.RenderIconButton(icon, state, composer6, PuzzleUtils.interleaveBits(9));
-                return Unit.INSTANCE;
-            case 20:
-                final QuickPlayLabel label = (QuickPlayLabel) this.first;
-                final ColorProvider colors = (ColorProvider) this.second;
-                final Composer composer7 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ComposeIconsUtil.drawBitmapItem(label, colors, composer7, PuzzleUtils.interleaveBits(9));
                 return Unit.INSTANCE;
             case 19:
                 final GamePlayPreferences preferences = (GamePlayPreferences) this.first;
