@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
 import com.selrobex.app.data.EndlessStats
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
@@ -68,23 +68,18 @@ object Collections2 {
 /** The endless run's best as the run starts with it. */
 val EndlessStats.value: Int get() = bestScore
 
-private fun endlessKey(type: GameType) = stringPreferencesKey("endless_stats_${type.key}")
-
 /** The best endless result of a game, (0, 0) before the first run ends. */
 fun ScoreRepository.settingsFlow(type: GameType): Flow<EndlessStats> = store.data.map { prefs ->
-    prefs[endlessKey(type)]?.let {
+    prefs[StatsStore.sizeKey(type)]?.let {
         @Suppress("UNCHECKED_CAST")
         runCatching { Codecs.json.decodeFromString(EndlessStatsSerializer.INSTANCE as KSerializer<EndlessStats>, it) }.getOrNull()
     } ?: EndlessStats(0, 0)
 }
 
-/** Keeps the better of the stored best and this run's score and level. */
+/** Keeps the better of the stored best and this run's score and level (the tree's DimensionUpdateCoroutine, kind 1). */
 suspend fun ScoreRepository.recordEndless(type: GameType, score: Int, level: Int) {
-    val best = firstElement(settingsFlow(type))
-    val updated = EndlessStats(maxOf(best.bestScore, score), maxOf(best.bestLevel, level))
     @Suppress("UNCHECKED_CAST")
-    val json = Codecs.json.encodeToString(EndlessStatsSerializer.INSTANCE as KSerializer<EndlessStats>, updated)
-    store.edit { it[endlessKey(type)] = json }
+    store.edit(DimensionUpdateCoroutine(type, score, level, this, null, 1.toByte()) as suspend (MutablePreferences) -> Unit)
 }
 
 /** The resumed Minesweeper run as loadSavedGame gives it: the game and its playing seconds. */

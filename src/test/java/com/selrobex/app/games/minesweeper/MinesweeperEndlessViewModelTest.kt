@@ -33,6 +33,8 @@ import unnamed.MinesweeperEndlessClickHandler
 import unnamed.VibratorHelper
 import unnamed.OpenCellHint
 import unnamed.ScoreRepository
+import unnamed.recordEndless
+import unnamed.settingsFlow
 import unnamed.TaskRunner2
 import unnamed.TimelineRepository
 
@@ -93,6 +95,10 @@ class MinesweeperEndlessViewModelTest {
         assertEquals("out-of-hearts", until { second.events.tryReceive().getOrNull() }.reason)
         assertTrue(second.outOfHearts.value as Boolean)
         assertNull(saved.savedGame.first())
+        // The best keeps each figure's own maximum (recordEndless runs the tree's DimensionUpdateCoroutine, kind 1).
+        scores.recordEndless(unnamed.GameType.MINESWEEPER, 50, 20)
+        scores.recordEndless(unnamed.GameType.MINESWEEPER, 30, 40)
+        assertEquals(com.selrobex.app.data.EndlessStats(50, 40), scores.settingsFlow(unnamed.GameType.MINESWEEPER).first())
 
         db.close()
         storeScope.cancel()
