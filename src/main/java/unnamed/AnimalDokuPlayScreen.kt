@@ -1,20 +1,18 @@
 // AnimalDoku's play screen, written for this build from its callers (the first commit has none):
 // the play route's view model, drawn through the shared scaffold as Hashi's and Links' screens are.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.selrobex.app.R
 import com.selrobex.app.games.animaldoku.AnimalDokuPlayViewModel
 import java.time.LocalDate
 
-/** AnimalDoku game screen: timer header, the exit that ends the game, the hint button and card, the board (ComposeScreenLambda kind 1); a won game goes to onEvent. */
+/** AnimalDoku game screen: timer header, the exit that ends the game, the hint button and card, the board (ComposeScreenLambda kind 1); a won game goes to onEvent, the finish signals to onEnd; its restart lambda is the tree's DualEntryLambda (kind 0, through ComposeHelpers4.animalDokuScreen). */
 public object AnimalDokuPlayScreen {
     @JvmStatic
-    public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?, journeyStop: Hint?, composer: Composer, changed: Int) {
+    public fun invoke(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>, date: LocalDate?, journeyStop: Hint?, onEnd: ValueProvider?, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1201554330)
         val dirty = changed or (if (composer.changed(difficulty)) 4 else 2) or (if (composer.changed(resume)) 32 else 16) or
             (if (composer.changedInstance(onBack)) 256 else 128) or (if (composer.changedInstance(onEvent)) 2048 else 1024)
@@ -36,6 +34,13 @@ public object AnimalDokuPlayScreen {
         val extras = CreationCallbackKey.withCreationCallback(ViewModelDefaults.defaultExtras(owner), initializer as Function1<Any?, Any?>)
         val model = ViewModelLookup.get(KotlinClasses.of(AnimalDokuPlayViewModel::class.java), owner, factory, extras, composer) as AnimalDokuPlayViewModel
         hh1.a(model.stateFlow, onEvent, composer, (dirty shr 6) and 0x70)
+        // The game's finish signals go to onEnd, as Takuzu's screen hands its own to its seventh callback.
+        var endHandler = composer.rememberedValue()
+        if (composer.changedInstance(onEnd) || endHandler === empty) {
+            endHandler = object : Callback1 { override fun invoke(event: Any?): Any? = onEnd?.invoke() }
+            composer.updateRememberedValue(endHandler)
+        }
+        hh1.a(model.resultFlow, endHandler as Callback1, composer, 0)
         val timer = cj1.u(model.events, composer).value as Outcome?
         val state = model.engine.answer.value as PuzzleRef?
         var restart = composer.rememberedValue()
@@ -63,8 +68,7 @@ public object AnimalDokuPlayScreen {
             state?.let { Difficulty.fromKey(it.puzzle.difficulty) }, hintButton, hintCard, emptyList<Any?>(), 0.0f, false, null, false,
             false, null, null, null, timer, size, size, null, content, composer, (dirty and 0x380) or 6, 0, 1179152,
         )
-        composer.endRestartGroup()?.updateScope { restartComposer, _ ->
-            invoke(difficulty, resume, onBack, onEvent, date, journeyStop, restartComposer, updateChangedFlags(changed or 1))
-        }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(DualEntryLambda(difficulty, resume, date, onBack, onEvent, journeyStop, onEnd, changed, 0.toByte()) as (Composer, Int) -> Unit)
     }
 }

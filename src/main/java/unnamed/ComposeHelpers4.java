@@ -66,4 +66,9 @@ public final class ComposeHelpers4 {
     public static Object rememberMessage(Object[] inputs, ValueProvider init, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, init, composer, 0);
     }
+
+    /** AnimalDoku's play screen under the name its restart lambda (DualEntryLambda kind 0) calls, in that lambda's argument order. */
+    public static void animalDokuScreen(Difficulty difficulty, boolean resume, java.time.LocalDate date, ValueProvider onBack, kotlin.jvm.functions.Function1 onEvent, Hint journeyStop, ValueProvider onEnd, androidx.compose.runtime.Composer composer, int changed) {
+        AnimalDokuPlayScreen.invoke(difficulty, resume, onBack, onEvent, date, journeyStop, onEnd, composer, changed);
+    }
 }

@@ -106,7 +106,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.ANIMALDOKU) {
-            AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, this.hint, composer, 0);
+            AnimalDokuPlayScreen.invoke(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, this.hint, null, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.SEQUENCEMEMORY) {

@@ -26,7 +26,7 @@ public fun TakuzuPlayScreen(
     onBack: ValueProvider,
     onNavigate: Function1<Any?, Any?>,
     savedGame: JourneyRef2?,
-    onOpenRules: Callback0?,
+    onOpenRules: ValueProvider?,
     composer: Composer,
     changed: Int,
 ) {
@@ -162,11 +162,16 @@ public fun TakuzuPlayScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer, _ ->
-            TakuzuPlayScreen(difficulty, resume, date, onBack, onNavigate, savedGame, onOpenRules, restartComposer, updateChangedFlags(changed or 1))
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(DualEntryLambda(difficulty, resume, date, onBack, onNavigate, savedGame, onOpenRules, changed, 1.toByte()) as (Composer, Int) -> Unit)
     }
 }
+
+/** TakuzuPlayScreen under the name its restart lambda (DualEntryLambda kind 1) calls; the stop it hands back is the screen's own JourneyRef2. */
+public fun puzzleEntry(
+    difficulty: Difficulty, resume: Boolean, date: LocalDate?, onBack: ValueProvider, onNavigate: Function1<Any?, Any?>, savedGame: Hint?,
+    onOpenRules: ValueProvider?, composer: Composer, changed: Int,
+): Unit = TakuzuPlayScreen(difficulty, resume, date, onBack, onNavigate, savedGame as JourneyRef2?, onOpenRules, composer, changed)
 
 /**
  * ROW picks the singular or plural row text. COLUMN with plural false picks the singular column
