@@ -64,4 +64,9 @@ public final class BoardUtilsKt {
             default: return com.selrobex.app.R.string.sudoku_technique_chains;
         }
     }
+
+    /** The game's header card (Composables.gameHeader) under the name DeferredComposable kind 1 calls. */
+    public static void difficultyRow(GameType game, Difficulty difficulty, ValueProvider onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Composables.gameHeader(game, difficulty, onClick, modifier, composer, changed);
+    }
 }

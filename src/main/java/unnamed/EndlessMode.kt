@@ -13,4 +13,4 @@ data class EndlessMode(
     @JvmField val bestScoreRes: Int,
     @JvmField val bestLevelRes: Int,
     @JvmField val multiplierRes: Int?,
-)
+) : RowStyle

@@ -1525,10 +1525,7 @@ public abstract class GameUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                ContinueButton(gameType, savedGame, endlessMode, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new DeferredComposable(gameType, savedGame, endlessMode, onClick, changed));
         }
     }
 
@@ -2470,5 +2467,10 @@ public abstract class GameUiUtils {
     /** Offset(x, y), packed (x in the high 32 bits). */
     public static long Offset(float x, float y) {
         return OffsetKt.Offset(x, y);
+    }
+
+    /** ContinueButton under the name its restart lambda (DeferredComposable kind 0) calls; the style is the button's EndlessMode. */
+    public static void resultRow(GameType gameType, ResultRecord savedGame, RowStyle style, ValueProvider onClick, Composer composer, int changed) {
+        ContinueButton(gameType, savedGame, (EndlessMode) style, onClick, composer, changed);
     }
 }
