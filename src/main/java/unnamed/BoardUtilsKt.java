@@ -75,4 +75,9 @@ public final class BoardUtilsKt {
         int nameRes = house.kind.equals("row") ? com.selrobex.app.R.string.sudoku_hint_row : house.kind.equals("column") ? com.selrobex.app.R.string.sudoku_hint_column : com.selrobex.app.R.string.sudoku_hint_box;
         return PuzzleUiKt.stringResource(nameRes, new Object[]{house.index + 1}, composer);
     }
+
+    /** The game's header card (Composables.gameHeader) under the name DeferredComposable kind 1 calls. */
+    public static void difficultyRow(GameType game, Difficulty difficulty, ValueProvider onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Composables.gameHeader(game, difficulty, onClick, modifier, composer, changed);
+    }
 }
