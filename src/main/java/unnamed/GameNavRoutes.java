@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.os.BaseBundle;
 
 import com.selrobex.app.data.RepositoriesViewModel;
+import com.selrobex.app.ui.journey.JourneyViewModel;
 import com.selrobex.app.ui.screens.DailyViewModel;
 
 import java.time.LocalDate;
@@ -157,6 +158,16 @@ public abstract class GameNavRoutes {
     public static final void navigateToLoss(ResultRepository navController, GameType game, String daily, Difficulty difficulty, int elapsedSeconds, String reason, int score, int bestTile) {
         String route = ProgressStore.resultRoute(game, difficulty, elapsedSeconds, reason, score, bestTile, daily, null, 128);
         navController.navigate(new PopBuilderLambda((byte) 22), route);
+    }
+
+    /**
+     * Does nothing without a hint. Navigation happens later, inside the launched job.
+     */
+    public static final void navigateToJourney(Hint hint, CoroutineScope scope, JourneyViewModel model, GameType game, Difficulty difficulty, ResultRepository navController) {
+        if (hint == null) {
+            return;
+        }
+        Launcher.launch(scope, null, null, new ViewModelTaskLambda(model, game, hint, difficulty, navController, null), 3);
     }
 
     public static final void navigateToPicker(ResultRepository navController, GameType game, Difficulty difficulty, Hint hint) {

@@ -94,6 +94,23 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fifth = resources
     }
 
+    constructor(
+        model: JourneyViewModel,
+        gameType: GameType,
+        hint: Hint,
+        difficulty: Difficulty,
+        navigation: ResultRepository,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
+        // The hint goes into fourth and the difficulty into third, not in parameter order.
+        this.stateIndex = 2
+        this.first = model
+        this.second = gameType
+        this.fourth = hint
+        this.third = difficulty
+        this.fifth = navigation
+    }
+
     /**
      * Casts the receiver to the type each body expects: ValueProducer for 8 and 12, fm3 for 14,
      * and CoroutineScope for all others. A receiver of another type fails here with
@@ -138,6 +155,14 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 fifth as RejectionListener,
                 continuation,
                 15.toByte()
+            )
+            2.toByte() -> ViewModelTaskLambda(
+                this.first as JourneyViewModel,
+                this.second as GameType,
+                fourth as Hint,
+                this.third as Difficulty,
+                fifth as ResultRepository,
+                continuation
             )
             else -> throw IllegalStateException("ViewModelTaskLambda body $stateIndex is not built")
         }
@@ -288,6 +313,46 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            2.toByte() -> {
+                val hint = this.fourth as Hint
+                val level = this.second as GameType
+                val hint2: Any?
+                if (this.started) {
+                    if (!this.started) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    hint2 = result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val journeyViewModel = this.first as JourneyViewModel
+                    this.started = true
+                    hint2 = journeyViewModel.findCellHint(level, hint.key, this)
+                    if (hint2 === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // findCellHint may return null, or a pair with null parts. Each null falls back to
+                // the captured value: a pair of (null, some hint) navigates with the captured
+                // difficulty and the found hint.
+                val pair = hint2 as Pair<*, *>?
+                val navigation = this.fifth as ResultRepository
+                var difficulty: Difficulty? = null
+                if (pair != null) {
+                    difficulty = pair.first as Difficulty?
+                }
+                if (difficulty == null) {
+                    difficulty = this.third as Difficulty
+                }
+                var resultHint = hint
+                if (pair != null) {
+                    val found = pair.second as Hint?
+                    if (found != null) {
+                        resultHint = found
+                    }
+                }
+                JourneyNavigation.navigateToJourney(navigation, level, difficulty, resultHint)
+                return Unit
+            }
             15.toByte() -> {
                 // This body mirrors body 9, except that the guess rules come from
                 // WordGuessRules.applyGuess.
@@ -366,3 +431,13 @@ private object bg1 {
 // The store's insert as body 3 calls it, with this lambda as the continuation.
 private fun ProgressRepository.insert(mix: JourneyState, continuation: Continuation<Any?>): Any? =
     (suspend { insert(mix) }).startCoroutineUninterceptedOrReturn(continuation)
+
+// Body 2's names for what it calls: the journey model's findCellHint with this lambda as the continuation
+// (the level's difficulty and hint as a Pair, the form the body reads), and the play route of that level.
+private fun JourneyViewModel.findCellHint(gameType: GameType, levelId: String, continuation: Continuation<Any?>): Any? =
+    (suspend { findCellHint(gameType, levelId)?.let { Pair(it.first, it.second) } }).startCoroutineUninterceptedOrReturn(continuation)
+
+private object JourneyNavigation {
+    fun navigateToJourney(navigation: ResultRepository, gameType: GameType, difficulty: Difficulty, hint: Hint) =
+        navigation.navigate(Routes.play(gameType, difficulty, false, null, hint, 8))
+}

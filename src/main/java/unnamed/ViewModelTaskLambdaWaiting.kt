@@ -1,13 +1,12 @@
 // The app bodies of ViewModelTaskLambda that cannot compile yet (not built; see build-excludes.txt),
 // moved out verbatim: its other constructors, the receiver casts of bodies 8 and 12, and the creation
-// and bodies of indexes 0, 2, 6, 7, 8 and 12. Indexes 3 (a new mix), 9 and 15 (Guess by Numbers' and
-// Word Guess' guesses) are built in ViewModelTaskLambda.kt; the library bodies R8 merged into the class
-// (1, 4, 5, 10, 11, 13, 14) are in ViewModelTaskLambdaLibraryCopies.kt, with their create branches and
-// receiver casts (the constructors here stay: bodies 0 and 12 use them too).
+// and bodies of indexes 0, 6, 7, 8 and 12. Indexes 2 (a journey hint, then navigation; GameNavRoutes
+// launches it), 3 (a new mix), 9 and 15 (Guess by Numbers' and Word Guess' guesses) are built in
+// ViewModelTaskLambda.kt; the library bodies R8 merged into the class (1, 4, 5, 10, 11, 13, 14) are in
+// ViewModelTaskLambdaLibraryCopies.kt, with their create branches and receiver casts (the constructors
+// here stay: bodies 0 and 12 use them too).
 // What each waits for: body 0 (a level-progress update, then a callback) a continuation-taking
-// ProgressRepository.update(level, difficulty, keys, continuation); body 2 (a journey hint, then
-// navigation; GameNavRoutesWaiting.java launches it) JourneyViewModel.findCellHint giving a
-// (Difficulty, Hint) pair in that form and JourneyNavigation.navigateToJourney; body 6 (a
+// ProgressRepository.update(level, difficulty, keys, continuation); body 6 (a
 // daily challenge load) DailyViewModel.dailyRepository, ResultNavigator, ReadyState and
 // KeysHelper.load; body 7 (a history record) TimelineRepository.record and ResumeStateLoader; bodies 8
 // and 12 (word and localized lists into a producer) ValueProducer, PrimaryWordLoader,
@@ -43,23 +42,6 @@
         this.second = gameType
         this.fourth = context
         this.fifth = s
-    }
-
-    constructor(
-        model: JourneyViewModel,
-        gameType: GameType,
-        hint: Hint,
-        difficulty: Difficulty,
-        navigation: ResultRepository,
-        completion: Continuation<Any?>?
-    ) : super(2, completion) {
-        // The hint goes into fourth and the difficulty into third, not in parameter order.
-        this.stateIndex = 2
-        this.first = model
-        this.second = gameType
-        this.fourth = hint
-        this.third = difficulty
-        this.fifth = navigation
     }
 
     constructor(
@@ -131,14 +113,6 @@
                 continuation,
                 0.toByte()
             )
-            2.toByte() -> ViewModelTaskLambda(
-                this.first as JourneyViewModel,
-                this.second as GameType,
-                fourth as Hint,
-                this.third as Difficulty,
-                fifth as ResultRepository,
-                continuation
-            )
             6.toByte() -> ViewModelTaskLambda(
                 this.first as DailyViewModel,
                 fourth as Context,
@@ -188,46 +162,6 @@
                 // resumed path.
                 val invocation = this.fifth as Function0<*>
                 invocation.invoke()
-                return Unit
-            }
-            2.toByte() -> {
-                val hint = this.fourth as Hint
-                val level = this.second as GameType
-                val hint2: Any?
-                if (this.started) {
-                    if (!this.started) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    hint2 = result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val journeyViewModel = this.first as JourneyViewModel
-                    this.started = true
-                    hint2 = journeyViewModel.findCellHint(level, hint.key, this)
-                    if (hint2 === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // findCellHint may return null, or a pair with null parts. Each null falls back to
-                // the captured value: a pair of (null, some hint) navigates with the captured
-                // difficulty and the found hint.
-                val pair = hint2 as Pair<*, *>?
-                val navigation = this.fifth as ResultRepository
-                var difficulty: Difficulty? = null
-                if (pair != null) {
-                    difficulty = pair.first as Difficulty?
-                }
-                if (difficulty == null) {
-                    difficulty = this.third as Difficulty
-                }
-                var resultHint = hint
-                if (pair != null) {
-                    val found = pair.second as Hint?
-                    if (found != null) {
-                        resultHint = found
-                    }
-                }
-                JourneyNavigation.navigateToJourney(navigation, level, difficulty, resultHint)
                 return Unit
             }
             6.toByte() -> {
