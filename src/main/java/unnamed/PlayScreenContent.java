@@ -64,8 +64,28 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
         if (this.kind == 6) {
             return wordSearchBoard(arg1, arg2);
         }
+        if (this.kind == 5) {
+            return letterGrid(arg1, arg2);
+        }
         // The kinds' bodies wait in PlayScreenContentWaiting.java until the boards they draw compile.
         throw new IllegalStateException("PlayScreenContent kind " + this.kind + " is not built");
+    }
+
+    /** Kind 5: UiUtils.LetterGrid's restart (the grid's rows and its two cell sets). */
+    private Object letterGrid(Object arg1, Object arg2) {
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+                {
+                    List list = (List) first;
+                    Set set = (Set) second;
+                    Set otherSet = (Set) third;
+                    Composer composer = (Composer) arg1;
+                    // Like kind 3, this ignores arg2 and passes a fixed flags constant.
+                    UiUtils.LetterGrid(list, set, otherSet, composer, PuzzleUtils.updateChangedFlags(439));
+                    return unit;
+                }
     }
 
     /** Kind 0: Sudoku's board (SudokuGrid) in its padded box, on the play screen's session and view model. */

@@ -25,9 +25,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * The members of PlayScreenContent that cannot compile yet, moved here verbatim so that the play
  * route's content (kind 7) joins the build. Each moves back into PlayScreenContent when what it
  * calls compiles:
- * - invoke(Object, Object), the kinds' bodies (kind 0, Sudoku's grid, kind 2, Takuzu's board, and
- *   kind 6, Word Search's grid, are built in PlayScreenContent): 1 (a list row: ListRow, CapturedAction,
- *   ActionCallback), 3-5 (Theme Clear's words, a panel, a letter grid: TextUtils2,
+ * - invoke(Object, Object), the kinds' bodies (kind 0, Sudoku's grid, kind 2, Takuzu's board, kind 5,
+ *   UiUtils.LetterGrid's restart, and kind 6, Word Search's grid, are built in PlayScreenContent): 1 (a list
+ *   row: ListRow, CapturedAction, ActionCallback), 3 and 4 (Theme Clear's words, a panel: TextUtils2,
  *   PanelState, PanelStyle) and the default body (BoundAction, ViewHolder, HostView,
  *   ConfigCollectTask), with the shared NodeFactory, ModifierCompanion and PuzzleUtils.updateChangedFlags.
  */
@@ -93,16 +93,6 @@ final class PlayScreenContentWaiting {
                     Composer composer = (Composer) arg1;
                     // Like kind 3, this ignores arg2 and passes a fixed flags constant.
                     DispatchUtil.panel(state, style, panelModifier, composer, PuzzleUtils.updateChangedFlags(65));
-                    return unit;
-                }
-            case 5:
-                {
-                    List list = (List) first;
-                    Set set = (Set) second;
-                    Set otherSet = (Set) third;
-                    Composer composer = (Composer) arg1;
-                    // Like kind 3, this ignores arg2 and passes a fixed flags constant.
-                    UiUtils.LetterGrid(list, set, otherSet, composer, PuzzleUtils.updateChangedFlags(439));
                     return unit;
                 }
             default:

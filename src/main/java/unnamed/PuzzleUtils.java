@@ -31,4 +31,9 @@ public final class PuzzleUtils {
         WordSearchBoardKt.WordSearchGrid(puzzle, foundWordIds, tempSelection, hiddenWordMode, hiddenWordProgress, onCellTap, onCellDragStart,
                 onCellDragMove, onCellDragEnd, onHiddenWordCellTap, evidenceCells, targetCells, words, composer, 0, 0);
     }
+
+    /** interleaveBits under the name PlayScreenContent's restart kinds call. */
+    public static int updateChangedFlags(int flags) {
+        return interleaveBits(flags);
+    }
 }

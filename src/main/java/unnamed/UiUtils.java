@@ -280,10 +280,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                LetterGrid(grid, foundCells, placedCells, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new PlayScreenContent(grid, foundCells, placedCells, changed, (byte) 5));
         }
     }
 
