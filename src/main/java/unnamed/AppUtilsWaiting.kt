@@ -26,30 +26,9 @@ import unnamed.Sizing as SizeModifiers
 /**
  * The members of AppUtils' companion that wait for classes not yet in the build, verbatim; each
  * goes back into AppUtils when it compiles (the library members R8 merged in are in
- * AppUtilsLibraryCopies.kt). Not built.
+ * AppUtilsLibraryCopies.kt; drawSegment and PencilMarks are back in AppUtils). Not built.
  */
 object AppUtilsWaiting {
-        /** Draws a line only when the end lies right of or below the start. */
-        @JvmStatic
-        fun drawSegment(
-            scope: DrawingScope?, color: Long, strokeWidth: Float, pathEffect: PathStyle?,
-            startX: Float, startY: Float, endX: Float, endY: Float
-        ) {
-            // Nothing is drawn when the segment runs left, up, or has zero length on both axes.
-            if (!(endX > startX) && !(endY > startY)) {
-                return
-            }
-            // Each point is packed as x's raw float bits in the high 32 bits and y's in the low 32
-            // bits. The mask on y is required because toLong sign-extends, and a negative y would
-            // otherwise overwrite x.
-            DrawHelpers.drawLine(
-                scope, color,
-                (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xffffffffL),
-                (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL),
-                strokeWidth, 0, pathEffect, 464
-            )
-        }
-
         @JvmStatic
         fun launchLazily(scope: WorkScope, block: Lambda2?): LazyHandle {
             return LazyFactory.create(LaunchBlock(scope, StartMode.DEFAULT, block, 0.toByte()))
@@ -97,93 +76,6 @@ object AppUtilsWaiting {
             val givens = GridCodec.joinCells(flatGivens)
             // Only values and givens change; key, size, label and rating are carried over.
             return PuzzleRecord(puzzle.key, puzzle.size, puzzle.label, values, givens, puzzle.rating)
-        }
-
-        /** Shows the pencil marks of a cell in a 3x3 layout. */
-        @JvmStatic
-        fun PencilMarks(marks: Set<*>, cellSize: Float, fontSize: Long, composer: Composer, changed: Int) {
-            val setModifier = LayoutConstants.SET_MODIFIER
-            val setKeyHash = LayoutConstants.SET_KEY_HASH
-            val setLocals = LayoutConstants.SET_LOCALS
-            val setPolicy = LayoutConstants.SET_POLICY
-            composer.startRestartGroup(307244965)
-            val dirty = changed or (if (composer.changed(marks)) 4 else 2) or
-                (if (composer.changed(cellSize)) 32 else 16) or (if (composer.changed(fontSize)) 256 else 128)
-            // The body is skipped only when bit 0 is clear and all three parameter slots report
-            // "same" (bits 2, 16 and 128 set, 4, 32 and 256 clear).
-            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val markWidth = cellSize / 3.0f
-                // Marks fill the lower 80% of the cell: each row is 0.8 * cellSize / 3 high and
-                // starts 0.2 * cellSize down. With cellSize 30, mark 5 sits at x 10, y 14, in a 10
-                // x 8 box.
-                val markHeight = 0.8f * cellSize / 3.0f
-                val weight = TextWeight.LIGHT
-                val textColor = (composer.consume(ThemeColors.LOCAL_COLORS) as ColorPalette).secondaryText
-                val style = TextStyleSpec(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440)
-                val base = EmptyModifier.INSTANCE
-                val boxModifier = SizeModifiers.square(base, cellSize)
-                val boxPolicy = BoxPolicies.forAlignment(LayoutConstants.TOP_START, false)
-                val keyHash = composer.compositeKeyHashCode.hashCode()
-                val locals = composer.currentCompositionLocalMap
-                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
-                composer.startReusableNode()
-                val inserting = composer.inserting
-                val factory = NodeFactories.LAYOUT_NODE
-                // On first composition a new layout node is created; on recomposition the existing
-                // node is reused and updated.
-                if (inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                NodeUpdater.set(setPolicy, composer, boxPolicy)
-                NodeUpdater.set(setLocals, composer, locals)
-                NodeUpdater.set(setKeyHash, composer, keyHash)
-                NodeUpdater.flush(composer)
-                NodeUpdater.set(setModifier, composer, materialized)
-                composer.startReplaceGroup(-1311335537)
-                for (number in marks) {
-                    val mark = (number as Number).toInt()
-                    // Mark 1 maps to slot 0, the top-left. Only marks 1..9 land inside the 3x3
-                    // block.
-                    val slot = mark - 1
-                    val markModifier = SizeModifiers.size(
-                        PositionModifiers.offset(base, slot % 3 * markWidth, slot / 3 * markHeight + 0.2f * cellSize),
-                        markWidth, markHeight
-                    )
-                    val markPolicy = BoxPolicies.forAlignment(LayoutConstants.CENTER, false)
-                    val markKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val markLocals = composer.currentCompositionLocalMap
-                    val markMaterialized = ModifierMaterializer.materialize(composer, markModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    NodeUpdater.set(setPolicy, composer, markPolicy)
-                    NodeUpdater.set(setLocals, composer, markLocals)
-                    NodeUpdater.set(setKeyHash, composer, markKeyHash)
-                    NodeUpdater.flush(composer)
-                    NodeUpdater.set(setModifier, composer, markMaterialized)
-                    UiElements.text(mark.toString(), SizeModifiers.wrapContent(base, null, 1), style, null, 0, false, 0, 0, composer, 48, 1016)
-                    // Closes this mark's node. The two ends below close the mark group and the
-                    // outer box node; they must stay balanced with the starts above.
-                    composer.endNode()
-                }
-                composer.endReplaceGroup()
-                composer.endNode()
-            } else {
-                composer.skipToGroupEnd()
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                // Stores the original arguments so this composable can be run again alone when it
-                // is invalidated.
-                scope.updateScope { restartComposer, _ ->
-                    PencilMarks(marks, cellSize, fontSize, restartComposer, updateChangedFlags(changed or 1))
-                }
-            }
         }
 
         @JvmStatic

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:JvmName("GridMath")
 package unnamed
 
@@ -240,3 +241,52 @@ fun applyModifierBlock(
     modifier: androidx.glance.GlanceModifier,
     block: (androidx.glance.semantics.SemanticsPropertyReceiver) -> Unit,
 ): androidx.glance.GlanceModifier = modifier.glanceSemantics(block)
+
+fun MutedTableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
+    composer.startRestartGroup(558708236)
+    val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).onSurfaceVariantColor
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        TextComposables.text(
+            text, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), color, 0L, null, 0L,
+            null, TextAlignValue(6), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe,
+            (dirty shl 15) and 0x1c00000, 130040,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            MutedTableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}
+
+fun TableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
+    composer.startRestartGroup(953308082)
+    val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val weight = 1.0f
+        if (!(1.0f > 0.0)) {
+            WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
+        }
+        TextComposables.text(
+            text, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 0L, 0L, null, 0L,
+            null, TextAlignValue(6), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe,
+            (dirty shl 15) and 0x1c00000, 130044,
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope { restartComposer, _ ->
+            TableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
+        }
+    }
+}

@@ -25,7 +25,8 @@ import unnamed.KotlinSizeModifiers as SizeModifiers
 
 // The parts of GridMath that cannot compile yet, moved verbatim: they wait for the classes they name
 // (the board previews, the Nonogram and word grid boards, the stats tables and summary, the
-// puzzle type labels, the stores these read).
+// puzzle type labels, the stores these read). The stats table's cells (MutedTableCell, TableCell) are
+// back in GridMath.kt.
 
 @JvmField
 var gameStore: GameStore? = null
@@ -574,55 +575,6 @@ fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: Compos
     if (scope != null) {
         scope.updateScope { restartComposer, _ ->
             StatsOverview(summary, resolvedModifier, restartComposer, updateChangedFlags(changed or 1), defaults)
-        }
-    }
-}
-
-fun MutedTableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
-    composer.startRestartGroup(558708236)
-    val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val color = (composer.consume(ThemeLocals.LOCAL_COLORS) as AppColors).onSurfaceVariantColor
-        val weight = 1.0f
-        if (!(1.0f > 0.0)) {
-            WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
-        }
-        TextComposables.text(
-            text, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), color, 0L, null, 0L,
-            null, TextAlignValue(6), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe,
-            (dirty shl 15) and 0x1c00000, 130040,
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { restartComposer, _ ->
-            MutedTableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
-        }
-    }
-}
-
-fun TableCell(text: String, style: TypographyStyle, composer: Composer, changed: Int) {
-    composer.startRestartGroup(953308082)
-    val dirty = changed or (if (composer.changed(text)) 32 else 16) or (if (composer.changed(style)) 256 else 128)
-    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val weight = 1.0f
-        if (!(1.0f > 0.0)) {
-            WeightErrors.throwIllegalArgument("invalid weight; must be greater than zero")
-        }
-        TextComposables.text(
-            text, WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), 0L, 0L, null, 0L,
-            null, TextAlignValue(6), 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe,
-            (dirty shl 15) and 0x1c00000, 130044,
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { restartComposer, _ ->
-            TableCell(text, style, restartComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -130,4 +130,7 @@ public abstract class ThemeColors {
     public static long resolve(androidx.compose.material3.tokens.ColorSchemeKeyTokens key, Composer composer) {
         return androidx.compose.material3.ColorSchemeKt.getValue(key, composer, 0);
     }
+
+    /** The theme's colours (ThemeLocals.LocalColors) under the name AppUtils.PencilMarks reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_COLORS = ThemeLocals.LocalColors;
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell, a digit twice in a house or a broken cage, and the solved board wins. */
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell,  a digit twice in a house or a broken cage, a note shows in its cell, and the solved board wins. */
 @RunWith(RobolectricTestRunner::class)
 class KillerSudokuPlayRouteTest {
     @get:Rule
@@ -131,5 +131,17 @@ class KillerSudokuPlayRouteTest {
         var tries = 0
         while (tries++ < 500 && navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals("completion", navController.currentDestination?.route?.substringBefore('/'))
+    }
+
+    @Test
+    fun aNoteTakenInNotesModeShowsInItsCell() {
+        val (_, model) = openGame()
+        val cell = (0 until 81).first { digitAt(model, it / 9, it % 9) == null }
+        rule.onNodeWithText("Notes").performClick()
+        rule.sudokuCell(9, cell / 9, cell % 9).performClick()
+        rule.onNode(padDigit(3)).performClick()
+        var tries = 0
+        while (tries++ < 500 && ((model.currentState().grid.notes[cell / 9] as List<*>)[cell % 9] as Set<*>).isEmpty()) { rule.waitForIdle(); Thread.sleep(10) }
+        rule.sudokuCell(9, cell / 9, cell % 9).assert(hasText("3"))
     }
 }
