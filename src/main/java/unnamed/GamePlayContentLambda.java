@@ -177,8 +177,28 @@ public final class GamePlayContentLambda implements u61 {
                 }
                 return a;
             }
+            // Any kind outside 0 to 5 is treated as the word-guess screen.
+            default: {
+                WordGuessSnapshot wordGuess = (WordGuessSnapshot) scope;
+                WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
+                MutableState mutableState = (MutableState) consentState;
+                BoxScope receiver = (BoxScope) w;
+                WindowSizeClass param = (WindowSizeClass) h;
+                Composer composer = (Composer) q;
+                int flags = ny2.e((Integer) total, receiver, param);
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(receiver) ? 4 : n;
+                }
+                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
+                    kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
+                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-419948356, true, new dz3(wordGuess, mutableState, (byte) 12), composer, 54),
+                            composer, flags & 0xe | 0x36000, 48, 992);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return a;
+            }
         }
-        return a;
     }
 
     /**

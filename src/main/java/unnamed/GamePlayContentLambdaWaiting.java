@@ -18,9 +18,8 @@ import androidx.lifecycle.ViewModel;
 /**
  * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
  * the build through the board frame (kb3.a), and kinds 4 (Sequence Memory) and 5 (Star Battle) with it: kind 0
- * waits for ys and ScreenContentLambda2 kind 7 under y1 (kinds 2, Hashi, and 3, Links, joined); the default (Word
- * Guess) for its board under dz3 kind 12 and the Word Guess view
- * model's counter. A kind moves back into GamePlayContentLambda.s when what it calls compiles.
+ * waits for ys and ScreenContentLambda2 kind 7 under y1 (kinds 2, Hashi, and 3, Links, and the default, Word Guess,
+ * joined). A kind moves back into GamePlayContentLambda.s when what it calls compiles.
  */
 final class GamePlayContentLambdaWaiting {
     public Object s(Object w, Object h, Object q, Object total) {
@@ -46,27 +45,6 @@ final class GamePlayContentLambdaWaiting {
                     ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(874546807, true, new y1(list, source, mutableState, (byte) 7), composer, 54);
                     kb3.a(receiver, hasList, isLoading, 0, false, false, null, 0, null, null, false, content, composer,
                             flags & 0xe | 0x36000, 48, 996);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return a;
-            }
-            // Any kind outside 0 to 5 is treated as the word-guess screen.
-            default: {
-                WordGuessState wordGuess = (WordGuessState) scope;
-                WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
-                MutableState mutableState = (MutableState) consentState;
-                BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
-                Composer composer = (Composer) q;
-                int flags = ny2.e((Integer) total, receiver, param);
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(receiver) ? 4 : n;
-                }
-                if (composer.shouldExecute((flags & 0x83) != 130, flags & 1)) {
-                    kb3.a(receiver, wordGuess != null, !isLoading, ((Number) model.counter.getValue()).intValue(), false, false,
-                            null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-419948356, true, new dz3(wordGuess, mutableState, (byte) 12), composer, 54),
-                            composer, flags & 0xe | 0x36000, 48, 992);
                 } else {
                     composer.skipToGroupEnd();
                 }

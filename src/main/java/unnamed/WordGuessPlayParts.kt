@@ -150,3 +150,6 @@ fun letterStates(guesses: List<WordGuess>): Map<Char, VariantState> {
     }
     return states
 }
+
+/** GamePlayContentLambda (its default kind, Word Guess' board) under the name Word Guess' play screen (Casts) creates it by. */
+typealias PlayBottomContent = GamePlayContentLambda

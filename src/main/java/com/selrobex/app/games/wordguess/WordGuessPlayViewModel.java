@@ -30,6 +30,8 @@ public final class WordGuessPlayViewModel extends ViewModelInstance {
     public final SharedFlow boardState;
     public final StateFlow timer;
     public final MutableState attempts;
+    /** attempts under the name the board frame's caller (GamePlayContentLambda's Word Guess kind) reads it by. */
+    public final MutableState counter;
     public final Context context;
 
     public WordGuessPlayViewModel(
@@ -48,6 +50,7 @@ public final class WordGuessPlayViewModel extends ViewModelInstance {
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;
         this.attempts = GridSizes.createMutableState(0);
+        this.counter = this.attempts;
         this.context = context;
         // Assigned before the session starts, although the field is declared at the end of the
         // class.
