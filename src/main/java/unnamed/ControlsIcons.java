@@ -31,6 +31,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static helpers for autofill, modifier-tree traversal, text selection, puzzle grids,
@@ -44,6 +46,9 @@ public abstract class ControlsIcons {
     public static final int UNSET_FLAGS = 0;
     public static final int UNSET_INDEX = 0;
     public static final int UNSET_STATE = 0;
+    public static ImageVector cachedIconFirst;
+    public static ImageVector panToolIcon;
+    public static ImageVector cachedIconSecond;
 
     /**
      * The float's raw bits go in the high 32 bits. enable sets bit 0 and reset sets bit 1.
@@ -216,5 +221,137 @@ public abstract class ControlsIcons {
         public String toString() {
             return "LetterTile(id=" + index + ", letter=" + letter + ")";
         }
+    }
+
+    /**
+     * Maps each letter to its strongest status across all words, keeping the order in which
+     * letters are first seen. Ordinal 0 ranks highest and ordinal 2 lowest. A later status
+     * replaces the stored one only when it ranks strictly higher, so ties keep the first. Each
+     * status list must be at least as long as its word, or get throws.
+     */
+    public static final LinkedHashMap buildLetterStatusMap(ArrayList table) {
+        LinkedHashMap linkMap = new LinkedHashMap<>();
+        int size = table.size();
+        int i = 0;
+        while (i < size) {
+            Object element = table.get(i);
+            i++;
+            Pair pair = (Pair) element;
+            String word = (String) pair.getFirst();
+            List statuses = (List) pair.getSecond();
+            int charIndex = 0;
+            int statusIndex = 0;
+            while (charIndex < word.length()) {
+                char letter = word.charAt(charIndex);
+                int nextStatusIndex = statusIndex + 1;
+                VariantState status = (VariantState) statuses.get(statusIndex);
+                VariantState existing = (VariantState) linkMap.get(letter);
+                if (existing != null) {
+                    int ordinal = status.ordinal();
+                    int existingRank = 2;
+                    int newRank;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                // An ordinal above 2 aborts the whole map through
+                                // Check.unreachable, and null is returned only if that call comes
+                                // back.
+                                Check.unreachable();
+                                return null;
+                            }
+                            newRank = 0;
+                        } else {
+                            newRank = 1;
+                        }
+                    } else {
+                        newRank = 2;
+                    }
+                    int existingOrdinal = existing.ordinal();
+                    if (existingOrdinal != 0) {
+                        if (existingOrdinal != 1) {
+                            if (existingOrdinal != 2) {
+                                Check.unreachable();
+                                return null;
+                            }
+                            existingRank = 0;
+                        } else {
+                            existingRank = 1;
+                        }
+                    }
+                    if (newRank > existingRank) {
+                        linkMap.put(letter, status);
+                    }
+                } else {
+                    linkMap.put(letter, status);
+                }
+                charIndex++;
+                statusIndex = nextStatusIndex;
+            }
+        }
+        return linkMap;
+    }
+
+    /**
+     * Builds the 24 x 24 icon on first use and caches it in a static field. Later calls return the
+     * cached instance.
+     */
+    public static final ImageVector getPanToolIcon() {
+        ImageVector cached = ControlsIcons.panToolIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PanTool", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int defaultFillType = VectorDefaults.defaultFillType;
+        Brush fill = Brushes.solid(Color2.black);
+        IconPathBuilder path = new IconPathBuilder();
+        path.moveTo(18.0F, 24.0F);
+        path.horizontalLineToRelative(-6.55F);
+        path.curveToRelative(-1.08F, 0.0F, -2.14F, -0.45F, -2.89F, -1.23F);
+        path.lineToRelative(-7.3F, -7.61F);
+        path.lineToRelative(2.07F, -1.83F);
+        path.curveToRelative(0.62F, -0.55F, 1.53F, -0.66F, 2.26F, -0.27F);
+        path.lineTo(8.0F, 14.34F);
+        path.verticalLineTo(4.79F);
+        path.curveToRelative(0.0F, -1.38F, 1.12F, -2.5F, 2.5F, -2.5F);
+        path.curveToRelative(0.17F, 0.0F, 0.34F, 0.02F, 0.51F, 0.05F);
+        path.curveToRelative(0.09F, -1.3F, 1.17F, -2.33F, 2.49F, -2.33F);
+        path.curveToRelative(0.86F, 0.0F, 1.61F, 0.43F, 2.06F, 1.09F);
+        path.curveToRelative(0.29F, -0.12F, 0.61F, -0.18F, 0.94F, -0.18F);
+        path.curveToRelative(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
+        path.verticalLineToRelative(0.28F);
+        path.curveToRelative(0.16F, -0.03F, 0.33F, -0.05F, 0.5F, -0.05F);
+        path.curveToRelative(1.38F, 0.0F, 2.5F, 1.12F, 2.5F, 2.5F);
+        path.verticalLineTo(20.0F);
+        path.curveToRelative(0.0F, 2.21F, -1.79F, 4.0F, -4.0F, 4.0F);
+        path.close();
+        path.moveTo(4.14F, 15.28F);
+        path.lineToRelative(5.86F, 6.1F);
+        path.curveToRelative(0.38F, 0.39F, 0.9F, 0.62F, 1.44F, 0.62F);
+        path.horizontalLineTo(18.0F);
+        path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+        path.verticalLineTo(6.15F);
+        path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+        path.reflectiveCurveToRelative(-0.5F, 0.22F, -0.5F, 0.5F);
+        path.verticalLineTo(12.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineTo(3.42F);
+        path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+        path.reflectiveCurveToRelative(-0.5F, 0.22F, -0.5F, 0.5F);
+        path.verticalLineTo(12.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineTo(2.51F);
+        path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+        path.reflectiveCurveToRelative(-0.5F, 0.22F, -0.5F, 0.5F);
+        path.verticalLineTo(12.0F);
+        path.horizontalLineToRelative(-2.0F);
+        path.verticalLineTo(4.79F);
+        path.curveToRelative(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F);
+        path.reflectiveCurveToRelative(-0.5F, 0.23F, -0.5F, 0.5F);
+        path.verticalLineToRelative(12.87F);
+        path.lineToRelative(-5.35F, -2.83F);
+        path.lineToRelative(-0.51F, 0.45F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, fill);
+        return ControlsIcons.panToolIcon = builder.build();
     }
 }

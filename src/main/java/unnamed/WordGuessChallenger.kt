@@ -72,10 +72,9 @@ data class WordGuessChallengerSession(
 const val WORD_GUESS_CHALLENGER_LIVES = 3
 
 object WordPuzzles {
-    /** A new game on the bank entry's word. */
+    /** A new game on the bank entry's word (Difficulties.toInitialState, under the name the run and GameRoundRunner call). */
     @JvmStatic
-    fun fromEntry(entry: WordGuessPuzzle): GuessWord =
-        WordGuessSnapshot(entry.id, entry.language, entry.difficulty, entry.word, entry.word.length, emptyList(), GameStatus2.PLAYING)
+    fun fromEntry(entry: WordGuessPuzzle): GuessWord = Difficulties.toInitialState(entry)
 }
 
 /** The challenger's word bank: the language the run plays in. */

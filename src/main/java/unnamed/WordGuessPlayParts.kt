@@ -138,18 +138,10 @@ fun WordGuessKeyboard(state: WordGuessSnapshot?, model: Any, haptics: VibratorHe
     )
 }
 
-/** Each guessed letter's best score over the guesses (CORRECT over PRESENT over ABSENT, by VariantState's order), as the keyboard colours its keys. */
-fun letterStates(guesses: List<WordGuess>): Map<Char, VariantState> {
-    val states = HashMap<Char, VariantState>()
-    for (guess in guesses) {
-        guess.word.forEachIndexed { i, letter ->
-            val score = guess.result[i]
-            val known = states[letter]
-            if (known == null || score.ordinal < known.ordinal) states[letter] = score
-        }
-    }
-    return states
-}
+/** Each guessed letter's best score over the guesses, as the keyboard colours its keys: ControlsIcons.buildLetterStatusMap over the (word, scores) rows. */
+@Suppress("UNCHECKED_CAST")
+fun letterStates(guesses: List<WordGuess>): Map<Char, VariantState> =
+    ControlsIcons.buildLetterStatusMap(guesses.mapTo(ArrayList()) { Pair(it.word, it.result) }) as Map<Char, VariantState>
 
 /** GamePlayContentLambda (its default kind, Word Guess' board) under the name Word Guess' play screen (Casts) creates it by. */
 typealias PlayBottomContent = GamePlayContentLambda
