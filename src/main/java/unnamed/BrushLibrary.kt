@@ -2,8 +2,6 @@
 // written for this build from those calls.
 package unnamed
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
@@ -19,13 +17,8 @@ object BrushLibrary {
         return row in 0..8 && col in 0..8 && walls[row * 9 + col] == walls[cell]
     }
 
-    /**
-     * A line from (x1, y1) to (x2, y2) of the packed colour, the stroke width and the dash effect, drawn only when the end
-     * lies right of or below the start (the tree's AppUtils.drawSegment, waiting in AppUtilsWaiting.kt).
-     */
+    /** The tree's AppUtils.drawSegment (a dashed cage wall, drawn only when the end lies right of or below the start), under the name BoardRenderer2 calls. */
     @JvmStatic
-    fun drawDashedLine(scope: DrawScope, color: Long, strokeWidth: Float, effect: PathEffect, x1: Float, y1: Float, x2: Float, y2: Float) {
-        if (!(x2 > x1) && !(y2 > y1)) return
-        scope.drawLine(Color(color.toULong()), Offset(x1, y1), Offset(x2, y2), strokeWidth, pathEffect = effect)
-    }
+    fun drawDashedLine(scope: DrawScope, color: Long, strokeWidth: Float, effect: PathEffect, x1: Float, y1: Float, x2: Float, y2: Float) =
+        AppUtils.drawSegment(scope, color, strokeWidth, effect, x1, y1, x2, y2)
 }

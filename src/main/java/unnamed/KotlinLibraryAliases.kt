@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.Density
 /** compose-ui's Modifier, as GridMathWaiting's board previews take it. */
 typealias UiModifier = Modifier
 
-/** compose-ui-text's TextStyle, as GridMathWaiting's table cells take it. */
+/** compose-ui-text's TextStyle, as GridMath's table cells take it. */
 typealias TypographyStyle = TextStyle
 
 /** TextStyle's constructor in R8's form (TextStyleBridges.Store), as GridMathWaiting's Nonogram clues build their styles. */
@@ -112,7 +112,7 @@ object EmptyListObject {
     val INSTANCE: List<Any?> = emptyList()
 }
 
-/** foundation's weight modifier (a RowScope's Modifier.weight), as GridMathWaiting's table cells build it. */
+/** foundation's weight modifier (a RowScope's Modifier.weight), as GridMath's table cells build it. */
 fun WeightModifier(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
 
 /**
@@ -131,7 +131,7 @@ object ComposeMath {
 /** kotlin's Pair as the first commit's Kotlin names it raw (GridMathWaiting's cellAtPoint gives the (row, column) it hit). */
 typealias ValuePair = Pair<Any?, Any?>
 
-/** TextAlign boxed from its value (TextAligns.of; 6 is TextAlign.End), as GridMathWaiting's table cells align their text. */
+/** TextAlign boxed from its value (TextAligns.of; 6 is TextAlign.End), as GridMath's table cells align their text. */
 fun TextAlignValue(value: Int): TextAlign = TextAligns.of(value) as TextAlign
 
 /**
@@ -158,7 +158,7 @@ fun EntriesIterator(entries: List<*>, kind: Byte): Iterator<*> = entries.iterato
 
 // AppUtilsWaiting's library names.
 
-/** compose-ui-graphics' DrawScope, as AppUtilsWaiting's drawSegment draws on it (BrushLibrary.drawDashedLine draws the same line). */
+/** compose-ui-graphics' DrawScope, as AppUtils' drawSegment draws on it (BrushLibrary.drawDashedLine hands on to it). */
 typealias DrawingScope = androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** compose-ui-graphics' PathEffect, drawSegment's dash effect. */
@@ -193,7 +193,7 @@ typealias Lambda2 = Function2<*, *, *>
 /** kotlin's Function3: AppUtilsWaiting's Panel label (its default a ComposableLambda). */
 typealias Lambda3 = Function3<*, *, *, *>
 
-/** compose-ui-text's TextStyle, as AppUtilsWaiting's pencil marks build it. */
+/** compose-ui-text's TextStyle, as AppUtils' pencil marks build it. */
 typealias TextStyleSpec = TextStyle
 
 /** TextStyle's constructor in R8's form (TextStyleBridges.TextStyleSpec), as the pencil marks call it. */

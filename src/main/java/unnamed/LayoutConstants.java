@@ -35,7 +35,7 @@ public final class LayoutConstants {
 
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
-    /** The same setter, under the name AppUtilsWaiting's pencil marks read. */
+    /** The same setter, under the name AppUtils' pencil marks read. */
     public static final NodeSetter SET_POLICY = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
 
     public static final NodeSetter SET_MODIFIER = NodeSetter.of(ComposeUiNode.Companion.getSetModifier());

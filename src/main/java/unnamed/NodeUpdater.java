@@ -35,7 +35,7 @@ public final class NodeUpdater {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
-    /** The same reconcile, under the name AppUtilsWaiting's pencil marks call after their key-hash write. */
+    /** The same reconcile, under the name AppUtils' pencil marks call after their key-hash write. */
     public static void flush(Composer composer) {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }

@@ -7,7 +7,7 @@ public final class TextWeight {
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
-    /** The pencil marks' weight (AppUtilsWaiting.PencilMarks). */
+    /** The pencil marks' weight (AppUtils.PencilMarks). */
     public static final FontWeight LIGHT = FontWeight.Companion.getLight();
 
     /** R8's letters of FontWeight's static fields, as GridRenderer2 reads them: k SemiBold, l Bold (see j51 in NonogramBoardParts.kt). */
