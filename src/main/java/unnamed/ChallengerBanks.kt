@@ -74,7 +74,7 @@ object StarBattleBoards {
 }
 
 object NonogramBoards {
-    fun boardFrom(puzzle: NonogramPuzzleEntry): NonogramState = NonogramLogic.createBlankBoard(puzzle)
+    fun boardFrom(puzzle: NonogramPuzzleEntry): NonogramState = TypefaceCompatBase.createBlankBoard(puzzle)
 }
 
 object SudokuLogic {

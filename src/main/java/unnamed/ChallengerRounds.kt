@@ -150,7 +150,7 @@ class ViewModelJobCoroutine(private val receiver: Any, completion: Continuation<
                 val model = receiver as com.selrobex.app.games.nonogram.NonogramChallengerViewModel
                 val puzzle = ProgressStore.CONTINUOUS.findChallenges(model.context, Difficulty.EASY, emptySet())
                 if (puzzle != null) {
-                    val board = NonogramLogic.createBlankBoard(puzzle)
+                    val board = TypefaceCompatBase.createBlankBoard(puzzle)
                     model.coordinator.start(NonogramChallengerState(board, Difficulty.EASY, 0, 0, 0, CHALLENGER_START_SECONDS, 0.0, setOf(board.spec.id), null, emptyList()))
                 }
             }

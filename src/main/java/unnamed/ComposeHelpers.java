@@ -144,4 +144,13 @@ public final class ComposeHelpers {
     public static kotlin.Pair<Integer, Integer> offsetToGridCell(androidx.compose.ui.geometry.Offset position, float cellSize, int gridSize) {
         return UiHelpers.toGridCell(position, cellSize, gridSize);
     }
+
+    /** The nonogram bank entry (as the puzzle store hands it over) turned; a turn of a non-square puzzle keeps it as it is. */
+    public static NonogramPuzzleEntry applyTextTransform(Object entry, BoardTransform transform) {
+        NonogramPuzzleEntry puzzle = (NonogramPuzzleEntry) entry;
+        if (transform == BoardTransform.IDENTITY || puzzle.rows != puzzle.cols) {
+            return puzzle;
+        }
+        return new NonogramPuzzleEntry(puzzle.id, puzzle.difficulty, puzzle.rows, puzzle.cols, ComposeHelpers2.transformGrid(puzzle.solution, transform), puzzle.rating);
+    }
 }

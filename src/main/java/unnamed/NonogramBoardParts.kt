@@ -171,7 +171,7 @@ fun NonogramGrid(spec: NonogramClues, cells: List<*>, onPress: BinaryFunction<An
     val rowHints = spec.rowClues.map { (it as List<*>).joinToString(" ") }
     val columnHints = spec.columnClues.map { (it as List<*>).joinToString("\n") }
     val columnHintLines = spec.columnClues.maxOf { maxOf(1, (it as List<*>).size) }
-    fun line(values: List<Any?>) = NonogramLogic.lineClues(values.map { it == 1 })
+    fun line(values: List<Any?>) = LineClues.fromCells(values.map { it == 1 })
     val completedRows = (0 until spec.rows).filter { r -> line((cells[r] as List<Any?>)) == spec.rowClues[r] }.toSet()
     val completedColumns = (0 until spec.cols).filter { c -> line(cells.map { (it as List<*>)[c] }) == spec.columnClues[c] }.toSet()
     val layout = NonogramGridLayout(

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A nonogram's size, id, title, difficulty key and clues: the block lengths of each row and each column. */
-public final class NonogramClues {
+public class NonogramClues {
     public final int rows;
     public final int cols;
     public final String id;

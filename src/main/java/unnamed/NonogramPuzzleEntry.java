@@ -16,6 +16,8 @@ public final class NonogramPuzzleEntry {
     public final int cols;
     public final List solution;
     public final Integer rating;
+    /** The title toGridSpec gives the clues: the bank has none, so the id. */
+    public final String title;
     /**
      * Only solution, the fifth property, has a child serializer, and it is created lazily.
      */
@@ -32,6 +34,7 @@ public final class NonogramPuzzleEntry {
         }
 
         this.id = id;
+        this.title = id;
         this.difficulty = difficulty;
         this.rows = rows;
         this.cols = cols;
@@ -103,6 +106,7 @@ public final class NonogramPuzzleEntry {
     public NonogramPuzzleEntry(String id, String difficulty, int rows, int cols, List solution, Integer rating) {
         super();
         this.id = id;
+        this.title = id;
         this.difficulty = difficulty;
         this.rows = rows;
         this.cols = cols;

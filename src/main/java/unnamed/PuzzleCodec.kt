@@ -151,7 +151,7 @@ internal class PuzzleCodec(
                 }.getOrNull()
                 dto?.let {
                     val puzzle = it.puzzle
-                    val entry = NonogramLogic.toEntry(puzzle)
+                    val entry = TypefaceCompatBase.toEntry(puzzle)
                     val columns = puzzle.columns
                     // Flat cells are read row-major with the puzzle's own width: with 5 columns,
                     // row 1 col 2 is index 7.
@@ -182,7 +182,7 @@ internal class PuzzleCodec(
             }
             GameType.NONOGRAM -> {
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.NONOGRAM, diff, 10)
-                ProgressStore.CONTINUOUS.findChallenges(context, diff, activePuzzleIds)?.let { NonogramLogic.createBlankBoard(it) }
+                ProgressStore.CONTINUOUS.findChallenges(context, diff, activePuzzleIds)?.let { TypefaceCompatBase.createBlankBoard(it) }
             }
             else -> {
                 val activePuzzleIds = repository.recentPuzzleIds(GameType.STARBATTLE, diff, 10)
@@ -202,7 +202,7 @@ internal class PuzzleCodec(
             GameType.NONOGRAM -> {
                 ProgressStore.CONTINUOUS.findChallenge(diff, context, sid)?.let {
                     val orientation = BoardTransform.fromValue(mode)
-                    NonogramLogic.createBlankBoard(NonogramLogic.applyOrientation(it, orientation))
+                    TypefaceCompatBase.createBlankBoard(ComposeHelpers.applyTextTransform(it, orientation))
                 }
             }
             else -> {

@@ -55,7 +55,7 @@ typealias NonogramSession = NonogramState
 
 /** A game of the puzzle entry with the player's cells; clues are the solution rows the clues come from. */
 fun NonogramSession(puzzle: NonogramPuzzleEntry, playerBoard: List<List<Int?>>, clues: List<List<Boolean>>, moves: Int) =
-    NonogramState(NonogramLogic.toGridSpec(puzzle), playerBoard, clues, moves)
+    NonogramState(TypefaceCompatBase.toGridSpec(puzzle), playerBoard, clues, moves)
 
 /** The puzzle's clue spec (id, difficulty, size). */
 val NonogramState.puzzle: NonogramClues get() = spec

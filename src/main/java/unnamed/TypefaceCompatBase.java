@@ -419,4 +419,70 @@ public abstract class TypefaceCompatBase {
         }
         return arrayList;
     }
+
+    /**
+     * Every cell starts as null, so it is neither filled (1) nor crossed (0). The grid size
+     * follows puzzle.rows and puzzle.cols, not the length of the solution.
+     */
+    public static final NonogramState createBlankBoard(NonogramPuzzleEntry notnullpuzzle) {
+        GridSpec gridSpec = toGridSpec(notnullpuzzle);
+        int i = notnullpuzzle.rows;
+        ArrayList arrayList = new ArrayList(i);
+        for (int i2 = 0; i2 < i; i2++) {
+            int i3 = notnullpuzzle.cols;
+            ArrayList arrayList2 = new ArrayList(i3);
+            for (int i4 = 0; i4 < i3; i4++) {
+                arrayList2.add(null);
+            }
+            arrayList.add(arrayList2);
+        }
+        List solution = notnullpuzzle.solution;
+        return new NonogramState(gridSpec, arrayList, solution, 0);
+    }
+
+    /**
+     * Row clues come from each solution row, and column clues from reading column c of every row.
+     * The column count is taken from the first row, so an empty solution gives no column clues,
+     * and every row must be at least as long as the first.
+     */
+    public static final GridSpec toGridSpec(NonogramPuzzleEntry puzzle) {
+        List solution = puzzle.solution;
+        int rowCount = k70.c0(solution, 10);
+        ArrayList rowClues = new ArrayList<>(rowCount);
+        Iterator iterator = solution.iterator();
+        while (iterator.hasNext()) {
+            rowClues.add(LineClues.fromCells((List) iterator.next()));
+        }
+        List firstRow = (List) j70.s0(solution);
+        lo1 columns = df1.P(0, firstRow != null ? firstRow.size() : 0);
+        int columnCount = k70.c0(columns, 10);
+        ArrayList columnClues = new ArrayList<>(columnCount);
+        Iterator columnIterator = columns.iterator();
+        while (((mo1) columnIterator).g) {
+            int column = ((go1) columnIterator).nextInt();
+            int cellCount = k70.c0(solution, 10);
+            ArrayList cells = new ArrayList<>(cellCount);
+            Iterator rowIterator = solution.iterator();
+            while (rowIterator.hasNext()) {
+                Boolean filled = (Boolean) ((List) rowIterator.next()).get(column);
+                cells.add(filled);
+            }
+            columnClues.add(LineClues.fromCells(cells));
+        }
+        String id = puzzle.id;
+        String title = puzzle.title;
+        int rows = puzzle.rows;
+        int cols = puzzle.cols;
+        return new GridSpec(rows, cols, id, title, rowClues, columnClues, puzzle.difficulty);
+    }
+
+    /** createBlankBoard for the bank entry as the puzzle store hands it over. */
+    public static final NonogramState createBlankBoard(Object entry) {
+        return createBlankBoard((NonogramPuzzleEntry) entry);
+    }
+
+    /** The bank entry of a saved puzzle. */
+    public static final NonogramPuzzleEntry toEntry(NonogramPuzzleDto puzzle) {
+        return new NonogramPuzzleEntry(puzzle.getId(), puzzle.getDifficulty(), puzzle.getRows(), puzzle.getColumns(), puzzle.getClues(), puzzle.getRating());
+    }
 }

@@ -51,36 +51,17 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /**
  * The rest of TypefaceCompatBase that cannot compile yet (not built; see build-excludes.txt), moved out
  * verbatim so that the Links play screen (LinksPlayScreen, the play route's Links screen) joins the
- * build: the nonogram board and grid spec, the sudoku candidate and house helpers, the mix name
+ * build: the sudoku candidate and house helpers, the mix name
  * search, the journey card and the stats screens, which call R8
  * holder classes missing from the tree (the constructors, currentThreadId, isIdentityMatrix, the
  * word-search isInBounds and getLinePoints, multiplyPacked and createFromFontInfoFallback are back
  * in TypefaceCompatBase, and so are the word-search selection steps retractPath, startSelection and
  * checkSelection, their WordPath being the built WSSelection, and the sudoku filterCandidates, its
- * HintGrid being the built GridValues). Each moves back into TypefaceCompatBase when what it calls exists. The
+ * HintGrid being the built GridValues, and the nonogram createBlankBoard and toGridSpec, their
+ * BoardState being the built NonogramState and GridSpec a NonogramClues). Each moves back into TypefaceCompatBase when what it calls exists. The
  * library parts R8 merged into the class wait nowhere: they stand in TypefaceCompatBaseLibraryCopies.
  */
 public abstract class TypefaceCompatBaseWaiting {
-    /**
-     * Every cell starts as null, so it is neither filled (1) nor crossed (0). The grid size
-     * follows puzzle.rows and puzzle.cols, not the length of the solution.
-     */
-    public static final BoardState createBlankBoard(NonogramPuzzleEntry notnullpuzzle) {
-        GridSpec gridSpec = toGridSpec(notnullpuzzle);
-        int i = notnullpuzzle.rows;
-        ArrayList arrayList = new ArrayList(i);
-        for (int i2 = 0; i2 < i; i2++) {
-            int i3 = notnullpuzzle.cols;
-            ArrayList arrayList2 = new ArrayList(i3);
-            for (int i4 = 0; i4 < i3; i4++) {
-                arrayList2.add(null);
-            }
-            arrayList.add(arrayList2);
-        }
-        List solution = notnullpuzzle.solution;
-        return new BoardState(gridSpec, arrayList, solution, 0);
-    }
-
     /**
      * Always returns three houses for the cell at row i, column i2, in the order row, column, box.
      * The box number comes from gridKeys.boxIndex.
@@ -678,42 +659,6 @@ public abstract class TypefaceCompatBaseWaiting {
             zeros.add(Integer.valueOf(0));
         }
         return j70.y0(j70.l0(j70.F0(bits, zeros), 4), "", null, null, new a64((byte) 7), 30);
-    }
-
-    /**
-     * Row clues come from each solution row, and column clues from reading column c of every row.
-     * The column count is taken from the first row, so an empty solution gives no column clues,
-     * and every row must be at least as long as the first.
-     */
-    public static final GridSpec toGridSpec(NonogramPuzzleEntry puzzle) {
-        List solution = puzzle.solution;
-        int rowCount = k70.c0(solution, 10);
-        ArrayList rowClues = new ArrayList<>(rowCount);
-        Iterator iterator = solution.iterator();
-        while (iterator.hasNext()) {
-            rowClues.add(LineClues.fromCells((List) iterator.next()));
-        }
-        List firstRow = (List) j70.s0(solution);
-        lo1 columns = df1.P(0, firstRow != null ? firstRow.size() : 0);
-        int columnCount = k70.c0(columns, 10);
-        ArrayList columnClues = new ArrayList<>(columnCount);
-        Iterator columnIterator = columns.iterator();
-        while (((mo1) columnIterator).g) {
-            int column = ((go1) columnIterator).nextInt();
-            int cellCount = k70.c0(solution, 10);
-            ArrayList cells = new ArrayList<>(cellCount);
-            Iterator rowIterator = solution.iterator();
-            while (rowIterator.hasNext()) {
-                Boolean filled = (Boolean) ((List) rowIterator.next()).get(column);
-                cells.add(filled);
-            }
-            columnClues.add(LineClues.fromCells(cells));
-        }
-        String id = puzzle.id;
-        String title = puzzle.title;
-        int rows = puzzle.rows;
-        int cols = puzzle.cols;
-        return new GridSpec(rows, cols, id, title, rowClues, columnClues);
     }
 
 }
