@@ -13,6 +13,7 @@ import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel;
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
+import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
 
 import java.io.Closeable;
@@ -353,6 +354,21 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                             model.clearSelection();
                         } else {
                             model.hintJob = fz4.N(ViewModelScopes.scopeOf(model), null, null, new ThemeClearPlayCoroutine(model, state, null, (byte) 0), 3);
+                        }
+                    }
+                    return unit;
+                }
+                case 24: {
+                    WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) receiver;
+                    GameSession session = model.session;
+                    if (!session.finished) {
+                        UndoStack history = model.history;
+                        // Popping happens only when history is non-empty; an empty history makes
+                        // this a no-op.
+                        WhoDidItState previous = (WhoDidItState) (!history.isEmpty() ? history.removeLast() : null);
+                        if (previous != null) {
+                            model.dismissHint();
+                            session.update(previous, true);
                         }
                     }
                     return unit;

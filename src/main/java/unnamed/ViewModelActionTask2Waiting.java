@@ -18,7 +18,8 @@ import java.util.List;
  * The kinds of ViewModelActionTask2 that cannot compile yet, moved here verbatim so that the others
  * join the build. Each waits for a class that is not in the build:
  * kind 0 for ValueHolder.read(), which no file defines;
- * kinds 23 and 24 for WhoDidItPlayViewModel (WhoDidItState, WhoDidItHint, UndoStack);
+ * kind 23 (the hint toggle) for WhoDidItPlayViewModel: WhoDidItHint, StateCell and its hint job, GameTask
+ * kind 6, are in no file, and the built board shows no hint (kind 24, undo, is back in ViewModelActionTask2);
  * kind 27 (pause) and the former default (kind 28, submit) for the version of WordSearchPlayViewModel
  * they were written against (WordSearchState with paused/solved/foundWords, rejectedCells,
  * feedbackCount, WordSearchRules.submitSelection, SelectionFeedback, WordSearchFeedbackTask); the
@@ -49,21 +50,6 @@ final class ViewModelActionTask2Waiting {
                                 busy.setValue(Boolean.TRUE);
                                 model.hintJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new GameTask(model, state, null, (byte) 6), 3);
                             }
-                        }
-                    }
-                    return unit;
-                }
-                case 24: {
-                    WhoDidItPlayViewModel model = (WhoDidItPlayViewModel) receiver;
-                    GameSession session = model.session;
-                    if (!session.finished) {
-                        UndoStack history = model.history;
-                        // Popping happens only when history is non-empty; an empty history makes
-                        // this a no-op.
-                        WhoDidItState previous = (WhoDidItState) (!history.isEmpty() ? history.removeLast() : null);
-                        if (previous != null) {
-                            model.dismissHint();
-                            session.update(previous, true);
                         }
                     }
                     return unit;

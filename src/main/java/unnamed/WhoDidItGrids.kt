@@ -180,7 +180,7 @@ object WhoDidItGrids {
 }
 
 /** The grids before each of the player's marks, the latest last: undo takes them back. */
-class GuessHistory : ArrayList<WhoDidItState>()
+class GuessHistory : UndoStack()
 
 /** What a finished case reveals, which WhoDidItResult carries; the play route's result gives none. */
 class RevealInfo

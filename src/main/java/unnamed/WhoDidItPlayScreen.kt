@@ -59,16 +59,17 @@ private fun names(puzzle: WhoDidItPuzzle): Map<ClueCategory, Array<String>> {
     )
 }
 
-/** Above the board: after a wrong accusation, the "not quite" line; the hint, undo and accuse buttons. */
+/** Above the board: after a wrong accusation, the "not quite" line; the hint, undo (the tree's ViewModelActionTask2 kind 24) and accuse buttons. */
 @Composable
 private fun WhoDidItControls(model: WhoDidItPlayViewModel) {
+    val onUndo = remember(model) { ViewModelActionTask2(0, model, WhoDidItPlayViewModel::class.java, "onUndo", "onUndo()V", 0, 24.toByte()) }
     Column(Modifier.padding(horizontal = 8.dp)) {
         if (model.answer.value == false) {
             Text(stringResource(R.string.whodidit_not_quite), color = MaterialTheme.colorScheme.error)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button(onClick = { model.onHint() }, Modifier.testTag("whodidit_hint")) { Text(stringResource(R.string.how_to_play_icon_hint_label)) }
-            Button(onClick = { model.onUndo() }, Modifier.testTag("whodidit_undo")) { Text(stringResource(R.string.whodidit_undo)) }
+            Button(onClick = { onUndo.invoke() }, Modifier.testTag("whodidit_undo")) { Text(stringResource(R.string.whodidit_undo)) }
             Button(onClick = { model.onAccuse() }, Modifier.testTag("whodidit_accuse")) { Text(stringResource(R.string.whodidit_accuse)) }
         }
     }

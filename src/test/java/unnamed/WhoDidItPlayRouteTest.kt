@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Who Did It play route shows its clues and grid through the tree's board lambda and the board frame; a tap marks a cell, an accusation on a wrong
+ * The Who Did It play route shows its clues and grid through the tree's board lambda and the board frame; a tap marks a cell, undo takes it back, an accusation on a wrong
  * grid is refused, and the solved grid's accusation wins and opens the completion route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +27,7 @@ class WhoDidItPlayRouteTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun aTapMarksACellAndTheSolvedGridsAccusationWins() {
+    fun aTapMarksACellUndoTakesItBackAndTheSolvedGridsAccusationWins() {
         val host = AppGraphHost()
         rule.waitForIdle()
         rule.runOnUiThread { host.navController.navigate("play/whodidit/easy/false") }
@@ -41,6 +41,9 @@ class WhoDidItPlayRouteTest {
         rule.onNodeWithTag("whodidit_cell_0_0_0").performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(GridMark.X, model.currentState()!!.grid[0][0][0])
+        rule.onNodeWithTag("whodidit_undo").performClick()
+        rule.waitForIdle()
+        assertEquals(GridMark.EMPTY, model.currentState()!!.grid[0][0][0])
 
         rule.onNodeWithTag("whodidit_accuse").performClick()
         rule.waitForIdle()

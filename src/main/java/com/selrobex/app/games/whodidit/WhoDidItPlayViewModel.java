@@ -44,6 +44,9 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
     public Job job;
     /** The cell tapped last (a WhoDidItSelection), which the board outlines. */
     public final MutableState selection = GridSizes.createMutableState(null);
+    /** game and guessHistory under the names the undo (ViewModelActionTask2 kind 24) reads. */
+    public final GameSession session;
+    public final unnamed.UndoStack history;
 
     public WhoDidItPlayViewModel(
             Context context,
@@ -59,12 +62,14 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
         // given.
         GameSession currentGame = new GameSession(ViewModelKt.getViewModelScope(this), dispatchers, scoreRepository, appPreferences, encodeState, null, null, 224);
         this.game = currentGame;
+        this.session = currentGame;
         this.boardState = currentGame.frameSignalsRef;
         this.timer = currentGame.stateFlowRef;
         this.guess = GridSizes.createMutableState(null);
         this.answer = GridSizes.createMutableState(null);
         this.busy = GridSizes.createMutableState(false);
         this.guessHistory = new GuessHistory();
+        this.history = this.guessHistory;
         this.scope = AppSchedulers.main;
         // Started last, after every holder and the history exist.
         GameSession.startWithDefaults(currentGame, difficulty, resume, dailyDate, null, 8);
@@ -106,12 +111,9 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
         this.game.update(WhoDidItGrids.cycle(state, block, row, column), true);
     }
 
-    /** Takes the last mark (or hint) back. */
-    public final void onUndo() {
-        if (!this.game.finished && !this.guessHistory.isEmpty()) {
-            this.answer.setValue(null);
-            this.game.update(this.guessHistory.remove(this.guessHistory.size() - 1), true);
-        }
+    /** Takes the hint shown (the last one found) away. */
+    public final void dismissHint() {
+        this.guess.setValue(null);
     }
 
     /** The hint: the next cell the deduction solver finds from the clues and the marks gets its mark. */
