@@ -400,7 +400,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                 }
                 NonogramChallengerState nonogramRound = (NonogramChallengerState) currentTimer.getCurrentRound();
                 if (nonogramRound != null) {
-                    NonogramState modifiedBoard = NonogramLogic.toggleCell(nonogramRound.board, argInt1, argInt11, (NonogramTool) challengerViewModel.tool.getValue());
+                    NonogramState modifiedBoard = TypefaceCompatBase.toggleCell(nonogramRound.board, argInt1, argInt11, (NonogramTool) challengerViewModel.tool.getValue());
                     if (modifiedBoard != null) {
                         challengerViewModel.onBoardChanged(nonogramRound, modifiedBoard);
                     }

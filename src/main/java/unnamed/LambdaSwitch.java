@@ -154,7 +154,7 @@ public final class LambdaSwitch implements BinaryFunction {
                 vibratorHelper.vibrateLight();
                 final NonogramState current = viewModel.currentState();
                 if (current != null) {
-                    NonogramState updated = NonogramLogic.toggleCell(current, row, col, (NonogramTool) viewModel.tool.getValue());
+                    NonogramState updated = TypefaceCompatBase.toggleCell(current, row, col, (NonogramTool) viewModel.tool.getValue());
                     // A null result from toggleCell means no update, so reset, updateAnswer and
                     // the win check are all skipped.
                     if (updated != null) {
@@ -163,7 +163,7 @@ public final class LambdaSwitch implements BinaryFunction {
                         // compared with the solution. win is therefore only reached after the
                         // update is recorded.
                         controller.updateAnswer(updated, true);
-                        if (NonogramLogic.matchesSolution(updated.cells, updated.solution)) {
+                        if (TypefaceCompatBase.matchesSolution(updated.cells, updated.solution)) {
                             controller.win();
                         }
                     }

@@ -7,12 +7,12 @@ import java.util.List;
  * where filled) and the moves made.
  */
 public final class NonogramState implements GameRound {
-    public final NonogramClues spec;
+    public final GridSpec spec;
     public final List cells;
     public final List solution;
     public final int moves;
 
-    public NonogramState(NonogramClues spec, List cells, List solution, int moves) {
+    public NonogramState(GridSpec spec, List cells, List solution, int moves) {
         this.spec = spec;
         this.cells = cells;
         this.solution = solution;

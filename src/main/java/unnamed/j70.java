@@ -101,4 +101,9 @@ public final class j70 {
     public static Object D0(Iterable iterable) {
         return CollectionsKt.minOrThrow((Iterable<Comparable>) iterable);
     }
+
+    /** toMutableList(collection). */
+    public static List V0(Collection collection) {
+        return CollectionsKt.toMutableList(collection);
+    }
 }

@@ -17,7 +17,7 @@ public class NonogramLogicTest {
             Arrays.asList(true, true, false, true, true), Arrays.asList(true, true, true, false, false),
             Arrays.asList(true, true, true, false, false), Arrays.asList(true, false, false, false, false),
             Arrays.asList(true, true, true, true, true));
-    static final NonogramClues CLUES = new NonogramClues(5, 5, "nonogram-easy-01", "",
+    static final GridSpec CLUES = new GridSpec(5, 5, "nonogram-easy-01", "",
             Arrays.asList(Arrays.asList(2, 2), Arrays.asList(3), Arrays.asList(3), Arrays.asList(1), Arrays.asList(5)),
             Arrays.asList(Arrays.asList(5), Arrays.asList(3, 1), Arrays.asList(2, 1), Arrays.asList(1, 1), Arrays.asList(1, 1)), "easy");
 
@@ -47,14 +47,14 @@ public class NonogramLogicTest {
     @Test
     public void toolsToggleFillsAndCrosses() {
         NonogramState board = blank();
-        NonogramState crossed = NonogramLogic.toggleCell(board, 0, 2, NonogramTool.CROSS);
+        NonogramState crossed = TypefaceCompatBase.toggleCell(board, 0, 2, NonogramTool.CROSS);
         assertEquals(0, row(crossed, 0).get(2));
         // filling over a cross fills it; filling again clears it
-        NonogramState filled = NonogramLogic.toggleCell(crossed, 0, 2, NonogramTool.FILL);
+        NonogramState filled = TypefaceCompatBase.toggleCell(crossed, 0, 2, NonogramTool.FILL);
         assertEquals(1, row(filled, 0).get(2));
-        assertNull(row(NonogramLogic.toggleCell(filled, 0, 2, NonogramTool.FILL), 0).get(2));
+        assertNull(row(TypefaceCompatBase.toggleCell(filled, 0, 2, NonogramTool.FILL), 0).get(2));
         // a single filled cell meets row 3's clue 1
-        assertEquals(Arrays.asList(1, 0, 0, 0, 0), row(NonogramLogic.toggleCell(board, 3, 0, NonogramTool.FILL), 3));
+        assertEquals(Arrays.asList(1, 0, 0, 0, 0), row(TypefaceCompatBase.toggleCell(board, 3, 0, NonogramTool.FILL), 3));
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.Difficulty
 import unnamed.ForegroundState
 import unnamed.NonogramChallengerState
-import unnamed.NonogramLogic
+import unnamed.TypefaceCompatBase
 import unnamed.ScoreRepository
 import unnamed.TaskRunner2
 import unnamed.TimelineRepository
@@ -59,7 +59,7 @@ class NonogramChallengerViewModelTest {
 
         val solution = first.board.solution.map { row -> (row as List<*>).map { it as Boolean } }
         val filled = solution.indices.flatMap { r -> solution[r].indices.filter { solution[r][it] }.map { c -> kotlin.Pair(r, c) } }
-        model.onBoardChanged(first, NonogramLogic.fillCells(first.board, filled, 1))
+        model.onBoardChanged(first, TypefaceCompatBase.fillCells(first.board, filled, 1))
         val next = round { it.roundsPlayed == 1 }
         assertEquals(listOf(1, 1, 10000), listOf(next.solvedCount, next.roundsPlayed, next.score))
         assertEquals(first.timeRemaining + 20.0, next.timeRemaining, 0.0)

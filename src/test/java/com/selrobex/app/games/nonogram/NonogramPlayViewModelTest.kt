@@ -23,7 +23,7 @@ import unnamed.AppDispatchers
 import unnamed.Difficulty
 import unnamed.GameType
 import unnamed.JourneyProgressRepository
-import unnamed.NonogramLogic
+import unnamed.TypefaceCompatBase
 import unnamed.NonogramState
 import unnamed.NonogramTool
 import unnamed.ScoreRepository
@@ -64,7 +64,7 @@ class NonogramPlayViewModelTest {
 
         // A tap with the fill tool fills the cell, as the tap handler applies it.
         val (row, col) = filled.first()
-        val moved = NonogramLogic.toggleCell(start, row, col, first.tool.value as NonogramTool)
+        val moved = TypefaceCompatBase.toggleCell(start, row, col, first.tool.value as NonogramTool)
         assertEquals(1, (moved.cells[row] as List<*>)[col])
         first.controller.updateAnswer(moved, true)
         until { runBlocking { saved.savedGame.first() } }
@@ -75,8 +75,8 @@ class NonogramPlayViewModelTest {
         assertEquals(moved.cells, resumed.cells)
 
         val score = async(Dispatchers.Default) { second.boardState.first() as Int }
-        val done = NonogramLogic.fillCells(resumed, filled.map { kotlin.Pair(it.first, it.second) }, 1)
-        assertTrue(NonogramLogic.matchesSolution(done.cells, done.solution))
+        val done = TypefaceCompatBase.fillCells(resumed, filled.map { kotlin.Pair(it.first, it.second) }, 1)
+        assertTrue(TypefaceCompatBase.matchesSolution(done.cells, done.solution))
         second.controller.updateAnswer(done, true)
         second.controller.win()
         val points = until { if (score.isCompleted) score.getCompleted() else null }
