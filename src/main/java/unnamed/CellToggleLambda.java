@@ -32,7 +32,7 @@ public final class CellToggleLambda implements UnaryFunction {
         if (updated != null) {
             model.reset();
             model.controller.updateAnswer(updated, true);
-            if (NonogramLogic.isSolved(updated.cells, updated.solution)) {
+            if (NonogramChecker.isSolved(updated.cells, updated.solution)) {
                 model.controller.win();
             }
         }

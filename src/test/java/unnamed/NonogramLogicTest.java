@@ -67,10 +67,10 @@ public class NonogramLogicTest {
             }
             cells.add(r);
         }
-        assertTrue(NonogramLogic.isSolved(cells, SOLUTION));
+        assertTrue(NonogramChecker.isSolved(cells, SOLUTION));
         cells.get(0).set(2, 0);
-        assertTrue(NonogramLogic.isSolved(cells, SOLUTION));
+        assertTrue(NonogramChecker.isSolved(cells, SOLUTION));
         cells.get(4).set(4, null);
-        assertFalse(NonogramLogic.isSolved(cells, SOLUTION));
+        assertFalse(NonogramChecker.isSolved(cells, SOLUTION));
     }
 }

@@ -16,7 +16,7 @@ import unnamed.GameType;
 import unnamed.HowToPlayContent2;
 import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.Launcher;
-import unnamed.NonogramLogic;
+import unnamed.NonogramChecker;
 import unnamed.NonogramFactories;
 import unnamed.NonogramTool;
 import unnamed.ScoreRepository;
@@ -59,7 +59,7 @@ public final class NonogramChallengerViewModel extends ViewModelInstance {
     public final void onBoardChanged(NonogramChallengerState state, NonogramState board) {
         NonogramChallengerState updated = NonogramChallengerState.copy(state, board, 0, 0, 0.0, 0.0, null, null, 1022);
         this.coordinator.setCurrentRound(updated);
-        if (NonogramLogic.isSolved(board.cells, board.solution)) {
+        if (NonogramChecker.isSolved(board.cells, board.solution)) {
             Difficulty difficulty = updated.difficulty;
             int solvedCount = updated.solvedCount;
             List ladder = ChallengeDifficulties.ORDER;
