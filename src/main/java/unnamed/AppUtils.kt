@@ -281,9 +281,8 @@ abstract class AppUtils {
             if (scope != null) {
                 // Stores the original arguments so this composable can be run again alone when it
                 // is invalidated.
-                scope.updateScope { restartComposer, _ ->
-                    PencilMarks(marks, cellSize, fontSize, restartComposer, updateChangedFlags(changed or 1))
-                }
+                @Suppress("UNCHECKED_CAST")
+                scope.updateScope(GlowDrawAction(marks, cellSize, fontSize, changed) as (Composer, Int) -> Unit)
             }
         }
     }
