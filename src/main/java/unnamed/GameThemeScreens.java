@@ -183,10 +183,7 @@ public abstract class GameThemeScreens {
             if (settings == null || (key = settings.puzzleLanguage) == null) {
                 final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope((restartComposer, restartFlags) -> {
-                        themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    restartScope.updateScope(new ContentRunner(gameType, content, changed, (byte) 0));
                     return;
                 }
                 return;
@@ -234,10 +231,7 @@ public abstract class GameThemeScreens {
             if (themes == null) {
                 final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope((restartComposer, restartFlags) -> {
-                        themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    restartScope.updateScope(new ContentRunner(gameType, content, changed, (byte) 1));
                     return;
                 }
                 return;
@@ -246,10 +240,7 @@ public abstract class GameThemeScreens {
             if (completed == null) {
                 final ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateScope((restartComposer, restartFlags) -> {
-                        themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                        return kotlin.Unit.INSTANCE;
-                    });
+                    restartScope.updateScope(new ContentRunner(gameType, content, changed, (byte) 2));
                     return;
                 }
                 return;
@@ -411,15 +402,17 @@ public abstract class GameThemeScreens {
         // early returns.
         final ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope((restartComposer, restartFlags) -> {
-                themeList(gameType, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            restartScope.updateScope(new ContentRunner(gameType, content, changed, (byte) 3));
         }
     }
 
     /** The settings screen under the name the game page's settings tab (HowToPlayContent variant 2) calls it by. */
     public static final void drawGameItem(final int changed, final GameType gameType, final Composer composer) {
         settingsScreen(changed, gameType, composer);
+    }
+
+    /** themeList under the name its restart (ContentRunner) calls it by. */
+    public static final void drawThemeContent(final GameType gameType, final ComposableLambda content, final Composer composer, final int changed) {
+        themeList(gameType, content, composer, changed);
     }
 }
