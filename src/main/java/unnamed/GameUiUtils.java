@@ -1578,10 +1578,7 @@ public abstract class GameUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                DifficultyDots(RecomposeScopeImplKt.updateChangedFlags(changed | 1), difficulty, restartComposer);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new IndexedContentLambda(difficulty, changed, (byte) 4));
         }
     }
 
