@@ -21,8 +21,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
  * The Takuzu challenger screen (the route "challenger/takuzu", ThemedBlockLambda kind 0), moved
  * out of MapsScreens: its view model's run drawn through the game scaffold with the run's clock,
  * tier and solved count, and the board (NavRouteContent screen 3, the tree's board lambda in the board frame) in the scaffold's content
- * slot. ChallengerHost is the name ComposableAction calls it by (Maps.ChallengerHost), ChallengerScreen
- * the name ThemedBlockLambda calls it by.
+ * slot. Maps.ChallengerHost is the name its restart lambda (ComposableAction kind 8) calls it by,
+ * ChallengerScreen the name ThemedBlockLambda calls it by.
  */
 public abstract class ChallengerScreenHost {
 
@@ -131,14 +131,7 @@ public abstract class ChallengerScreenHost {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                TakuzuChallengerScreen(_onBackState, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposableAction(_onBackState, changed, (byte) 8));
         }
-    }
-
-    public static final void ChallengerHost(Function1 _onBackState, Composer composer, int changed) {
-        TakuzuChallengerScreen(_onBackState, composer, changed);
     }
 }

@@ -441,4 +441,9 @@ public abstract class Maps {
     public static List keyed(Map catalog, String language, boolean fallback) {
         return WordSearchSupportKt.catalogEntries(catalog, language, fallback);
     }
+
+    /** The Takuzu challenger screen (ChallengerScreenHost.TakuzuChallengerScreen, moved out of this class) under the name its restart lambda, ComposableAction kind 8, calls. */
+    public static void ChallengerHost(Function1 onEvent, Composer composer, int changed) {
+        ChallengerScreenHost.TakuzuChallengerScreen(onEvent, composer, changed);
+    }
 }
