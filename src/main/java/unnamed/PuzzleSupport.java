@@ -437,7 +437,7 @@ public abstract class PuzzleSupport {
             boolean resourcesChanged = composer.changedInstance(resources);
             Object nameLambda = composer.rememberedValue();
             if (resourcesChanged || nameLambda == empty) {
-                nameLambda = new ResourceNameLambda(resources, (byte) 0);
+                nameLambda = new ResourceMapper(resources, (byte) 0);
                 composer.updateRememberedValue(nameLambda);
             }
             // The default name is made unique among the names of existing mixes.

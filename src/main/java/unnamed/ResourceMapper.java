@@ -8,9 +8,10 @@ import com.selrobex.app.R;
  * Tag selects the mapping. Tag 1 resolves a LabelSource, and every other tag formats
  * mix_default_name with the integer input.
  * Tag 1 waits in ResourceMapperWaiting (LabelSource and MiscUtils.resolveText are not in the tree); until
- * then tag 1 takes the default branch.
+ * then tag 1 takes the default branch. Tag 0 is the new-mix screen's default mix name (the first commit's
+ * ResourceNameLambda(resources, 0) under the renamer's other name), taken as NameHelper's Fn1.
  */
-public final class ResourceMapper implements SingleArgFunction {
+public final class ResourceMapper implements SingleArgFunction, Fn1 {
     public final byte tag;
     public final Resources resources;
 

@@ -421,9 +421,9 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 }
 
 // Body 3's names for what it calls: the list of mixes it reads (a State), the default-name function
-// (ResourceNameLambda, "Mix n") and the name helper that makes it unique among the mixes' names.
+// (ResourceMapper, "Mix n") and the name helper that makes it unique among the mixes' names.
 private typealias ResultNavigator = State<*>
-private typealias ResourceLambda = ResourceNameLambda
+private typealias ResourceLambda = ResourceMapper
 private object bg1 {
     fun T(names: List<String>, nameFor: Fn1): String = NameHelper.uniqueName(names, nameFor)
 }
