@@ -121,14 +121,6 @@ class PagerStateFactory(private val pageCount: Function0<Any?>, @Suppress("unuse
     override fun invoke(): Any? = PagerState(0, 0f, pageCount)
 }
 
-/** Kind 19: a tab's selection scrolls the pager to its page. */
-class TabSelectLambda(private val scope: CoroutineScope, private val pagerState: PagerState, @Suppress("unused") private val kind: Byte) : UnaryFunction {
-    override fun invoke(page: Any?): Any? {
-        scope.launch { pagerState.animateScrollToPage(page as Int) }
-        return Unit
-    }
-}
-
 /** A tab's semantics: its selection, and its label (unselected tabs show only their icon). */
 class TabSemanticsLambda(private val isSelected: Boolean, private val label: String) : UnaryFunction {
     override fun invoke(receiver: Any?): Any? {

@@ -1250,7 +1250,7 @@ public abstract class GameUiUtils {
             boolean selectInvalid = composer.changedInstance(scopeUsed) | composer.changed(pagerState);
             Object rememberedSelect = composer.rememberedValue();
             if (selectInvalid || rememberedSelect == empty) {
-                rememberedSelect = new TabSelectLambda(scopeUsed, pagerState, (byte) 19);
+                rememberedSelect = new StateLambda(scopeUsed, pagerState, (byte) 19);
                 composer.updateRememberedValue(rememberedSelect);
             }
             // The tab row shows the pager's current page, and selecting a tab goes through a

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.Job;
  * Function object whose behaviour is chosen by kind. Each case casts argument and target, the two
  * captured values, to its own types.
  */
-public final class StateLambda implements o61, ValueProvider {
+public final class StateLambda implements o61, ValueProvider, UnaryFunction {
     public final byte kind;
     public final Object argument;
     public final Object target;
@@ -145,6 +146,14 @@ public final class StateLambda implements o61, ValueProvider {
                     }
                 }
 
+                return unit;
+            case 19:
+                CoroutineScope scope = (CoroutineScope) this.argument;
+                PagerState scrollTarget = (PagerState) this.target;
+                // obj must be a non-null Integer, because unboxing a null throws
+                // NullPointerException.
+                int index = (Integer) obj;
+                fz4.N(scope, null, null, new IndexedTask(scrollTarget, index, null, (byte) 1), 3);
                 return unit;
             default:
                 // The other kinds wait in StateLambdaWaiting.java until what they call compiles.

@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of StateLambda other than 24 (Sequence Memory's tile tap, in the build), moved here
+ * The kinds of StateLambda other than 24 (Sequence Memory's tile tap) and 19 (a game page's tab selection), in the build, moved here
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
@@ -138,14 +138,6 @@ final class StateLambdaWaiting {
                         }
                     }
                 }
-                return unit;
-            case 19:
-                ah0 scope = (ah0) this.argument;
-                nn0 scrollTarget = (nn0) this.target;
-                // obj must be a non-null Integer, because unboxing a null throws
-                // NullPointerException.
-                int index = (Integer) obj;
-                fz4.N(scope, null, null, new IndexedTask(scrollTarget, index, null, (byte) 1), 3);
                 return unit;
         }
     }
