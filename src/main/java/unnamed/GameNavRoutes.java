@@ -132,7 +132,7 @@ public abstract class GameNavRoutes {
         // The pop-up target is computed from the current stack before navigating, because
         // navigating changes it.
         String popUpRoute = ErrorUtilHelpers.returnRoute(game.id, buildNavItems(navController));
-        navController.navigate(new ShareLinkAction(popUpRoute, (byte) 2), route);
+        navController.navigate(new WorkDatabaseQuery(popUpRoute, (byte) 2), route);
     }
 
     /**
@@ -173,7 +173,7 @@ public abstract class GameNavRoutes {
     public static final void navigateToPicker(ResultRepository navController, GameType game, Difficulty difficulty, Hint hint) {
         String popUpRoute = ErrorUtilHelpers.returnRoute(game.id, buildNavItems(navController));
         String route = ProgressStore.gameRoute(game, difficulty, false, null, hint, 8);
-        navController.navigate(new ShareLinkAction(popUpRoute, (byte) 1), route);
+        navController.navigate(new WorkDatabaseQuery(popUpRoute, (byte) 1), route);
     }
 
     /**

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.work.impl.WorkDatabase;
+import androidx.navigation.NavOptionsBuilder;
 
 import com.selrobex.app.games.animaldoku.AnimalDokuAnalyzerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuAnalyzerViewModel;
@@ -40,22 +41,11 @@ public final class WorkDatabaseQuery implements Function1 {
                 viewModelScope.getClass();
                 yield new AnimalDokuAnalyzerViewModel(this.argument);
             }
-            // Appends argument, then resets position to -1 and closed to false. Kind 2 does
-            // exactly the same.
-            case 1 -> {
-                TextBuffer setArgument = (TextBuffer) requireArgument;
-                setArgument.getClass();
-                setArgument.append(this.argument);
-                setArgument.position = -1;
-                setArgument.closed = false;
-                yield Unit.INSTANCE;
-            }
-            case 2 -> {
-                TextBuffer setArgument = (TextBuffer) requireArgument;
-                setArgument.getClass();
-                setArgument.append(this.argument);
-                setArgument.position = -1;
-                setArgument.closed = false;
+            // NavOptionsBuilder.popUpTo(argument) with an empty block (inclusive false), as GameNavRoutes hands
+            // it to navigate; R8 inlined its setters here, which Java cannot call: that text waits in
+            // WorkDatabaseQueryWaiting.
+            case 1, 2 -> {
+                ((NavOptionsBuilder) requireArgument).popUpTo(this.argument, PopBuilderLambda.KEEP);
                 yield Unit.INSTANCE;
             }
             // Runs argument as an update. Kinds 5, 6, 11, 14, 15, 23 and 24 do the same.
@@ -141,13 +131,8 @@ public final class WorkDatabaseQuery implements Function1 {
                 // The scope is only null-checked; the view model is built from argument alone.
                 yield new TakuzuAnalyzerViewModel(this.argument);
             }
-            case 28 -> {
-                SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
-                KProperty[] migrationStepArr = SqlHelpers.MIGRATIONS;
-                // Runs the upgrade callback with argument.
-                db.execute(SqlCallbacks.UPGRADE, this.argument);
-                yield Unit.INSTANCE;
-            }
+            // Kind 28 (SqlCallbacks.UPGRADE, not in the tree) waits in WorkDatabaseQueryWaiting.
+            case 28 -> throw new IllegalStateException("WorkDatabaseQuery kind " + this.kind);
             default -> {
                 SemanticsPropertyReceiver db = (SemanticsPropertyReceiver) requireArgument;
                 // Unlike kind 12, the version is set to 3 before the update runs.
