@@ -38,10 +38,3 @@ class RecencyComparator(@JvmField val kind: Byte) : Comparator<Any?> {
     override fun compare(first: Any?, second: Any?): Int =
         (second as com.selrobex.app.data.PlayRecord).timestampMillis.compareTo((first as com.selrobex.app.data.PlayRecord).timestampMillis)
 }
-
-/** The completion screen's score counter is read out as its label ("Score 120"): the semantics block of its row. */
-class ContentDescriptionBlock(@JvmField val label: String) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
-        receiver.contentDescription = label
-    }
-}

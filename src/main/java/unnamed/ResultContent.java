@@ -178,7 +178,7 @@ public final class ResultContent implements ComposableFunction3 {
                 boolean labelChanged = composer.changed(label);
                 Object semanticsBlock = composer.rememberedValue();
                 if (labelChanged || semanticsBlock == empty) {
-                    semanticsBlock = new ContentDescriptionBlock(label);
+                    semanticsBlock = new WorkDatabaseQuery(label, (byte) 6);
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 GameCompletionUi.showScaledValue(count, countProvider,
