@@ -506,7 +506,7 @@ public abstract class GameNavRoutes {
                 boolean confirmChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changedInstance(navController) | composer.changedInstance(pendingJourney);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new ClockLambda5(pendingJourney, journeyToConfirm, scope, model, navController, selectedTab);
+                    confirmValue = new ReportEmailAction(pendingJourney, journeyToConfirm, scope, model, navController, selectedTab);
                     composer.updateRememberedValue(confirmValue);
                 }
                 Clock onConfirm = (Clock) confirmValue;
