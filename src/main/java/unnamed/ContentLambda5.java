@@ -19,7 +19,7 @@ public final class ContentLambda5 implements BinaryFunction {
     public final Object third;
     public final Object fourth;
 
-    public ContentLambda5(float size, Color2 color, BadgeStyle badgeStyle, Modifier modifier, ComposableLambda content, int flags) {
+    public ContentLambda5(float size, Color2 color, RevealState badgeStyle, Modifier modifier, ComposableLambda content, int flags) {
         this.kind = 0;
         this.size = size;
         this.first = color;
@@ -37,12 +37,10 @@ public final class ContentLambda5 implements BinaryFunction {
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
-        // The default branch handles kind 2. Any other kind value would also land here and fail in
-        // the casts.
         switch (currentKind) {
             case 0:
                 Color2 color = (Color2) firstArg;
-                BadgeStyle badgeStyle = (BadgeStyle) secondArg;
+                RevealState badgeStyle = (RevealState) secondArg;
                 Modifier modifier = (Modifier) thirdArg;
                 ComposableLambda content = (ComposableLambda) fourthArg;
                 Composer badgeComposer = (Composer) composerArg;
@@ -50,48 +48,9 @@ public final class ContentLambda5 implements BinaryFunction {
                 // The incoming changed value is ignored; fixed flags are always passed.
                 GameCompletionUi.showBadgeRow(currentSize, color, badgeStyle, modifier, content, badgeComposer, GridMath.interleaveBits(27655));
                 return unit;
-            case 1:
-                GameType gameType = (GameType) firstArg;
-                ColorProvider colorProvider = (ColorProvider) secondArg;
-                LocaleThemeContext themeContext = (LocaleThemeContext) thirdArg;
-                Modifier cardModifier = (Modifier) fourthArg;
-                Composer typeComposer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                Buttons.gameTypeCard(gameType, currentSize, colorProvider, themeContext, cardModifier, typeComposer, GridMath.interleaveBits(32769));
-                return unit;
+            // Kinds 1 (Buttons.gameTypeCard) and 2 (ComposeIconsUtil.bannerContent) wait in ContentLambda5Waiting.
             default:
-                Difficulty difficulty = (Difficulty) firstArg;
-                QuickPlayLabel quickPlayLabel = (QuickPlayLabel) secondArg;
-                ColorProvider bannerColors = (ColorProvider) thirdArg;
-                LocaleThemeContext bannerTheme = (LocaleThemeContext) fourthArg;
-                Composer bannerComposer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                ComposeIconsUtil.bannerContent(difficulty, quickPlayLabel, currentSize, bannerColors, bannerTheme, bannerComposer, GridMath.interleaveBits(32833));
-                return unit;
+                throw new IllegalStateException("ContentLambda5 kind " + currentKind + " is not built");
         }
-    }
-
-    /**
-     * Sets kind 2. The size is kept in its own field rather than in the generic slots.
-     */
-    public ContentLambda5(Difficulty difficulty, QuickPlayLabel quickPlayLabel, float size, ColorProvider colorProvider, LocaleThemeContext themeContext, int flags) {
-        this.kind = 2;
-        this.first = difficulty;
-        this.second = quickPlayLabel;
-        this.size = size;
-        this.third = colorProvider;
-        this.fourth = themeContext;
-    }
-
-    /**
-     * Sets kind 1. The game type goes in first and the card modifier in fourth.
-     */
-    public ContentLambda5(GameType gameType, float size, ColorProvider colorProvider, LocaleThemeContext themeContext, Modifier cardModifier, int flags) {
-        this.kind = 1;
-        this.first = gameType;
-        this.size = size;
-        this.second = colorProvider;
-        this.third = themeContext;
-        this.fourth = cardModifier;
     }
 }

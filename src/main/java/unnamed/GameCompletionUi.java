@@ -903,10 +903,7 @@ public abstract class GameCompletionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                showBadgeRow(glowSize, glowColor, palette, modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ContentLambda5(glowSize, glowColor, palette, modifier, content, changed));
         }
     }
 
