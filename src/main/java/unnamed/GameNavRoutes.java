@@ -57,8 +57,8 @@ public abstract class GameNavRoutes {
      * segment order, so the two must change together.
      */
     public static final Set routePatterns = ArrayCopies.toSet(new String[]{"completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}", "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}"});
-    public static final ProvidableCompositionLocal primaryFactory = CompositionLocalKt.staticCompositionLocalOf(() -> null);
-    public static final ProvidableCompositionLocal secondaryFactory = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final ProvidableCompositionLocal primaryFactory = CompositionLocalKt.staticCompositionLocalOf(new ProvidedValueFactory((byte) 19));
+    public static final ProvidableCompositionLocal secondaryFactory = CompositionLocalKt.staticCompositionLocalOf(new ProvidedValueFactory((byte) 20));
 
     /**
      * Starts the repository job, selects the games tab and pops back to the tabs route. The job is

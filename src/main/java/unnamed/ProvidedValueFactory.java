@@ -10,7 +10,8 @@ import java.util.UUID;
  * A single Callback0 whose get() returns a different default for each kind code fixed at
  * construction. The random, state and serializer kinds build a new object on every call.
  * Kinds 5 to 9 and 13, compose-ui code R8 merged in, stand in ProvidedValueFactoryLibraryCopies;
- * here they end in the IllegalStateException branch.
+ * here they end in the IllegalStateException branch, as do the kinds that wait in
+ * ProvidedValueFactoryWaiting.
  */
 public final class ProvidedValueFactory implements Callback0 {
    public final byte kind;
@@ -22,8 +23,6 @@ public final class ProvidedValueFactory implements Callback0 {
    @Override
    public final Object invoke() {
       switch (kind) {
-         case 0:
-            return DimensionConstants.defaultSize.measure(2147418112) + 65536;
          case 1:
             // Kind 1 returns the UUID as a String, while kinds 10 and 12 return the UUID object
             // itself.
@@ -32,8 +31,6 @@ public final class ProvidedValueFactory implements Callback0 {
             return HowToPlayContent2.createMutableState(null);
          case 3:
             return HowToPlayContent2.createMutableState("");
-         case 4:
-            return EmptyValue.INSTANCE;
          case 10:
             return UUID.randomUUID();
          case 11:
@@ -47,50 +44,12 @@ public final class ProvidedValueFactory implements Callback0 {
          case 9:
          case 13:
             throw new IllegalStateException("ProvidedValueFactory kind " + kind + " is library code: see ProvidedValueFactoryLibraryCopies");
-         case 14: {
-            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
-            return new SerializerWrapper(serializer);
-         }
-         // Kinds 15, 23 and the default wrap their serializer twice. The other serializer kinds
-         // wrap it once.
-         case 15: {
-            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
-            SerializerWrapper inner = new SerializerWrapper(serializer);
-            return new SerializerWrapper(inner);
-         }
-         case 16: {
-            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
-            return new SerializerWrapper(serializer);
-         }
-         case 17:
-            return EmptyDefault.INSTANCE;
          case 18:
             return WindowBoundsMode.ModeTwelve;
          case 19:
          // Kinds 19, 20, 27 and 28 yield null.
          case 20:
             return null;
-         case 21: {
-            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
-            return new SerializerWrapper(serializer);
-         }
-         case 22: {
-            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
-            return new SerializerWrapper(serializer);
-         }
-         case 23: {
-            IntFieldSerializer serializer = IntFieldSerializer.INSTANCE;
-            SerializerWrapper inner = new SerializerWrapper(serializer);
-            return new SerializerWrapper(inner);
-         }
-         case 24: {
-            IntSerializerType serializer = IntSerializerType.INSTANCE;
-            return new SerializerWrapper(serializer);
-         }
-         case 25: {
-            StringFieldSerializer serializer = StringFieldSerializer.INSTANCE;
-            return new SerializerWrapper(serializer);
-         }
          case 26: {
             long color = ComposeGameScreensKt.argbToLong(1308617531);
             return Brushes.solid(color);
@@ -98,12 +57,8 @@ public final class ProvidedValueFactory implements Callback0 {
          case 27:
          case 28:
             return null;
-         // Every kind not listed, including any negative byte, builds the PieceShape serializer.
-         default: {
-            FieldSerializer serializer = RuleIconRes.serializerOf(PieceShape.Companion.serializer());
-            SerializerWrapper inner = new SerializerWrapper(serializer);
-            return new SerializerWrapper(inner);
-         }
+         default:
+            throw new IllegalStateException("ProvidedValueFactory kind " + kind + " is not built: see ProvidedValueFactoryWaiting");
       }
    }
 }
