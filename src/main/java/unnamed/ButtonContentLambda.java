@@ -5,19 +5,14 @@ import androidx.compose.runtime.Composer;
 
 /**
  * subject is an xk3 for kinds 0 and 1 and a String for kind 2; the casts in g depend on this.
+ * Kind 2 is LossScreenKt.showResultLine's restart; the xk3 constructor and kinds 0 and 1 wait in
+ * ButtonContentLambdaWaiting.
  */
 public final class ButtonContentLambda implements s61 {
     public final byte kind;
     public final Object subject;
     public final boolean flag;
     public final int number;
-
-    public ButtonContentLambda(xk3 subject, boolean flag, int number, byte kind) {
-        this.kind = kind;
-        this.subject = subject;
-        this.flag = flag;
-        this.number = number;
-    }
 
     @Override
     public final Object g(Object obj, Object obj2) {
@@ -26,19 +21,9 @@ public final class ButtonContentLambda implements s61 {
         Object obj3 = this.subject;
         // Kinds 0 and 1 run the same call. Kind 2 comes only from the second constructor.
         switch (this.kind) {
-            case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // number | 1 always sets the lowest bit before b0.
-                AppUtils2.applyScreenOrientation((xk3) obj3, z, composer, yf1.b0(this.number | 1));
-                break;
-            }
-            case 1: {
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
-                AppUtils2.applyScreenOrientation((xk3) obj3, z, composer2, yf1.b0(this.number | 1));
-                break;
-            }
+            case 0:
+            case 1:
+                throw new IllegalStateException("ButtonContentLambda kind " + this.kind + " is not built: see ButtonContentLambdaWaiting");
             default: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -174,10 +174,7 @@ public abstract class LossScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                showResultLine(labelRes, value, emphasized, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ButtonContentLambda(labelRes, value, emphasized, changed));
         }
     }
 
