@@ -2,19 +2,21 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 
 /**
  * Deferred call to one of the section composables, chosen by `kind`.
+ * It is the restart of SudokuUi's number pad parts (the first commit's PadRestart and
+ * ModeSelectorRestart): kind 0 compactPad, 1 mediumPad, 2 largePad, 3 toolbar with (state,
+ * dimensions), and kind 4 modeSelector with (toolbar, modifier), which waits in SudokuUiWaiting;
+ * its branch waits in DeferredWidgetCallWaiting.
  */
 public final class DeferredWidgetCall implements BinaryFunction {
     public final byte kind;
-    public final Modifier state;
-    public final ComposableLambda style;
+    public final Object state;
+    public final Object style;
     public final int changedBits;
 
-    public DeferredWidgetCall(Modifier state, ComposableLambda style, int changedBits,
+    public DeferredWidgetCall(Object state, Object style, int changedBits,
                               byte kind) {
         this.kind = kind;
         this.state = state;
@@ -33,22 +35,20 @@ public final class DeferredWidgetCall implements BinaryFunction {
 
         switch (mode) {
             case 0:
-                ScreenSections.content(this.state, this.style, (Composer) composer, updatedBits);
+                SudokuUi.compactPad((NumberPadState) this.state, (PadDimensions) this.style, (Composer) composer, updatedBits);
                 return result;
             case 1:
-                ScreenSections.overlay(this.state, this.style, (Composer) composer, updatedBits);
+                SudokuUi.mediumPad((NumberPadState) this.state, (PadDimensions) this.style, (Composer) composer, updatedBits);
                 return result;
             case 2:
-                CardSections.card(this.state, this.style, (Composer) composer, updatedBits);
+                SudokuUi.largePad((NumberPadState) this.state, (PadDimensions) this.style, (Composer) composer, updatedBits);
                 return result;
             case 3:
-                PanelSections.panel(this.state, this.style, (Composer) composer, updatedBits);
+                SudokuUi.toolbar((NumberPadState) this.state, (PadDimensions) this.style, (Composer) composer, updatedBits);
                 return result;
-            // Any kind other than 0 to 3 falls through to the compact panel. Negative bytes land
-            // here too.
+            // The default branch (kind 4, modeSelector's restart) waits in DeferredWidgetCallWaiting.
             default:
-                PanelSections.compactPanel(this.state, this.style, (Composer) composer, updatedBits);
-                return result;
+                throw new IllegalStateException("DeferredWidgetCall kind " + mode + " is not built");
         }
     }
 }

@@ -368,10 +368,7 @@ abstract public class SudokuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                largePad(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new DeferredWidgetCall(state, dimensions, changed, (byte) 2));
         }
     }
 
@@ -394,10 +391,7 @@ abstract public class SudokuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                mediumPad(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new DeferredWidgetCall(state, dimensions, changed, (byte) 1));
         }
     }
 
@@ -753,10 +747,7 @@ abstract public class SudokuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                toolbar(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new DeferredWidgetCall(state, dimensions, changed, (byte) 3));
         }
     }
 
@@ -843,10 +834,7 @@ abstract public class SudokuUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                compactPad(state, dimensions, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new DeferredWidgetCall(state, dimensions, changed, (byte) 0));
         }
     }
 
