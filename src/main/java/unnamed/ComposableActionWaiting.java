@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * The kinds of ComposableAction.apply that do not compile yet, verbatim; each moves back into that
  * switch when its call is built: kind 0 (ArrayUtils.ChallengerContent), 2 (ItemScope, ItemSize),
- * 3 (ControlsIcons.ChallengerPanel), 4 (Helpers.StarBattleChallengerScreen), 6 and 7 (ChallengerScreens)
+ * 4 (Helpers.StarBattleChallengerScreen), 6 and 7 (ChallengerScreens)
  * and 9 (BoundCallback, WidgetUtils.iconLambda).
  */
 final class ComposableActionWaiting {
@@ -23,11 +23,6 @@ final class ComposableActionWaiting {
                 ((Integer) p2).intValue();
                 // Case 2 returns the ItemSize produced by function1 instead of Unit.
                 return (ItemSize) function1.invoke(itemScope);
-            case 3:
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).intValue();
-                ControlsIcons.ChallengerPanel(function1, composer3, PuzzleUtils.interleaveBits(1));
-                return unit;
             case 4:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).intValue();

@@ -354,4 +354,9 @@ public abstract class ControlsIcons {
         ImageVectorBuilder.addPath(builder, path.nodes, fill);
         return ControlsIcons.panToolIcon = builder.build();
     }
+
+    /** The Nonogram challenger screen (NonogramChallengerHost.ChallengerScreen, moved out of this class) under the name its restart lambda, ComposableAction kind 3, calls. */
+    public static void ChallengerPanel(kotlin.jvm.functions.Function1 onBack, Composer composer, int changed) {
+        NonogramChallengerHost.ChallengerScreen(onBack, composer, changed);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -101,10 +100,7 @@ public abstract class NonogramChallengerHost {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                ChallengerScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposableAction(onBack, $changed, (byte) 3));
         }
     }
 }
