@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * GameContent's body inside its full-size box: the top bar, the toggle's prompt, the banners, the
  * game's leading slot and the board (handed its box and the screen's size class), laid out by
  * PlayScaffold.PlayBody. It keeps what that plain
- * column shows; the rest of GameContent's resolved values (sizes, dock, panel) it takes and leaves.
+ * column shows; the rest of GameContent's resolved values (sizes, panel) it takes and leaves.
  */
 public final class GameContentBody implements Function3 {
     public final ComposableLambda leading;
@@ -28,6 +28,8 @@ public final class GameContentBody implements Function3 {
     public final ComposableLambda content;
     public final TopBarState chrome;
     public final List items;
+    /** The controls dock's height for a size class (the screen's, else the one GameLocals provides); null: no dock. */
+    public final Function1 dockHeight, providedDockHeight;
 
     public GameContentBody(float aspectRatio, GamePlayPreferences features, TextStyle style, ComposableLambda leading, TogglePrompt prompt,
             boolean showPrompt, Function1 onTap, Outcome outcome, QuickStartContent quickStart, GameType gameType, Function1 localTap,
@@ -43,6 +45,8 @@ public final class GameContentBody implements Function3 {
         this.content = content;
         this.chrome = chrome;
         this.items = items;
+        this.dockHeight = onTap;
+        this.providedDockHeight = localTap;
     }
 
     @Override

@@ -329,7 +329,7 @@ public abstract class ThemeClearScreens {
             Object switchFunction = composer.rememberedValue();
             // This value depends on nothing, so it is created once and then reused.
             if (switchFunction == empty) {
-                switchFunction = (Function1) sizeClass -> ContentSpacing;
+                switchFunction = (Function1) sizeClass -> DpValues.of(ContentSpacing);
                 composer.updateRememberedValue(switchFunction);
             }
             Function1 typeSwitch = (Function1) switchFunction;

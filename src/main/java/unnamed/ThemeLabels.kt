@@ -2,7 +2,7 @@ package unnamed
 
 import com.selrobex.app.R
 
-/** The name a theme of themes.json shows under (Theme Clear's theme chip); an unknown key shows the game's title. */
+/** The name a theme of themes.json shows under (Theme Clear's theme chip, Word Search's hidden word); an unknown key shows Theme Clear's title. */
 object ThemeLabels {
     @JvmStatic
     fun labelRes(themeId: String): Int = when (themeId) {

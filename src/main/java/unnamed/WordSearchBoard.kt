@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -114,7 +115,7 @@ fun WordSearchGrid(
         Text(list, Modifier.padding(8.dp).testTag("wordsearch_words"), style = MaterialTheme.typography.bodyLarge)
         if (hiddenWordMode) {
             val spelt = hiddenWordProgress.filterIsInstance<WsCellRef>().joinToString("") { puzzle.cells[it.row][it.col] }
-            Text(puzzle.hint.title + ": " + spelt.padEnd(puzzle.hint.cells.size, '_'), Modifier.padding(horizontal = 8.dp),
+            Text(stringResource(ThemeLabels.labelRes(puzzle.hint.title)) + ": " + spelt.padEnd(puzzle.hint.cells.size, '_'), Modifier.padding(horizontal = 8.dp),
                 style = MaterialTheme.typography.titleMedium)
         }
     }

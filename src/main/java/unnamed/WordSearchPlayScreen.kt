@@ -51,7 +51,7 @@ private fun hintText(hint: WordHint, puzzle: WordSearchPuzzle): String = when (h
         val title = if (hint.revealText != null && cell != null) {
             stringResource(R.string.wordsearch_hidden_word_next_letter_title, puzzle.cells[cell.row][cell.col])
         } else {
-            stringResource(R.string.wordsearch_hidden_word_theme_title, hint.label)
+            stringResource(R.string.wordsearch_hidden_word_theme_title, stringResource(ThemeLabels.labelRes(hint.label)))
         }
         title + "\n" + stringResource(R.string.wordsearch_hidden_word_next_letter_body)
     }

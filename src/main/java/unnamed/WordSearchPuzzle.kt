@@ -9,10 +9,13 @@ data class WordEntry(@JvmField val id: String, @JvmField val word: String, @JvmF
 /** The word the free cells spell once every word is found, read row by row. */
 data class HiddenWord(@JvmField val word: String, @JvmField val title: String, @JvmField val cells: List<WsCellRef>)
 
-/** A word-search puzzle as the loader builds it from the bank: the letter grid, its words and the hidden word. */
+/**
+ * A word-search puzzle as the loader builds it from the bank: the difficulty's code, the letter grid, its
+ * words and the hidden word; its title is its theme id (the hidden word's hint names it).
+ */
 data class WordSearchPuzzle(
     @JvmField val id: String,
-    @JvmField val category: String,
+    @JvmField val difficulty: String,
     @JvmField val rows: Int,
     @JvmField val cols: Int,
     @JvmField val title: String,
@@ -27,4 +30,7 @@ data class WordSearchPuzzle(
 
     @JvmField
     val height: Int = cols
+
+    /** The theme, which the theme exclusions name. */
+    val category: String get() = title
 }

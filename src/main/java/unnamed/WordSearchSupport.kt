@@ -24,8 +24,8 @@ object IoDispatcher {
 /**
  * Reads a word-search bank for PuzzleWordLoader and keeps it under cacheKey: kind 1 the bank of a
  * difficulty (assets/wordsearch_<difficulty key>.json), kind 2 the seasonal one
- * (assets/wordsearch_halloween_<difficulty key>.json); packId is the language, and each puzzle's
- * category is the difficulty's code.
+ * (assets/wordsearch_halloween_<difficulty key>.json); packId is the language, and each puzzle
+ * keeps the difficulty's code.
  */
 @Suppress("UNUSED_PARAMETER")
 fun PuzzleWordBlock(packId: String, difficulty: Difficulty, context: Context, cacheKey: String, continuation: Continuation<*>?, kind: Int): suspend CoroutineScope.() -> Any = {
@@ -54,9 +54,6 @@ fun catalogEntries(catalog: Map<*, *>, language: String, fallback: Boolean): Lis
 /** Whether the seasonal puzzles are on: on Halloween, when seasonal touches are enabled. */
 suspend fun DateUi.isDateAvailable(preferences: PreferenceWriter, date: LocalDate): Boolean =
     preferences.settings.first().seasonalTouchesEnabled && AppUtils.isHalloween(date)
-
-/** The puzzle's difficulty code, which the loader keeps as its category. */
-val WordSearchPuzzle.difficulty: String get() = category
 
 /** The hidden word the free cells spell, shown once it is found. */
 val WordSearchPuzzle.description: String get() = hint.word
@@ -123,7 +120,7 @@ object CellListSerializer : KSerializer<List<WsCellRef>> {
 object WordSearchPuzzleSerializer : KSerializer<WordSearchPuzzle> {
     override val descriptor: SerialDescriptor = PuzzleSave.serializer().descriptor
     override fun serialize(encoder: Encoder, value: WordSearchPuzzle) = PuzzleSave.serializer().serialize(encoder, value.run {
-        PuzzleSave(id, category, rows, cols, title, cells, words.map { WordSave(it.id, it.word, it.cells.save()) }, hint.word, hint.title, hint.cells.save(), language)
+        PuzzleSave(id, difficulty, rows, cols, title, cells, words.map { WordSave(it.id, it.word, it.cells.save()) }, hint.word, hint.title, hint.cells.save(), language)
     })
     override fun deserialize(decoder: Decoder) = PuzzleSave.serializer().deserialize(decoder).run {
         WordSearchPuzzle(id, category, rows, cols, title, cells, words.map { WordEntry(it.id, it.word, it.cells.load()) }, HiddenWord(hiddenWord, hiddenTitle, hiddenCells.load()), language)

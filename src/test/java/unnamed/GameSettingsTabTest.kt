@@ -19,6 +19,7 @@ import com.selrobex.app.MainActivity
 import com.selrobex.app.R
 import com.selrobex.app.SelroBexApp
 import com.selrobex.app.games.takuzu.TakuzuPlayViewModel
+import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * A game page's settings tab (GameThemeScreens' settings screen), from the app's start: a word game's
+ * A game page's settings tab (GameThemeScreens' settings screen), from the app's start: the word games'
  * themes, one switched off no more coming up; a logic game's own setting, kept for a new activity and
  * followed by its play screen.
  */
@@ -108,6 +109,25 @@ class GameSettingsTabTest {
         playEasy(activity, GameType.THEMECLEAR)
         waitFor { rule.onAllNodesWithText(weather, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(weather, useUnmergedTree = true).assertExists()
+    }
+
+    @Test
+    fun wordSearchListsItsThemesAndOneSwitchedOffNoLongerComesUp() {
+        val activity = start().get()
+        openTab(activity, R.string.wordsearch_title, R.string.common_settings)
+        val fruits = activity.getString(R.string.theme_label_fruits)
+        waitFor { rule.onAllNodesWithText(fruits, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        // In name order: Animals, Colors, Fruits; the first two switched off.
+        for (index in 0 until 2) {
+            rule.onAllNodes(isToggleable())[index].performClick()
+            waitFor { runCatching { rule.onAllNodes(isToggleable())[index].assertIsOff() }.isSuccess }
+        }
+        playEasy(activity, GameType.WORDSEARCH)
+        waitFor { viewModel(activity, WordSearchPlayViewModel::class.java)?.currentSession() != null }
+        assertEquals("fruits", viewModel(activity, WordSearchPlayViewModel::class.java)!!.currentSession()!!.puzzle.category)
+        val store = ThemeExclusionStore((activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2)
+        val excluded = runBlocking { store.observeExcluded(GameType.WORDSEARCH, "en").first() } as Set<Any?>
+        repeat(10) { assertEquals("fruits", (runBlocking { PuzzleWordLoader.pickWord(activity, "en", Difficulty.EASY, emptySet(), excluded) } as WordSearchPuzzle).category) }
     }
 
     @Test

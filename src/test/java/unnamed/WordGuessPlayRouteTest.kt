@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.assertHeightIsEqualTo
 import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.R
 import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
@@ -28,9 +30,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Word Guess is played on the tree's screen (Casts.wordGuessPlayScreen), opened from the home list: a word
- * not in the dictionary is refused with its notice, a wrong word is scored and its letters marked, the word
- * reaches the completion screen, and six wrong words reach the loss screen.
+ * Word Guess is played on the tree's screen (Casts.wordGuessPlayScreen), opened from the home list, its keyboard in
+ * the scaffold's dock: a word not in the dictionary is refused with its notice, a wrong word is scored and its
+ * letters marked, the word reaches the completion screen, and six wrong words reach the loss screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WordGuessPlayRouteTest {
@@ -66,6 +68,8 @@ class WordGuessPlayRouteTest {
         }
 
         var model = open()
+        // The keyboard sits in the scaffold's dock, as high as the screen's dock height (wordGuessDockHeight).
+        rule.onNodeWithTag("play_dock").assertHeightIsEqualTo(192.dp)
         var game = model.game.answer.value as WordGuessSnapshot
         val target = game.targetWord.lowercase()
         val words = Json.parseToJsonElement(activity.assets.open("wordguess_dictionary.json").bufferedReader().readText())

@@ -10,9 +10,9 @@ import org.junit.Test
  */
 class WordSearchHintsTest {
     private val puzzle = WordSearchPuzzle(
-        "t", "animals", 2, 3, "Animals", listOf(listOf("C", "A", "T"), listOf("O", "W", "X")),
+        "t", "easy", 2, 3, "animals", listOf(listOf("C", "A", "T"), listOf("O", "W", "X")),
         listOf(WordEntry("1", "CAT", listOf(WsCellRef(0, 0), WsCellRef(0, 1), WsCellRef(0, 2)))),
-        HiddenWord("OWX", "Letters", listOf(WsCellRef(1, 0), WsCellRef(1, 1), WsCellRef(1, 2))), "en",
+        HiddenWord("OWX", "animals", listOf(WsCellRef(1, 0), WsCellRef(1, 1), WsCellRef(1, 2))), "en",
     )
 
     private fun hint(session: WordSearchSession) = SolverContinuation(session, null, 15.toByte()).invokeSuspend(Unit)
@@ -23,7 +23,7 @@ class WordSearchHintsTest {
         val next = hint(spelling) as SpotWord
         assertEquals(listOf(WsCellRef(1, 1)), next.targetCells)
         assertEquals("OWX", next.revealText)
-        assertEquals("Letters", next.label)
+        assertEquals("animals", next.label)
 
         val finished = WordSearchSession(puzzle, listOf("1"), null, false, puzzle.hint.cells, true, 0)
         assertNull(hint(finished))
