@@ -80,4 +80,9 @@ public final class BoardUtilsKt {
     public static void difficultyRow(GameType game, Difficulty difficulty, ValueProvider onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composables.gameHeader(game, difficulty, onClick, modifier, composer, changed);
     }
+
+    /** The card around the endless strip's lines (ComposeHelpers2.ChallengerResultCard): BlockFillEndlessStrip.CrownBadge. */
+    public static void CrownBadge(kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        BlockFillEndlessStrip.CrownBadge(content, composer, changed);
+    }
 }

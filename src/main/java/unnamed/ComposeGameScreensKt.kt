@@ -6,7 +6,15 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.selrobex.app.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
@@ -30,3 +38,21 @@ fun PlatformBackHandler(enabled: Boolean = true, onBack: ValueProvider) = BackHa
 
 /** The colour's relative luminance (0 black to 1 white). */
 fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+// The endless Block Fill strip's lines (BlockFillEndless), in its call form (value, changed, composer).
+
+/** The run's score: "Score: 120". */
+fun scoreLine(score: Int, changed: Int, composer: Composer) { (scoreLineContent as ComposableLambda).invoke(score, composer, changed) }
+
+private val scoreLineContent: @Composable (Int) -> Unit = { Text(stringResource(R.string.completion_score) + ": " + it) }
+
+/** The run's combo multiplier: "Multiplier: ×2". */
+fun statLine(multiplier: Int, changed: Int, composer: Composer) { (statLineContent as ComposableLambda).invoke(multiplier, composer, changed) }
+
+private val statLineContent: @Composable (Int) -> Unit = {
+    Text(stringResource(R.string.blockfill_endless_result_level) + ": " + stringResource(R.string.blockfill_multiplier_value, it))
+}
+
+/** The score against the best as a bar, full at the best. */
+@Composable
+fun progressLine(fraction: Float) = LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())

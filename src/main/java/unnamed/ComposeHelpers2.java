@@ -356,4 +356,27 @@ public final class ComposeHelpers2 {
          });
       }
    }
+
+   public static final void ChallengerResultCard(int score, int streak, int record, Composer composer, int changed) {
+      composer.startRestartGroup(720314354);
+      int dirty = (composer.changed(score) ? 4 : 2) | changed | (composer.changed(streak) ? 32 : 16) | (composer.changed(record) ? 256 : 128);
+      if(composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+         // A stored record of 0 counts as none, so any score is new. Otherwise only a score
+         // strictly above the record counts. Example: with record 120, a score of 120 is not new
+         // and 121 is.
+         boolean newRecord = record == 0 || score > record;
+         String description = ComposeHelpers.stringResource(R.string.blockfill_endless_crown_description, composer);
+         BoardUtilsKt.CrownBadge(ComposableLambdaKt.rememberComposableLambda(631786937, true, new BlockFillEndless(score, streak, newRecord, description, record), composer, 54), composer, 6);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ScopeUpdateScope scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateScope((restartComposer, restartFlags) -> {
+             ChallengerResultCard(score, streak, record, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+   }
 }

@@ -105,4 +105,9 @@ public final class ComposeUtils {
     public static int changedFlags(Integer changed, Object scope, Object sizeClass) {
         return ny2.e(changed, scope, sizeClass);
     }
+
+    /** The endless strip's crown for a new best (BlockFillEndless): BlockFillEndlessStrip.CrownIndicator. */
+    public static void indicator(androidx.compose.ui.Modifier modifier, long color, Composer composer, int changed) {
+        BlockFillEndlessStrip.CrownIndicator(modifier, color, composer, changed);
+    }
 }

@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
  * Each kind runs one query or statement against the object given to invoke, using argument as its
  * parameter. Kinds that only write return Unit; kinds that read return what they read.
  */
-public final class WorkDatabaseQuery implements Function1 {
+public final class WorkDatabaseQuery implements UnaryFunction {
 
     public final byte kind;
     public final String argument;

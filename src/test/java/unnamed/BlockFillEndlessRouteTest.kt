@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -32,7 +33,9 @@ class BlockFillEndlessRouteTest {
         var tries = 0
         while (tries++ < 500 && model.state.value == null) { rule.waitForIdle(); Thread.sleep(10) }
         rule.waitForIdle()
-        rule.onNodeWithTag("blockfill_run_header").assertExists()
+        // The run's strip (ComposeHelpers2.ChallengerResultCard): the first run has no best, so any score is a new one and the crown shows.
+        rule.onNodeWithText("Score: 0").assertExists()
+        rule.onNodeWithContentDescription("Best score").assertExists()
         val start = model.state.value!!
         @Suppress("UNCHECKED_CAST")
         val cells = (start.`$tray`[0] as BlockFillPiece).cells as List<Pair<Int, Int>>
@@ -49,7 +52,7 @@ class BlockFillEndlessRouteTest {
         assertEquals(start.`$tray`.size - 1, now.`$tray`.size)
         // The run's strip follows it: the score after the move, not the start's.
         rule.onNodeWithText("Score: ${now.`$score`}").assertExists()
-        rule.onNodeWithText("Lines: ${now.`$linesCleared`}").assertExists()
+        rule.onNodeWithText("Multiplier: ×${now.`$multiplier`}").assertExists()
 
         // Ending the run opens its result under the tree's header: the mode's label and, past the best, the new-best badge.
         rule.onNodeWithText("Forfeit").performClick()
