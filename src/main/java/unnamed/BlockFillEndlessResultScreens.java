@@ -605,10 +605,7 @@ public abstract class BlockFillEndlessResultScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                ProgressBackground(RecomposeScopeImplKt.updateChangedFlags(changed | 1), resultValue, displayMultiplier, restartComposer, showGlow);
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ScreenContentInvoker((ValueProvider) resultValue, (ValueProvider) displayMultiplier, showGlow, changed, (byte) 0));
         }
     }
 
@@ -747,5 +744,10 @@ public abstract class BlockFillEndlessResultScreens {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** ProgressBackground as its restart (ScreenContentInvoker kind 0) calls it; its two values are ProgressLambdas, both d61 and ValueProvider. */
+    public static void d(int changed, ValueProvider resultValue, ValueProvider displayMultiplier, Composer composer, boolean showGlow) {
+        ProgressBackground(changed, (d61) resultValue, (d61) displayMultiplier, composer, showGlow);
     }
 }

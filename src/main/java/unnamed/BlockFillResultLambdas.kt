@@ -56,7 +56,7 @@ class ScaleLambda(val alpha: hg, val offset: hg, val kind: Byte) : o61 {
 }
 
 /** Kinds 0-3: the animated value read as it runs (the badge's scale, the best's pulse, the score's progress). */
-class ProgressLambda(val value: hg, val kind: Byte) : d61 {
+class ProgressLambda(val value: hg, val kind: Byte) : d61, ValueProvider {
     override fun a(): Any = value.value
 }
 

@@ -55,9 +55,7 @@ public final class ScreenContentInvoker implements Invokable {
                 return unit2;
             }
             default: {
-                // Any kind other than 0, 1 or 2 ends up here.
-                ComposeGameScreensKt.r(ChangedFlags.b0(1), first, second, composer1, flag);
-                return unit2;
+                throw new IllegalStateException("ScreenContentInvoker kind " + kind + " is not built");
             }
         }
     }

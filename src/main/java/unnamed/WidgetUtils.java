@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
@@ -20,9 +21,29 @@ public final class WidgetUtils {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
     }
 
-    /** The scaffold's exit confirmation: shown while visible; onConfirm ends the puzzle. */
+    /**
+     * The scaffold's exit confirmation: shown while visible; onConfirm ends the puzzle. Its two
+     * restarts (hidden, shown) are ScreenContentInvoker kinds 1 and 2.
+     */
     public static void ConfirmDialog(int changed, ValueProvider onDismiss, ValueProvider onConfirm, Composer composer, boolean visible) {
+        composer.startRestartGroup(-1335071468);
+        if (!visible) {
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(new ScreenContentInvoker(visible, onDismiss, onConfirm, changed, (byte) 1));
+            }
+            return;
+        }
         PlayScaffold.ExitConfirmDialog(visible, onDismiss, onConfirm, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentInvoker(visible, onDismiss, onConfirm, changed, (byte) 2));
+        }
+    }
+
+    /** ConfirmDialog as its restarts (ScreenContentInvoker kinds 1 and 2) call it. */
+    public static void g(int changed, ValueProvider onDismiss, ValueProvider onConfirm, Composer composer, boolean visible) {
+        ConfirmDialog(changed, onDismiss, onConfirm, composer, visible);
     }
 
     /** foundation's imePadding(): the content keeps clear of the keyboard. */
