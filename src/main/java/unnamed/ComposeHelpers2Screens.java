@@ -60,7 +60,7 @@ import androidx.compose.ui.graphics.Shape;
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
  * moved out verbatim so that the rest of the holder (the endless board's cell and box geometry, the
  * grid transforms, the Block Fill screen) joins the build: the timeline and score-log rows, cards
- * and filter chips, the dialog card, the challenger result card, toAnimSpec, withPointerFilter and
+ * and filter chips, the dialog card, toAnimSpec, withPointerFilter and
  * the composable singletons (their content lambdas, dialog colours, theme locals and layout facades
  * are missing). Each moves back into ComposeHelpers2 when what it calls exists.
  */
