@@ -1,5 +1,6 @@
 // Colour and density functions that the game screens call under this facade, each a call into the
-// real library; a colour is the packed Long of androidx.compose.ui.graphics.Color.
+// real library; a colour is the packed Long of androidx.compose.ui.graphics.Color. At the end, the
+// endless Block Fill strip's lines, written from their calls in BlockFillEndless.
 @file:JvmName("ComposeGameScreensKt")
 
 package unnamed
