@@ -46,6 +46,11 @@ public final class ActionDispatcher implements Function1 {
             case 16:
                 ((Long) data).getClass();
                 return Unit.INSTANCE;
+            case 21:
+                PendingTask day = (PendingTask) data;
+                day.getClass();
+                // Start keys "a" and end keys "b" give "today_a_b".
+                return "today_" + day.start.key + "_" + day.end.key;
             case 22:
                 GameType game = (GameType) data;
                 game.getClass();

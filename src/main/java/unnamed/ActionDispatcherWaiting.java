@@ -10,8 +10,7 @@ import java.util.Map;
 /**
  * The kinds of ActionDispatcher.invoke that wait for classes not in the build, moved here verbatim so
  * that the kinds that compile join (the Json builders of LazyHolder, Tokens and ThemeDefaults, the game
- * key, the Word Guess share grid). Kind 21 waits for DayRange (the home list's today entry);
- * kinds 4 and 11 for EventQueue (animation-core's keyframes config: durationMillis and at); kinds
+ * key, the daily list's task key, the Word Guess share grid). Kinds 4 and 11 wait for EventQueue (animation-core's keyframes config: durationMillis and at); kinds
  * 26 and 27 for SpecFactory (the long and short text of DispatchUtil's spec 700/6);
  * kinds 0, 1, 2, 6, 7, 8, 10, 12, 13, 15, 19, 20 and the default are unnamed lambdas on
  * PropertyScope, TextBoundaries, DrawScope2, LayoutScope, ScheduledTask/SchedulerUtil,
@@ -98,11 +97,6 @@ final class ActionDispatcherWaiting {
                     return target;
                 }
                 return null;
-            case 21:
-                DayRange day = (DayRange) data;
-                day.getClass();
-                // Start keys "a" and end keys "b" give "today_a_b".
-                return "today_" + day.start.key + "_" + day.end.key;
             case 26:
                 GameStateHolder gameStateHolder = (GameStateHolder) data;
                 // The holder is ignored. Kinds 26 and 27 format the same obtained spec, long and

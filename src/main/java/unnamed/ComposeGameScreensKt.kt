@@ -6,11 +6,21 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /** Color(argb) of a 0xAARRGGBB value: the sRGB colour packed into the high bits. */
 fun shiftToHighBits(argb: Long): Long = Color(argb).value.toLong()
@@ -30,3 +40,21 @@ fun PlatformBackHandler(enabled: Boolean = true, onBack: ValueProvider) = BackHa
 
 /** The colour's relative luminance (0 black to 1 white). */
 fun luminance(color: Long): Float = Color(color.toULong()).luminance()
+
+/** One tile of a ScoreRowList: a title, its value and a line that tells what it counts. */
+class ScoreItem(@JvmField val title: String, @JvmField val value: String, @JvmField val description: String)
+
+/** The stat tiles side by side, each a card of an equal share (the daily list's progress header). */
+@Composable
+fun ScoreRowList(items: List<*>, modifier: Modifier = Modifier) =
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (item in items.map { it as ScoreItem }) {
+            Card(Modifier.weight(1f)) {
+                Column(Modifier.padding(12.dp)) {
+                    Text(item.title, style = MaterialTheme.typography.labelMedium)
+                    Text(item.value, style = MaterialTheme.typography.headlineSmall)
+                    Text(item.description, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }

@@ -10,7 +10,6 @@ import com.selrobex.app.ui.screens.DailyViewModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * sheet form draws the selected game's difficulties (DailyScreenParts.dailySheet). The arity tells
  * Kotlin's function casts which form this is.
  */
-public final class DailyActionLambda implements Fn2, Function3, FunctionBase {
+public final class DailyActionLambda implements Fn2, ComposableFunction3, FunctionBase {
     private final byte kind;
     private final Fn2 onPlay;
     private final Fn1 onOpenGame;

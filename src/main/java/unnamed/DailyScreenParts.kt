@@ -1,7 +1,8 @@
 // What PuzzleSupport.dailyScreen calls and the tree lacks, written from its callers: the back
 // button, the loading indicator, the list and sheet hosts (Indicators, SaveableSupport, Sheets.java), the
 // pending task (PendingTask), the remembered lambdas (LauncherCallback kind 21, SelectedGameInit
-// kind 18, StartTaskLambda kind 4), the list's content (DailyListContent) and the sheet of one
+// kind 18, StartTaskLambda kind 4), the name DailyListContent of the list's content (the tree's MergedLayoutAction
+// kind 1), what that list calls and the tree lacks (its rows, titles and taps) and the sheet of one
 // game's difficulties, which DailyActionLambda draws.
 package unnamed
 
@@ -18,8 +19,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Card
@@ -100,6 +100,49 @@ object DailyScreenParts {
         }
     }
 
+    /** A waiting task's card (PuzzleErrorScreen.PuzzleItem): its game and difficulty; a tap plays it. */
+    @JvmStatic @Composable
+    fun pendingCard(task: PendingTask, onClick: Function0<*>) {
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Text(stringResource(gameTitle(task.game)) + " \u00b7 " + stringResource(difficultyLabel(task.difficulty)), Modifier.padding(16.dp))
+        }
+    }
+
+    /**
+     * One daily game's row (PuzzleSupport.DailyProgressLine): its title, then its subscribed
+     * difficulties and how many of its tasks are finished, or the not-subscribed text; a tap opens its sheet.
+     */
+    @JvmStatic @Composable
+    fun gameRow(game: GameType, difficulties: List<*>, daily: DailyGameUi?, onClick: Function0<*>) {
+        val summary = if (difficulties.isEmpty() || daily == null) {
+            stringResource(R.string.daily_not_subscribed)
+        } else {
+            val tiers = daily.tiers.map { it as DailyTierUi }
+            difficulties.map { stringResource(difficultyLabel(it as Difficulty)) }.joinToString(", ") + " \u00b7 " +
+                stringResource(R.string.daily_progress, tiers.count { it.status is SolvedStatus || it.status == FailedStatus }, tiers.size)
+        }
+        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(gameTitle(game)), style = MaterialTheme.typography.titleMedium)
+                Text(summary, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    // The list's section titles and placeholder texts (UiUtils.todayHeader, todayDone, todayEmpty, gamesHeader).
+    @JvmField val todayHeader: @Composable LazyItemScope.() -> Unit = { sectionTitle(R.string.daily_section_today) }
+    @JvmField val todayDone: @Composable LazyItemScope.() -> Unit = { placeholder(R.string.daily_today_done) }
+    @JvmField val todayEmpty: @Composable LazyItemScope.() -> Unit = { placeholder(R.string.daily_not_subscribed) }
+    @JvmField val gamesHeader: @Composable LazyItemScope.() -> Unit = { sectionTitle(R.string.home_tab_games) }
+
+    @Composable
+    private fun sectionTitle(text: Int) =
+        Text(stringResource(text), Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleMedium)
+
+    @Composable
+    private fun placeholder(text: Int) =
+        Text(stringResource(text), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+
     fun gameTitle(game: GameType): Int = GameRegistry.all.first { it.type == game }.titleRes
 
     fun difficultyLabel(difficulty: Difficulty): Int = when (difficulty) {
@@ -133,8 +176,11 @@ object SaveableSupport {
     }
 }
 
-/** A daily task that waits: not started, or in progress. */
-data class PendingTask(@JvmField val game: GameType, @JvmField val difficulty: Difficulty, @JvmField val inProgress: Boolean)
+/** A daily task that waits: not started, or in progress. The daily list's key reads its game and difficulty as start and end. */
+data class PendingTask(@JvmField val game: GameType, @JvmField val difficulty: Difficulty, @JvmField val inProgress: Boolean) {
+    @JvmField val start: GameType = game
+    @JvmField val end: Difficulty = difficulty
+}
 
 /** The notification permission's answer: the reminder stays as the settings have it. */
 class LauncherCallback(private val kind: Byte) : Fn1 {
@@ -172,46 +218,41 @@ class StartTaskLambda(
 }
 
 /**
- * The daily list: the day's progress, the waiting tasks (a tap plays one) and one row a daily
- * game, with its subscribed difficulties and progress or the not-subscribed text (a tap opens its
- * sheet).
+ * The first commit's name at PuzzleSupport.dailyScreen for the daily list's LazyColumn content: the
+ * tree's MergedLayoutAction kind 1, built with the same six values (the day's progress, the waiting
+ * tasks, a tap on one plays it, and one row a daily game, a tap on which opens its sheet).
  */
 class DailyListContent(
-    private val pendingTasks: List<*>,
-    private val finished: Int,
-    private val total: Int,
-    private val state: State<*>,
-    private val onPlay: Function2<Any?, Any?, *>,
-    private val selectedGame: MutableState<Any?>,
+    pendingTasks: ArrayList<*>, finished: Int, total: Int, state: State<*>, onPlay: Fn2, selectedGame: MutableState<*>,
 ) : Fn1 {
-    override fun invoke(scope: Any?): Any? {
-        val list = scope as LazyListScope
-        val daily = state.value as DailyState
-        list.item { Text(stringResource(R.string.daily_progress, finished, total), style = MaterialTheme.typography.titleMedium) }
-        list.items(pendingTasks.map { it as PendingTask }) { task ->
-            Card(Modifier.fillMaxWidth().clickable { onPlay.invoke(task.game, task.difficulty) }) {
-                Text(
-                    stringResource(DailyScreenParts.gameTitle(task.game)) + " \u00b7 " + stringResource(DailyScreenParts.difficultyLabel(task.difficulty)),
-                    Modifier.padding(16.dp),
-                )
-            }
-        }
-        list.item { Text(stringResource(R.string.daily_section_today), style = MaterialTheme.typography.titleMedium) }
-        list.items(daily.subscriptions.keys.toList()) { game ->
-            val tiers = daily.games.firstOrNull { it.gameId == game }?.tiers.orEmpty().map { it as DailyTierUi }
-            val summary = if (tiers.isEmpty()) {
-                stringResource(R.string.daily_not_subscribed)
-            } else {
-                tiers.map { stringResource(DailyScreenParts.difficultyLabel(it.difficulty)) }.joinToString(", ") + " \u00b7 " +
-                    stringResource(R.string.daily_progress, tiers.count { it.status is SolvedStatus || it.status == FailedStatus }, tiers.size)
-            }
-            Card(Modifier.fillMaxWidth().clickable { selectedGame.value = game.id }) {
-                Column(Modifier.padding(16.dp)) {
-                    Text(stringResource(DailyScreenParts.gameTitle(game)), style = MaterialTheme.typography.titleMedium)
-                    Text(summary, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
+    private val content = MergedLayoutAction(pendingTasks, finished, total, state, onPlay as ComposableFunction3, selectedGame)
+
+    override fun invoke(scope: Any?): Any? = content.invoke(scope)
+}
+
+/** The remembered tap of a daily game's row (RenderBlock kind 1): selects the game, whose sheet then opens. */
+class ItemAction(private val game: GameType, private val selection: MutableState<Any?>, private val kind: Byte) : Callback0 {
+    override fun invoke(): Any? {
+        selection.value = game.id
         return Unit
     }
+}
+
+/** The remembered tap of a waiting task's card (ItemListContent): plays the task (content, the daily screen's play action). */
+class BoundItemAction(private val content: Any?, private val task: PendingTask, private val kind: Byte) : Fn0 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = (content as Function2<Any?, Any?, Any?>).invoke(task.game, task.difficulty)
+}
+
+/** The content type of the daily list's game rows: none (the item is read, as IndexedListApplier does). */
+class SimpleListApplier(private val items: List<*>, private val kind: Byte) : Fn1 {
+    override fun invoke(index: Any?): Any? {
+        items[index as Int]
+        return null
+    }
+}
+
+/** Kotlin's empty list, under the name RenderBlock reads (a game with no daily difficulties). */
+object EmptyItems {
+    @JvmField val empty: List<Any?> = emptyList()
 }

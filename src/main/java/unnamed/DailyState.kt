@@ -7,20 +7,28 @@ import java.time.LocalDate
  * What DailyViewModel shows: the day, whether its records are still being read, the subscribed
  * difficulties of each daily game (none for a game not subscribed; the daily screen's sheet opens
  * for these games), and one DailyGameUi a subscribed game, in the view model's game
- * order. The daily screen reads the list as games, the result screen's "next daily" search as
- * levels.
+ * order; and the day's streak (days in a row with a solved daily) and the daily puzzles solved.
+ * The daily screen reads the list as games, the result screen's "next daily" search as levels, the
+ * daily list (MergedLayoutAction, RenderBlock) as today and items, the subscriptions as sets, and
+ * the difficulties each daily game offers (all four) as entries.
  */
 class DailyState(
     @JvmField val date: LocalDate,
     @JvmField val loading: Boolean,
     @JvmField val games: List<DailyGameUi>,
     @JvmField val subscriptions: Map<GameType, Set<Difficulty>>,
+    @JvmField val streak: Int = 0,
+    @JvmField val solvedCount: Int = 0,
 ) {
     @JvmField val levels: List<DailyGameUi> = games
+    @JvmField val today: List<DailyGameUi> = games
+    @JvmField val items: List<DailyGameUi> = games
+    @JvmField val sets: Map<GameType, Set<Difficulty>> = subscriptions
+    @JvmField val entries: Map<GameType, List<Difficulty>> = subscriptions.mapValues { Difficulty.entries }
 
     override fun equals(other: Any?) =
         other is DailyState && other.date == date && other.loading == loading && other.games == games &&
-            other.subscriptions == subscriptions
+            other.subscriptions == subscriptions && other.streak == streak && other.solvedCount == solvedCount
 
     override fun hashCode() = ((date.hashCode() * 31 + loading.hashCode()) * 31 + games.hashCode()) * 31 + subscriptions.hashCode()
 }
@@ -50,8 +58,11 @@ fun dailyGamesOf(games: List<GameType>, date: LocalDate, subscriptions: Map<*, *
 }
 
 /** Days in a row with a solved daily of [game], up to [date], or up to the day before while that day's is open. */
-fun streakOf(game: GameType, date: LocalDate, records: List<PlayRecord>): Int {
-    val solvedDays = records.filter { it.gameId == game.id && it.solved && it.dailyDate != null }.mapTo(HashSet()) { it.dailyDate }
+fun streakOf(game: GameType, date: LocalDate, records: List<PlayRecord>): Int = streakOf(date, records.filter { it.gameId == game.id })
+
+/** Days in a row with a solved daily among [records], up to [date], or up to the day before while that day's is open. */
+fun streakOf(date: LocalDate, records: List<PlayRecord>): Int {
+    val solvedDays = records.filter { it.solved && it.dailyDate != null }.mapTo(HashSet()) { it.dailyDate }
     var day = if (date.toString() in solvedDays) date else date.minusDays(1)
     var streak = 0
     while (day.toString() in solvedDays) {

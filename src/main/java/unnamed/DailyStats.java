@@ -35,24 +35,8 @@ public final class DailyStats implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                final BoardTheme theme = (BoardTheme) this.content;
-                final PathPoints pathPoints = (PathPoints) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = (Integer) obj3;
-                pathPoints.getClass();
-                // When bits 2 and 4 are both clear, records 4 if pathPoints changed and 2 if not.
-                // Bit 8 switches to instance comparison.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composer.changed(pathPoints) : composer.changedInstance(pathPoints)) ? 4 : 2;
-                }
-                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    // Shifting left by 3 moves pathPoints' bits into the next slot, so 4 becomes
-                    // 32.
-                    PuzzleUiKt.mapRouteOverlay(theme, pathPoints, this.current, this.total, MotionDefaults.defaultStyle, composer, 24576 | ((intValue << 3) & 112));
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+                // Mode 0 (the route overlay) waits verbatim in DailyStatsWaiting.java for its app pieces.
+                throw new IllegalStateException("DailyStats mode 0 is not built");
             default:
                 State snapshotState = (State) this.content;
                 LazyItemScope statsScope = (LazyItemScope) obj;
@@ -62,7 +46,7 @@ public final class DailyStats implements ComposableFunction3 {
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Three rows: streak, today as current/total (3 and 5 give "3/5"), and solved
                     // count. Each read takes the snapshot's current value.
-                    ComposeGameScreensKt.ScoreRowList(CommonUtil.asList(new ScoreItem[]{new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_streak, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).streak), PuzzleUiKt.stringRes(R.string.daily_stat_streak_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.daily_section_today, composer2), this.current + "/" + this.total, PuzzleUiKt.stringRes(R.string.daily_stat_today_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_solved, composer2), String.valueOf(((StatsSnapshot) snapshotState.getValue()).solvedCount), PuzzleUiKt.stringRes(R.string.daily_stat_solved_desc, composer2))}), Launcher.paddingModifier(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    ComposeGameScreensKt.ScoreRowList(CommonUtil.asList(new ScoreItem[]{new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_streak, composer2), String.valueOf(((DailyState) snapshotState.getValue()).streak), PuzzleUiKt.stringRes(R.string.daily_stat_streak_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.daily_section_today, composer2), this.current + "/" + this.total, PuzzleUiKt.stringRes(R.string.daily_stat_today_desc, composer2)), new ScoreItem(PuzzleUiKt.stringRes(R.string.stats_solved, composer2), String.valueOf(((DailyState) snapshotState.getValue()).solvedCount), PuzzleUiKt.stringRes(R.string.daily_stat_solved_desc, composer2))}), Launcher.paddingModifier(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer2, 48, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

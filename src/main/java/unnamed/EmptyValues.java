@@ -31,4 +31,7 @@ public final class EmptyValues extends AbstractSet {
 
     /** The same empty set under the name ControlsIconsWaiting's scaffold defaults its sets to. */
     public static final EmptyValues SET = INSTANCE;
+
+    /** The same empty set under the name RenderBlock reads (a daily game with no subscribed difficulty). */
+    public static final EmptyValues empty = INSTANCE;
 }

@@ -64,7 +64,7 @@ public final class MergedLayoutAction implements Function1 {
                 // With no items to show, today_done appears when the state still has today
                 // entries, and today_empty appears when it has none.
                 if (arrayList.isEmpty()) {
-                    if (!((HomeUiState) actionCallback.getValue()).today.isEmpty()) {
+                    if (!((DailyState) actionCallback.getValue()).today.isEmpty()) {
                         actionHost.item("today_done", null, UiUtils.todayDone);
                     } else {
                         actionHost.item("today_empty", null, UiUtils.todayEmpty);
@@ -75,7 +75,7 @@ public final class MergedLayoutAction implements Function1 {
                 actionHost.item("games_header", null, UiUtils.gamesHeader);
                 // Copies the game keys once, so the count and the item content read the same
                 // snapshot in the map's iteration order.
-                List list = CollectionUtils.toList((Iterable) ((HomeUiState) actionCallback.getValue()).games.keySet());
+                List list = CollectionUtils.toList((Iterable) ((DailyState) actionCallback.getValue()).entries.keySet());
                 actionHost.items(list.size(), new TaggedAction(new ActionDispatcher((byte) 22), list, (byte) 7), new SimpleListApplier(list, (byte) 1), (Function4) new ComposableLambdaImpl(802480018, true, new RenderBlock(list, actionCallback2, actionCallback)));
                 break;
             default:

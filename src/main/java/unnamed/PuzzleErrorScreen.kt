@@ -18,3 +18,7 @@ fun StatusBanner(game: GameType, favorite: Boolean, onFavoriteChange: (Boolean) 
                 tint = if (favorite) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.outline)
         }
     }
+
+/** A waiting daily task's card in the daily list (ItemListContent), drawn by DailyScreenParts.pendingCard. */
+@Composable
+fun PuzzleItem(task: PendingTask, onClick: () -> Any?) = DailyScreenParts.pendingCard(task, onClick)

@@ -2588,4 +2588,9 @@ public abstract class PuzzleSupport {
         Failures.noWhenBranchMatched();
         return null;
     }
+
+    /** One daily game's row in the daily list (RenderBlock kind 1), drawn by DailyScreenParts.gameRow. */
+    public static final void DailyProgressLine(GameType game, ArrayList difficulties, DailyGameUi daily, Callback0 onClick, Composer composer, int changed) {
+        DailyScreenParts.gameRow(game, difficulties, daily, onClick, composer, 0);
+    }
 }

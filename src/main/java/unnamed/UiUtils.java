@@ -553,4 +553,10 @@ public abstract class UiUtils {
     public static androidx.glance.GlanceModifier withBackground(androidx.glance.GlanceModifier modifier, androidx.glance.ImageProvider imageProvider, androidx.glance.ColorFilter colorFilter) {
         return GlanceBridges.background(modifier, imageProvider, colorFilter);
     }
+
+    // The daily list's section titles and placeholders (MergedLayoutAction kind 1), drawn by DailyScreenParts.
+    public static final kotlin.jvm.functions.Function3 todayHeader = DailyScreenParts.todayHeader;
+    public static final kotlin.jvm.functions.Function3 todayDone = DailyScreenParts.todayDone;
+    public static final kotlin.jvm.functions.Function3 todayEmpty = DailyScreenParts.todayEmpty;
+    public static final kotlin.jvm.functions.Function3 gamesHeader = DailyScreenParts.gamesHeader;
 }

@@ -36,7 +36,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The home tabs' Daily tab (PuzzleSupport.dailyScreen, its view models from the app's component)
- * lists the daily games, the subscribed ones with the day's progress, and a tap on one opens its sheet.
+ * lists the daily games, the subscribed ones with the day's progress, and a tap on one opens its sheet;
+ * a waiting task's card plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyTabTest {
@@ -65,12 +66,32 @@ class DailyTabTest {
         }
 
         val progress = activity.getString(R.string.daily_progress, 0, 1)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(progress).fetchSemanticsNodes().isNotEmpty() }
-        rule.onAllNodesWithText(activity.getString(R.string.daily_not_subscribed))[0].assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("0/1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(activity.getString(R.string.sudoku_title)))
+        rule.onNodeWithText(progress, substring = true).assertExists()
+        rule.onAllNodesWithText(activity.getString(R.string.daily_not_subscribed))[0].assertExists()
         rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
         rule.onNodeWithText(activity.getString(R.string.daily_subscribe_tiers)).assertExists()
         db.close()
+    }
+
+    /** The daily list (MergedLayoutAction kind 1) shows a subscribed game's waiting task, and a tap on it plays that day's puzzle. */
+    @Test
+    fun aWaitingTaskPlaysTheDaysPuzzle() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val settings = (activity.application as SelroBexApp).component.settingsRepositoryProvider.get() as SettingsRepository
+        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
+        rule.onNodeWithText(activity.getString(R.string.daily_title)).performClick()
+        val task = activity.getString(R.string.sudoku_title) + " \u00b7 " + activity.getString(R.string.game_settings_themes_col_easy)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(task).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(activity.getString(R.string.stats_streak)).assertExists()
+        rule.onNodeWithText(task).performClick()
+        rule.waitForIdle()
+        val arguments = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals("sudoku", arguments.getString("gameId"))
+        assertEquals(LocalDate.now().toString(), arguments.getString("daily"))
+        host.db.close()
     }
 
     /** A daily game opened on its daily route (as the tab's tier opens it) plays that day's puzzle: its session starts on the route's date, which its won record carries. */

@@ -12,6 +12,7 @@ import java.time.LocalDate
 import unnamed.AppDispatchers
 import unnamed.DailyState
 import unnamed.dailyGamesOf
+import unnamed.streakOf
 import unnamed.Difficulty
 import unnamed.GameType
 import unnamed.PreferenceWriter
@@ -49,5 +50,8 @@ class DailyViewModel(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), DailyState(today, true, emptyList(), emptyMap()))
 
     fun stateOf(date: LocalDate, subscriptions: Map<GameType, Set<Difficulty>>, records: List<PlayRecord>, saved: ResultRecord?): DailyState =
-        DailyState(date, false, dailyGamesOf(gameTypes, date, subscriptions, records, saved), gameTypes.associateWith { subscriptions[it].orEmpty() })
+        DailyState(
+            date, false, dailyGamesOf(gameTypes, date, subscriptions, records, saved), gameTypes.associateWith { subscriptions[it].orEmpty() },
+            streakOf(date, records), records.count { it.solved && it.dailyDate != null },
+        )
 }
