@@ -12,6 +12,8 @@ public final class ActionHolder {
     // The type under the names the callers read (ActionRunner and SortComparator read it as action).
     public final GameType game, gameType, action;
     public final int titleRes;
+    /** The title under the name ContentRenderer's daily game row reads. */
+    public final int nameRes;
     public final int taglineRes;
     public final Set categories;
     public final boolean locked;
@@ -31,6 +33,7 @@ public final class ActionHolder {
         this.gameType = type;
         this.action = type;
         this.titleRes = titleRes;
+        this.nameRes = titleRes;
         this.taglineRes = taglineRes;
         this.categories = categories;
         this.locked = (mask & 16) == 0;

@@ -19,4 +19,14 @@ public final class ComposableLabels {
     public static int secondsToDuration(Double seconds) {
         return (int) Math.round(seconds);
     }
+
+    /**
+     * material3's clickable Card with its defaults mask (the daily game row, PuzzleSupport.dailyGameRow);
+     * R8 left out the interaction source, whose default bit (128) the mask carries.
+     */
+    public static void clickableCard(Fn0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.CardColors colors, androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border,
+            Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -57,6 +59,7 @@ public final class ContentRenderer implements Function3 {
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
         Object firstArg = this.firstArg;
+        Function0 layoutKey = LayoutNodeData.NODE_FACTORY;
 
         switch (caseIndex) {
             case 1: {
@@ -137,6 +140,106 @@ public final class ContentRenderer implements Function3 {
                     Clock callback3 = (Clock) action3;
 
                     ButtonBar.show(callback0, callback1, callback2, callback3, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                DailyGameUi dailyUi = (DailyGameUi) firstArg;
+                GameType level = (GameType) secondArg;
+                String label = (String) thirdArg;
+
+                ColumnScope contentScope = (ColumnScope) first;
+                Composer composer = (Composer) second;
+                int intValue = (Integer) third;
+
+                contentScope.getClass();
+
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    // The row is full width with padding of 16 dp at the start, 12 dp at the top
+                    // and bottom, and 8 dp at the end.
+                    Modifier rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
+                    Alignment.Vertical center = CoroutineKeys.FractionCenter;
+                    MeasurePolicy spacing = RowPolicies.rowMeasurePolicy(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
+
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedRow = Casts.materialize(composer, rowModifier);
+                    NodeFactories.CONSTRUCTOR.getClass();
+                    composer.startReusableNode();
+
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutKey);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    NodeSetter markerTwenty = CoroutineKeys.MarkerTwenty;
+                    PuzzleLostScreen.update(markerTwenty, composer, spacing);
+                    NodeSetter markerNineteen = CoroutineKeys.MarkerNineteen;
+                    PuzzleLostScreen.update(markerNineteen, composer, localMap1);
+                    Integer hashCodeBoxed = hashCode;
+                    NodeSetter markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
+                    PuzzleLostScreen.update(markerTwentyOne, composer, hashCodeBoxed);
+                    PuzzleLostScreen.endUpdate(composer);
+
+                    NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
+                    Modifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
+
+                    MeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
+                    NodeSetter markerEighteenCopy = markerEighteen;
+
+                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = Casts.materialize(composer, layoutModifier);
+                    composer.startReusableNode();
+
+                    if (composer.getInserting()) {
+                        composer.createNode(layoutKey);
+                    } else {
+                        composer.useNode();
+                    }
+
+                    PuzzleLostScreen.update(markerTwenty, composer, column);
+                    PuzzleLostScreen.update(markerNineteen, composer, localMap2);
+                    ComposeUtils.updateHashed(hashCode1, composer, markerTwentyOne, composer);
+                    PuzzleLostScreen.update(markerEighteenCopy, composer, materializedColumn);
+
+                    GameRegistry registry = GameRegistry.INSTANCE;
+                    ActionHolder gameInfo = registry.findGameInfo(level);
+                    String gameName = StringResolver.stringRes(gameInfo.nameRes, composer);
+                    CompositionLocal themeLocal = ThemeKeys.THEME_LOCAL;
+                    TextKt.Text(gameName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
+
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(themeLocal)).bodyStyle;
+                    long muted = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText;
+                    TextKt.Text(label, null, muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
+
+                    // This closes the inner text column before the streak and the arrow, so those
+                    // two sit in the outer row beside the column. The row itself is closed at the
+                    // end of this case.
+                    composer.endNode();
+
+                    int streak;
+                    // The streak text is shown only when dailyUi is present and its streak is
+                    // above 0. A zero or negative streak takes the empty group.
+                    if (dailyUi != null && (streak = dailyUi.streak) > 0) {
+                        composer.startReplaceableGroup(-1818386156);
+                        String streakText = StringResolver.formatStringRes(R.string.daily_streak, new Object[]{streak}, composer);
+                        TextStyle labelStyle = ((AppTypography) composer.consume(themeLocal)).labelStyle;
+                        TextKt.Text(streakText, Coroutines.paddingHV(modifier, 8.0f, 0.0f, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
+                        composer.endReplaceGroup();
+                    } else {
+                        // Starting and ending an empty group keeps a group in the same place
+                        // whether or not the streak text is shown, so the slots after it line up
+                        // on both paths.
+                        composer.startReplaceableGroup(-1818153160);
+                        composer.endReplaceGroup();
+                    }
+
+                    IconViews.Icon(AnimateRunner.getKeyboardArrowRightIcon(), null, null, 0L, composer, 48, 12);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
- * The cases of ContentRenderer other than 1 (a daily pick) and 2 (the drawer's menu), moved here verbatim so that the
+ * The cases of ContentRenderer other than 1 (a daily pick), 2 (the drawer's menu) and 3 (a daily game row's content), moved here verbatim so that the
  * drawer joins the build. Each waits for app code that is not in the build: the screens, rows and
  * stats composables they call and the inlined layouts' node setters (LayoutNodeData and the
  * others). A case moves back into ContentRenderer.invoke when what it calls compiles.
@@ -175,106 +175,6 @@ final class ContentRendererWaiting {
                     composer.skipToGroupEnd();
                 }
                 return result;
-            }
-            case 3: {
-                DailyGameUi dailyUi = (DailyGameUi) firstArg;
-                GameType level = (GameType) secondArg;
-                String label = (String) thirdArg;
-
-                ContentScope contentScope = (ContentScope) first;
-                Composer composer = (Composer) second;
-                int intValue = (Integer) third;
-
-                contentScope.getClass();
-
-                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    // The row is full width with padding of 16 dp at the start, 12 dp at the top
-                    // and bottom, and 8 dp at the end.
-                    Modifier rowModifier = Coroutines.paddingLtrb(Sizes.fillMaxWidth(modifier, 1.0f), 16.0f, 12.0f, 8.0f, 12.0f);
-                    Alignment.Vertical center = CoroutineKeys.FractionCenter;
-                    MeasurePolicy spacing = RowPolicies.rowMeasurePolicy(DispatchUtil.CENTER_HORIZONTAL, center, composer, 48);
-
-                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedRow = Casts.materialize(composer, rowModifier);
-                    NodeFactories.CONSTRUCTOR.getClass();
-                    composer.startReusableNode();
-
-                    if (composer.getInserting()) {
-                        composer.createNode(layoutKey);
-                    } else {
-                        composer.useNode();
-                    }
-
-                    NodeSetter markerTwenty = CoroutineKeys.MarkerTwenty;
-                    PuzzleLostScreen.update(markerTwenty, composer, spacing);
-                    NodeSetter markerNineteen = CoroutineKeys.MarkerNineteen;
-                    PuzzleLostScreen.update(markerNineteen, composer, localMap1);
-                    Integer hashCodeBoxed = hashCode;
-                    NodeSetter markerTwentyOne = CoroutineKeys.MarkerTwentyOne;
-                    PuzzleLostScreen.update(markerTwentyOne, composer, hashCodeBoxed);
-                    PuzzleLostScreen.endUpdate(composer);
-
-                    NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
-                    Modifier layoutModifier = HashUtil.applyKeyed(composer, materializedRow, markerEighteen, 1.0f, true);
-
-                    MeasurePolicy column = MeasureFactory.rememberColumnPolicy(DispatchUtil.CENTER_VERTICAL, CoroutineKeys.FractionStartHalf, composer, 0);
-                    NodeSetter markerEighteenCopy = markerEighteen;
-
-                    int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedColumn = Casts.materialize(composer, layoutModifier);
-                    composer.startReusableNode();
-
-                    if (composer.getInserting()) {
-                        composer.createNode(layoutKey);
-                    } else {
-                        composer.useNode();
-                    }
-
-                    PuzzleLostScreen.update(markerTwenty, composer, column);
-                    PuzzleLostScreen.update(markerNineteen, composer, localMap2);
-                    ComposeUtils.updateHashed(hashCode1, composer, markerTwentyOne, composer);
-                    PuzzleLostScreen.update(markerEighteenCopy, composer, materializedColumn);
-
-                    GameRegistry registry = GameRegistry.INSTANCE;
-                    GameDefinition gameInfo = registry.findGameInfo(level);
-                    String gameName = StringResolver.stringRes(gameInfo.nameRes, composer);
-                    CompositionLocal themeLocal = ThemeKeys.THEME_LOCAL;
-                    TextKt.Text(gameName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
-
-                    Provider bodyStyle = ((ThemeValues) composer.consume(themeLocal)).bodyStyle;
-                    long muted = ((Dimensions) composer.consume(DimensionKeys.DIMENSIONS)).mutedColor;
-                    TextKt.Text(label, null, muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-
-                    // This closes the inner text column before the streak and the arrow, so those
-                    // two sit in the outer row beside the column. The row itself is closed at the
-                    // end of this case.
-                    composer.endNode();
-
-                    int streak;
-                    // The streak text is shown only when dailyUi is present and its streak is
-                    // above 0. A zero or negative streak takes the empty group.
-                    if (dailyUi != null && (streak = dailyUi.streak) > 0) {
-                        composer.startReplaceableGroup(-1818386156);
-                        String streakText = StringResolver.formatStringRes(R.string.daily_streak, new Object[]{streak}, composer);
-                        Provider labelStyle = ((ThemeValues) composer.consume(themeLocal)).labelStyle;
-                        TextKt.Text(streakText, Coroutines.paddingHV(modifier, 8.0f, 0.0f, 2), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 131068);
-                        composer.endReplaceGroup();
-                    } else {
-                        // Starting and ending an empty group keeps a group in the same place
-                        // whether or not the streak text is shown, so the slots after it line up
-                        // on both paths.
-                        composer.startReplaceableGroup(-1818153160);
-                        composer.endReplaceGroup();
-                    }
-
-                    IconViews.Icon(AnimateRunner.getKeyboardArrowRightIcon(), null, null, 0L, composer, 48, 12);
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
             }
             case 4: {
                 ActionHolder holder = (ActionHolder) firstArg;

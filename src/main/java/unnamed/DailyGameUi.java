@@ -9,11 +9,14 @@ public final class DailyGameUi {
    public final GameType gameId;
    public final int streak;
    public final ArrayList tiers;
+   /** The tiers under the name the daily game row reads (PuzzleSupport.dailyGameRow). */
+   public final ArrayList tasks;
 
    public DailyGameUi(GameType gameId, int streak, ArrayList tiers) {
       this.gameId = gameId;
       this.streak = streak;
       this.tiers = tiers;
+      this.tasks = tiers;
    }
 
    public boolean equals(Object o) {

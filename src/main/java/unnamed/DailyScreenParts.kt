@@ -36,6 +36,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -108,40 +109,11 @@ object DailyScreenParts {
         }
     }
 
-    /**
-     * One daily game's row (PuzzleSupport.DailyProgressLine): its title, then its subscribed
-     * difficulties and how many of its tasks are finished, or the not-subscribed text; a tap opens its sheet.
-     */
-    @JvmStatic @Composable
-    fun gameRow(game: GameType, difficulties: List<*>, daily: DailyGameUi?, onClick: Function0<*>) {
-        val summary = if (difficulties.isEmpty() || daily == null) {
-            stringResource(R.string.daily_not_subscribed)
-        } else {
-            val tiers = daily.tiers.map { it as DailyTierUi }
-            difficulties.map { stringResource(difficultyLabel(it as Difficulty)) }.joinToString(", ") + " \u00b7 " +
-                stringResource(R.string.daily_progress, tiers.count { it.status is SolvedStatus || it.status == FailedStatus }, tiers.size)
-        }
-        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
-            Column(Modifier.padding(16.dp)) {
-                Text(stringResource(gameTitle(game)), style = MaterialTheme.typography.titleMedium)
-                Text(summary, style = MaterialTheme.typography.bodySmall)
-            }
-        }
-    }
-
     // The list's section titles and placeholder texts (UiUtils.todayHeader, todayDone, todayEmpty, gamesHeader).
-    @JvmField val todayHeader: @Composable LazyItemScope.() -> Unit = { sectionTitle(R.string.daily_section_today) }
-    @JvmField val todayDone: @Composable LazyItemScope.() -> Unit = { placeholder(R.string.daily_today_done) }
-    @JvmField val todayEmpty: @Composable LazyItemScope.() -> Unit = { placeholder(R.string.daily_not_subscribed) }
-    @JvmField val gamesHeader: @Composable LazyItemScope.() -> Unit = { sectionTitle(R.string.home_tab_games) }
-
-    @Composable
-    private fun sectionTitle(text: Int) =
-        Text(stringResource(text), Modifier.padding(top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleMedium)
-
-    @Composable
-    private fun placeholder(text: Int) =
-        Text(stringResource(text), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+    @JvmField val todayHeader: @Composable LazyItemScope.() -> Unit = { PuzzleSupport.sectionTitle(stringResource(R.string.daily_section_today), currentComposer, 0) }
+    @JvmField val todayDone: @Composable LazyItemScope.() -> Unit = { PuzzleSupport.bodyText(stringResource(R.string.daily_today_done), currentComposer, 0) }
+    @JvmField val todayEmpty: @Composable LazyItemScope.() -> Unit = { PuzzleSupport.bodyText(stringResource(R.string.daily_not_subscribed), currentComposer, 0) }
+    @JvmField val gamesHeader: @Composable LazyItemScope.() -> Unit = { PuzzleSupport.sectionTitle(stringResource(R.string.home_tab_games), currentComposer, 0) }
 
     fun gameTitle(game: GameType): Int = GameRegistry.all.first { it.type == game }.titleRes
 
@@ -231,7 +203,7 @@ class DailyListContent(
 }
 
 /** The remembered tap of a daily game's row (RenderBlock kind 1): selects the game, whose sheet then opens. */
-class ItemAction(private val game: GameType, private val selection: MutableState<Any?>, private val kind: Byte) : Callback0 {
+class ItemAction(private val game: GameType, private val selection: MutableState<Any?>, private val kind: Byte) : Callback0, Fn0 {
     override fun invoke(): Any? {
         selection.value = game.id
         return Unit
@@ -250,6 +222,18 @@ class SimpleListApplier(private val items: List<*>, private val kind: Byte) : Fn
         items[index as Int]
         return null
     }
+}
+
+/** The content of a daily game row's card (PuzzleSupport.dailyGameRow): the tree's ContentRenderer kind 3, the same three values. */
+class DailyRowContent(daily: Any?, game: Any?, summary: Any?, kind: Byte) : Function3<Any?, Any?, Any?, Any?> by ContentRenderer(daily, game, summary, kind)
+
+/** The app's typography local under the names the daily game row and list titles read (ThemeUtils2.localTypography). */
+object ThemeKeys {
+    @JvmField val THEME_LOCAL: ProvidableCompositionLocal<AppTypography> = ThemeUtils2.localTypography
+}
+
+object TypographyLocal {
+    @JvmField val CURRENT: ProvidableCompositionLocal<AppTypography> = ThemeUtils2.localTypography
 }
 
 /** Kotlin's empty list, under the name RenderBlock reads (a game with no daily difficulties). */

@@ -3,6 +3,8 @@
 // DrawContext or Size, with sizes, offsets and colours packed into longs (x or width in the high 32 bits).
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.AndroidPath
@@ -12,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.drawText
 
@@ -161,4 +164,7 @@ object LineHeightAlignment {
 object AnimateRunner {
     @JvmStatic fun drawText(scope: DrawScope, text: TextLayoutResult, color: Long, topLeft: Long, alpha: Float, defaults: Int) =
         TextDraws.drawText(scope, text, color, topLeft, alpha, defaults)
+
+    /** material-icons' KeyboardArrowRight (the daily game row's arrow, ContentRenderer kind 3). */
+    @JvmStatic fun getKeyboardArrowRightIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

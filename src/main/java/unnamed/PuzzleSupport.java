@@ -2589,8 +2589,110 @@ public abstract class PuzzleSupport {
         return null;
     }
 
-    /** One daily game's row in the daily list (RenderBlock kind 1), drawn by DailyScreenParts.gameRow. */
+    /** The name RenderBlock kind 1 calls the daily list's game row by (dailyGameRow). */
     public static final void DailyProgressLine(GameType game, ArrayList difficulties, DailyGameUi daily, Callback0 onClick, Composer composer, int changed) {
-        DailyScreenParts.gameRow(game, difficulties, daily, onClick, composer, 0);
+        dailyGameRow(game, difficulties, daily, (Fn0) onClick, composer, changed);
+    }
+
+    /**
+     * Card for one game on the daily screen. The summary is the difficulty labels joined with ",
+     * ", then " · ", then the daily_progress string filled with the finished and total task
+     * counts. Without a dailyGame, or with no difficulties, it shows the not-subscribed text.
+     */
+    public static final void dailyGameRow(GameType game, ArrayList difficulties, DailyGameUi dailyGame, Fn0 onClick,
+            Composer composer, int changed) {
+        int dirty = changed | (composer.startRestartGroup(-1217683933).changed(game) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changedInstance(dailyGame) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            String summary;
+            if (!difficulties.isEmpty() && dailyGame != null) {
+                ArrayList tasks = dailyGame.tasks;
+                composer.startReplaceGroup(-727996130);
+                composer.startReplaceGroup(-1963145411);
+                ArrayList labels = new ArrayList<>(CapacityMath.mapCapacity(difficulties, 10));
+                int size = difficulties.size();
+                int index = 0;
+                while (index < size) {
+                    Object difficulty = difficulties.get(index);
+                    index++;
+                    labels.add(Resources2.stringResource(UiUtils.difficultyLabel(game, (Difficulty) difficulty), composer));
+                }
+                composer.endReplaceGroup();
+                String joined = ListOps.joinToString(labels, ", ", null, null, null, 62);
+                int finished;
+                if (tasks.isEmpty()) {
+                    finished = 0;
+                } else {
+                    int taskCount = tasks.size();
+                    finished = 0;
+                    int taskIndex = 0;
+                    while (taskIndex < taskCount) {
+                        Object task = tasks.get(taskIndex);
+                        taskIndex++;
+                        TierStatus status = ((DailyTierUi) task).status;
+                        // Solved and failed tasks both count as finished. The overflow check fires
+                        // only if the count wraps to negative.
+                        if ((status instanceof SolvedStatus || status.equals(FailedStatus.INSTANCE)) && ++finished < 0) {
+                            ListFactory.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                String progressText = Resources2.stringResourceArgs(R.string.daily_progress, new Object[]{finished, tasks.size()}, composer);
+                summary = new StringBuilder(joined).append(" \u00b7 ").append(progressText).toString();
+                composer.endReplaceGroup();
+            } else {
+                summary = ComposeHelpers.stringInGroup(composer, -728070654, R.string.daily_not_subscribed, composer, false);
+            }
+            ComposableLabels.clickableCard(onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-623283698, true, new DailyRowContent(dailyGame, game, summary, (byte) 3), composer, 54), composer, dirty >> 9 & 0xe | 0x6000030, 252);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                dailyGameRow(game, difficulties, dailyGame, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void sectionTitle(String text, Composer composer, int changed) {
+        composer.startRestartGroup(55362695);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).titleMedium;
+            TextComponents.text(text, ComposeUi.paddingEdges(Modifier.Companion, 0.0F, 16.0F, 0.0F, 4.0F, 5), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    style, composer, dirty & 0xe | 0x30, 0, 131068);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                sectionTitle(text, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void bodyText(String text, Composer composer, int changed) {
+        composer.startRestartGroup(-1838914035);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TextStyle style = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).bodyMedium;
+            TextComponents.text(text, null, ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe,
+                    0, 131066);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                bodyText(text, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

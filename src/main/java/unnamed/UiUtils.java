@@ -559,4 +559,9 @@ public abstract class UiUtils {
     public static final kotlin.jvm.functions.Function3 todayDone = DailyScreenParts.todayDone;
     public static final kotlin.jvm.functions.Function3 todayEmpty = DailyScreenParts.todayEmpty;
     public static final kotlin.jvm.functions.Function3 gamesHeader = DailyScreenParts.gamesHeader;
+
+    /** The label of a difficulty in a game, as the daily game row reads it (GameHelpers.difficultyLabel). */
+    public static int difficultyLabel(GameType game, Difficulty difficulty) {
+        return GameHelpers.difficultyLabel(game, difficulty);
+    }
 }
