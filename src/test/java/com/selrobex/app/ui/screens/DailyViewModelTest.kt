@@ -38,7 +38,7 @@ import unnamed.TimelineRepository
 
 /**
  * The daily tab: the subscriptions pick the games and tiers; today's records in the timeline and the
- * saved daily game decide each tier's status and the streak.
+ * saved daily game decide each tier's status, each game's streak and the day's streak and solved count.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyViewModelTest {
@@ -79,6 +79,9 @@ class DailyViewModelTest {
         val takuzu = state.games.first { it.gameId == GameType.TAKUZU }
         assertEquals(0, takuzu.streak)
         assertEquals(listOf(DailyTierUi(Difficulty.MEDIUM, InProgressStatus)), takuzu.tiers)
+        // The daily list's header: days in a row with any solved daily, and the solved dailies.
+        assertEquals(2, state.streak)
+        assertEquals(2, state.solvedCount)
         watcher.cancel()
         db.close()
         storeScope.cancel()
