@@ -11,4 +11,9 @@ public final class ClipModifiers {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ComposeBridges.clip(modifier, shape);
     }
+
+    /** clipToBounds(): Theme Clear's letter grid (CompositeContentLambda case 2) draws inside its own box. */
+    public static Modifier fillMax(Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
+    }
 }

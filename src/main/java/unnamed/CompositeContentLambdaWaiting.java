@@ -16,10 +16,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * The cases of CompositeContentLambda other than 0 (the 2048 board), moved here verbatim with their
- * constructors so that the 2048 board joins the build: case 1 (the candidate list: TimedSource,
- * Candidate, PathPoints, CandidateClickAction, ScrollToCurrentTask) and case 2 (Theme Clear's letter
- * grid: LetterCell, CellStyle, MutableMap, LetterClickAction). Each moves back into
+ * Case 1 of CompositeContentLambda (the candidate list: TimedSource, Candidate, PathPoints,
+ * CandidateClickAction, ScrollToCurrentTask), moved here verbatim with its constructor so that the
+ * 2048 board (case 0) and Theme Clear's letter grid (case 2) join the build; it moves back into
  * CompositeContentLambda when what it calls compiles.
  */
 final class CompositeContentLambdaWaiting {
@@ -36,21 +35,6 @@ final class CompositeContentLambdaWaiting {
         this.secondaryArg = gameType;
         this.quaternaryArg = onItemClick;
         this.quinaryArg = sampler;
-    }
-
-    /**
-     * Case 2, the letter grid. invoke handles it in the default branch, so any caseIndex other
-     * than 0 or 1 is drawn this way.
-     */
-    public CompositeContentLambda(ThemeClearSession themeClearSession, List cells, MutableMap cellStyles, Set selectedSet, Set foundSet, boolean highlightsEnabled, Function1 onLetterClick) {
-        this.caseIndex = (byte) 2;
-        this.data = themeClearSession;
-        this.primaryArg = cells;
-        this.tertiaryArg = cellStyles;
-        this.secondaryArg = selectedSet;
-        this.quaternaryArg = foundSet;
-        this.highlightsEnabled = highlightsEnabled;
-        this.quinaryArg = onLetterClick;
     }
 
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -273,90 +257,6 @@ final class CompositeContentLambdaWaiting {
                 return unit;
             }
 
-            default: {
-                ThemeClearSession puzzle = (ThemeClearSession) cells1;
-                List displayCells = (List) foundSet;
-                MutableMap cellStyles1 = (MutableMap) tiles1;
-                Set selectedSet = (Set) row1;
-                Set foundSet2 = (Set) row2;
-                Function1 onLetterClick = (Function1) quinary;
-                ConstraintsScope boxScope = (ConstraintsScope) scope;
-                Composer composer = (Composer) composerArg;
-                int changed = (Integer) changedArg;
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(boxScope) ? 4 : 2;
-                }
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    float width2 = boxScope.width();
-                    PuzzleGrid grid = puzzle.puzzle;
-                    int cols = grid.cols;
-                    int rows = grid.rows;
-                    // The cell size makes the grid fit both ways. For example, 360 by 500 with 6
-                    // columns and 8 rows gives min(60, 62.5) = 60, a 360 by 480 grid.
-                    float min2 = Math.min(width2 / cols, boxScope.height() / rows);
-                    Modifier fillSize = ClipModifiers.fillMax(SizeModifiers.sizeExact(modifier, grid.cols * min2, rows * min2));
-                    MeasurePolicy boxMeasurePolicy5 = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
-                    int hashKey5 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                    Modifier boardContainer = RuleIconRes.materialize(composer, fillSize);
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(objectFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    PuzzleLostScreen.set(WindowBoundsMode.MarkerTwenty, composer, boxMeasurePolicy5);
-                    PuzzleLostScreen.set(WindowBoundsMode.MarkerNineteen, composer, localMap5);
-                    Integer hashKeyValue = hashKey5;
-                    PuzzleLostScreen.set(WindowBoundsMode.MarkerTwentyOne, composer, hashKeyValue);
-                    PuzzleLostScreen.endNode(composer);
-
-                    // This applies the board modifier and returns an iterator over displayCells. A
-                    // group opened by this call is closed after the loop.
-                    Iterator cellIterator = NodeHelpers.setModifierAndIterate(composer, boardContainer, WindowBoundsMode.MarkerEighteen, -1462970109, displayCells);
-                    while (cellIterator.hasNext()) {
-                        LetterCell cellItem2 = (LetterCell) cellIterator.next();
-                        int index = cellItem2.index;
-                        // The movable group is keyed by the cell index, so each cell's remembered
-                        // click action follows its index if displayCells is reordered.
-                        composer.startMovableGroup(-1198199337, index);
-                        char letter = cellItem2.letter;
-                        // Style, selection and found state are looked up by the cell's index
-                        // field, not by its position in displayCells.
-                        CellStyle cellStyle = (CellStyle) cellStyles1.get(index);
-                        boolean selected = selectedSet.contains(index);
-                        boolean found = foundSet2.contains(index);
-                        // The click action is rebuilt only when onLetterClick or the cell instance
-                        // changes.
-                        boolean clickChanged = composer.changed(onLetterClick) | composer.changedInstance(cellItem2);
-                        Object deepResolvedValue = composer.rememberedValue();
-                        if (clickChanged || deepResolvedValue == emptyValue) {
-                            deepResolvedValue = new LetterClickAction(onLetterClick, cellItem2, (byte) 23);
-                            composer.updateRememberedValue(deepResolvedValue);
-                        }
-                        ValueProvider clickHandler = (ValueProvider) deepResolvedValue;
-
-                        TextUtils2.RenderLetterTile(
-                                letter,
-                                cellStyle,
-                                min2,
-                                selected,
-                                found,
-                                this.highlightsEnabled,
-                                clickHandler,
-                                composer,
-                                0
-                        );
-                        composer.endReplaceGroup();
-                    }
-                    composer.endReplaceGroup();
-                    // This closes the board box node.
-                    composer.endNode();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
         }
     }
 }

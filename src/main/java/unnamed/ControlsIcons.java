@@ -189,13 +189,9 @@ public abstract class ControlsIcons {
      * One letter on a Theme Clear board (LetterTile in Kotlin); index is the tile's grid index
      * (row * columns + column), which selections name.
      */
-    public static final class Cell {
-        public final char letter;
-        public final int index;
-
+    public static final class Cell extends LetterCell {
         public Cell(char letter, int index) {
-            this.letter = letter;
-            this.index = index;
+            super(letter, index);
         }
 
         /** The tile's id, as the view model and the board read it. */

@@ -123,6 +123,11 @@ class LabelStyle(@JvmField val measurer: TextMeasurer) {
 interface ConstraintsScope {
     fun maxWidth(): Float
     fun maxHeight(): Float
+
+    /** The largest width, as Theme Clear's letter grid (CompositeContentLambda case 2) reads it. */
+    fun width(): Float = maxWidth()
+
+    fun height(): Float = maxHeight()
 }
 
 /** The board's colours, from the app theme. */

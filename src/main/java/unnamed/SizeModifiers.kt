@@ -32,6 +32,9 @@ fun size(modifier: Modifier, size: Float): Modifier = modifier.realSize(Dp(size)
 
 fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.realSize(Dp(width), Dp(height))
 
+/** The box of Theme Clear's letter grid (CompositeContentLambda case 2): its columns and rows of cells. */
+fun sizeExact(modifier: Modifier, width: Float, height: Float): Modifier = size(modifier, width, height)
+
 fun height(modifier: Modifier, height: Float): Modifier = modifier.realHeight(Dp(height))
 
 fun width(modifier: Modifier, width: Float): Modifier = modifier.realWidth(Dp(width))

@@ -1,21 +1,14 @@
 // Theme Clear's play screen parts that ThemeClearScreens.HintScreen and PlayBoard hand to the scaffold
 // and to their effects, and that the tree does not hold: written for this build from those calls,
 // on the built ThemeClearPlayViewModel. The leading slot (BoardContentSlot: the selection row and the
-// found words; its shuffle icon, ShuffleIconContent), the board (BoardExtraSlot: the tile columns, a tap goes to GameActionHandler's Theme
-// Clear branch), the found-word row's items (WordListContent), the row's scroll (ScrollToItemTask), the
+// found words; its shuffle icon, ShuffleIconContent), the board (BoardExtraSlot: the values of the tree's
+// letter grid, CompositeContentLambda case 2), the found-word row's items (WordListContent), the row's scroll (ScrollToItemTask), the
 // new puzzle's dead-end check (SessionEffect) and the analysis of a selection after a tap (AnalyzerTask).
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -23,17 +16,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel
@@ -54,14 +45,14 @@ class BoardContentSlot(
     }
 }
 
-/** The scaffold's board: the tile columns of the session, while there is one. */
+/** The scaffold's board: the tree's letter grid of the session (CompositeContentLambda case 2), while there is one. */
 class BoardExtraSlot(
     private val session: ThemeClearSession?,
     @Suppress("UNUSED_PARAMETER") resume: Boolean,
     private val model: ThemeClearPlayViewModel,
     @Suppress("UNUSED_PARAMETER") kind: Byte,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    private val board: @Composable () -> Unit = { if (session != null) TileColumns(session, model) }
+    private val board: @Composable () -> Unit = { if (session != null) LetterGrid(session, model) }
 
     override fun invoke(scope: Any?, sizeClass: Any?, composer: Any?, changed: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
@@ -71,41 +62,29 @@ class BoardExtraSlot(
 }
 
 /**
- * The board's columns side by side, each with its tiles resting at the bottom (the columns list them
- * from the bottom row up): a selected tile takes the primary colour, a hinted one the tertiary.
+ * The grid's values: each tile's place (its column, and its row from the top: the columns list their
+ * tiles from the bottom row up), the selected and the hinted tiles, the dead end (the tiles dim) and
+ * the tap, which goes to GameActionHandler's Theme Clear branch.
  */
 @Composable
-private fun TileColumns(session: ThemeClearSession, model: ThemeClearPlayViewModel) {
+private fun LetterGrid(session: ThemeClearSession, model: ThemeClearPlayViewModel) {
     val tap = remember(model) {
         GameActionHandler(1, model, ThemeClearPlayViewModel::class.java, "onTileTap", "onTileTap(I)V", 0, 30)
     }
-    val hinted = model.selectedTiles.value
-    val colors = MaterialTheme.colorScheme
-    Row(Modifier.fillMaxSize()) {
-        for (column in session.columns) {
-            Column(Modifier.weight(1f).fillMaxHeight(), verticalArrangement = Arrangement.Bottom) {
-                for (tile in column.asReversed()) {
-                    val selected = tile.id in session.selection
-                    val background = when {
-                        selected -> colors.primary
-                        tile.id in hinted -> colors.tertiaryContainer
-                        else -> colors.surfaceVariant
-                    }
-                    Box(
-                        Modifier.fillMaxWidth().aspectRatio(1f).padding(2.dp)
-                            .background(background, RoundedCornerShape(6.dp))
-                            .clickable { tap.invoke(tile.id) }
-                            .testTag("themeclear_tile_${tile.id}"),
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        Text(
-                            tile.letter.toString(), fontWeight = FontWeight.Bold,
-                            color = if (selected) colors.onPrimary else colors.onSurfaceVariant,
-                        )
-                    }
-                }
-            }
+    val places = HashMap<Int, CellStyle>()
+    session.columns.forEachIndexed { column, tiles ->
+        tiles.forEachIndexed { fromBottom, tile -> places[tile.index] = CellStyle(column, session.puzzle.rows - 1 - fromBottom) }
+    }
+    val grid = CompositeContentLambda(
+        session, session.columns.flatten(), places, session.selection.toSet(), model.selectedTiles.value.toSet(),
+        model.isBusyState.value, tap,
+    )
+    BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        val box = object : ConstraintsScope {
+            override fun maxWidth() = this@BoxWithConstraints.maxWidth.value
+            override fun maxHeight() = this@BoxWithConstraints.maxHeight.value
         }
+        grid.invoke(box, currentComposer, 0)
     }
 }
 

@@ -329,10 +329,10 @@ public abstract class ThemeClearScreens {
             Object switchFunction = composer.rememberedValue();
             // This value depends on nothing, so it is created once and then reused.
             if (switchFunction == empty) {
-                switchFunction = (Function1) sizeClass -> ContentSpacing;
+                switchFunction = new TypeSwitchFunction((byte) 25);
                 composer.updateRememberedValue(switchFunction);
             }
-            Function1 typeSwitch = (Function1) switchFunction;
+            o61 typeSwitch = (o61) switchFunction;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new BoardContentSlot(session, model, (byte) 4), composer, 54);
             ComposableLambda extraContent = ComposableLambdaKt.rememberComposableLambda(-503579483, true, new BoardExtraSlot(session, resume, model, (byte) 2), composer, 54);
             // 6 | dirty & 0x380 passes onBack's bits through in the same position.

@@ -34,10 +34,9 @@ public final class TypeSwitchFunction implements o61 {
             // in TypeSwitchFunctionLibraryCopies.
             case 1: case 4: case 13: case 14: case 15: case 16: case 17: case 18: case 19:
                 throw new IllegalStateException("TypeSwitchFunction kind " + this.type);
-            case 2: {
-                PhaseHolder phaseHolder = (PhaseHolder)value;
-                return Unit.INSTANCE;
-            }
+            // Kinds 2, 8, 12, 22 and 24 wait in TypeSwitchFunctionWaiting.java for the app types they cast to.
+            case 2: case 8: case 12: case 22: case 24:
+                throw new IllegalStateException("TypeSwitchFunction kind " + this.type + " is not built");
             case 3: {
                 Resources resources = (Resources)value;
                 resources.getClass();
@@ -69,11 +68,6 @@ public final class TypeSwitchFunction implements o61 {
                 s.getClass();
                 return s;
             }
-            case 8: {
-                PuzzleEntry puzzleEntry = (PuzzleEntry)value;
-                puzzleEntry.getClass();
-                return puzzleEntry.id;
-            }
             case 9: {
                 JsonBuilder config = (JsonBuilder)value;
                 config.getClass();
@@ -90,10 +84,6 @@ public final class TypeSwitchFunction implements o61 {
                 ((Float)value).getClass();
                 return Unit.INSTANCE;
             }
-            case 12: {
-                ((Integer)value).intValue();
-                return xc4.a;
-            }
             case 20: {
                 ge4 scope = (ge4)value;
                 return Unit.INSTANCE;
@@ -102,20 +92,12 @@ public final class TypeSwitchFunction implements o61 {
                 List items = (List)value;
                 return Unit.INSTANCE;
             }
-            case 22: {
-                ChallengerScreenContent screenContent = (ChallengerScreenContent)value;
-                return Unit.INSTANCE;
-            }
             case 23: {
                 List items = (List)value;
                 return Unit.INSTANCE;
             }
-            case 24: {
-                ChallengerScreenContent screenContent = (ChallengerScreenContent)value;
-                return Unit.INSTANCE;
-            }
             case 25: {
-                ((w63)value).getClass();
+                ((WindowSizeClass)value).getClass();
                 float spacing = ThemeClearScreens.ContentSpacing;
                 return new fs0(spacing);
             }

@@ -58,7 +58,9 @@ class ThemeClearPlayRouteTest {
             for (letter in word) {
                 val tile = pool.first { it.letter == letter }
                 pool.remove(tile)
-                rule.onNodeWithTag("themeclear_tile_${tile.id}").performClick()
+                val columns = model.getBoard()!!.columns
+                val column = columns.indexOfFirst { tile in it }
+                rule.onNodeWithTag("themeclear_tile_${column}_${model.getBoard()!!.puzzle.rows - 1 - columns[column].indexOf(tile)}").performClick()
                 rule.waitForIdle()
             }
             waitFor { model.selectionStatus.value == SelectionStatus.PENDING }
