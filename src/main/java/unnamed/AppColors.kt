@@ -65,7 +65,15 @@ open class AppColors(scheme: ColorScheme) {
 }
 
 /** AppColors under the name the Killer grid (KillerSudokuGrid) casts ThemeLocals.LocalColors' value to. */
-open class ColorPalette(scheme: ColorScheme) : Palette(scheme)
+open class ColorPalette(scheme: ColorScheme) : ScreenHost(scheme)
+
+/** AppColors under the name Theme Clear's found-word row (ActionDispatchLambda kind 6) hands on to its items. */
+open class ScreenHost(scheme: ColorScheme) : AppPalette(scheme)
+
+/** AppColors under the name a found word's chip (RenderBlock kind 4) reads: cardColor is its background, the cards' colour. */
+open class AppPalette(scheme: ColorScheme) : Palette(scheme) {
+    @JvmField val cardColor = cardBackground
+}
 
 /** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
 class y70(scheme: ColorScheme) : ColorPalette(scheme)

@@ -28,21 +28,9 @@ public final class RenderBlock implements ComposeLambda4 {
    public final Object state;
    public final Object handler;
 
-   /**
-    * This constructor fixes kind 1 and takes handler before state, the reverse of the
-    * four-argument constructor.
-    */
-   public RenderBlock(List items, MutableState handler, MutableState state) {
-      this.kind = 1;
-      this.items = items;
-      this.handler = handler;
-      this.state = state;
-   }
-
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      HighlightColor highlight = null;
       Object found = null;
       Object empty = Composer.Companion.getEmpty();
       Unit result = Unit.INSTANCE;
@@ -52,208 +40,9 @@ public final class RenderBlock implements ComposeLambda4 {
       int unchangedBit = 2;
       Object handler = this.handler;
       switch (kind) {
-         case 0: {
-            LazyItemScope scope = (LazyItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            MutableState selection = (MutableState)handler;
-            Set selectedIds = (Set)state;
-            int dirty;
-            // Mask 6 holds the caller's knowledge of the scope. When neither bit is set, the
-            // composer is asked and records 4 if the scope changed and 2 if it did not.
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            // The same applies to the index in mask 48: 32 means changed and 16 means unchanged.
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            // The body is skipped only when bits 2, 16 and 128 are set and bit 1 is clear (146
-            // under mask 147), that is, when both scope and index are unchanged.
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               JourneyState journey = (JourneyState)items.get(index);
-               // Every start must be matched by endReplaceGroup on the same path, so keep the
-               // start and end paired if you add early returns.
-               composer.startReplaceGroup(848127070);
-               boolean selected = selectedIds.contains(journey.id);
-               // The non-short-circuit | runs every changed check on each pass, so the checks
-               // always happen in the same number and order.
-               boolean invalid = composer.changed(selection) | composer.changedInstance(selectedIds) | composer.changedInstance(journey);
-               Object remembered = composer.rememberedValue();
-               // The callback is rebuilt only when an input changed or nothing was stored yet.
-               // Otherwise the stored instance is reused, so the child receives the same callback.
-               if (invalid || remembered == empty) {
-                  remembered = new SelectAction(selectedIds, journey, selection, (byte)0);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               Callback1 onToggle = (Callback1)remembered;
-               SerializerCompanion2 companion = JourneyState.Companion;
-               PuzzleSupport.MixCard(journey, selected, onToggle, composer, 8);
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
-         case 1: {
-            LazyItemScope scope = (LazyItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            MutableState selection = (MutableState)handler;
-            State snapshot = (MutableState)state;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               GameType gameType = (GameType)items.get(index);
-               composer.startReplaceGroup(-962571781);
-               // A game type with no entry gets an empty difficulty list. A missing allowed set
-               // enables no difficulty.
-               Iterable listed = (List)((SnapshotData)snapshot.getValue()).entries.get(gameType);
-               Iterable difficulties = listed == null ? EmptyItems.empty : listed;
-               ArrayList enabled = new ArrayList<>();
-               for (Object entry : difficulties) {
-                  Difficulty difficulty = (Difficulty)entry;
-                  Set allowed = (Set)((SnapshotData)snapshot.getValue()).sets.get(gameType);
-                  if (allowed == null) {
-                     allowed = EmptyValues.empty;
-                  }
-
-                  if (allowed.contains(difficulty)) {
-                     enabled.add(entry);
-                  }
-               }
-
-               // Takes the first daily entry whose gameId matches. If none matches, found stays
-               // null and that null is passed on.
-               Iterator iterator = ((SnapshotData)snapshot.getValue()).items.iterator();
-               while (iterator.hasNext()) {
-                  Object candidate = iterator.next();
-                  if (((DailyGameUi)candidate).gameId == gameType) {
-                     found = candidate;
-                     break;
-                  }
-               }
-
-               DailyGameUi daily = (DailyGameUi)found;
-               // The game type is keyed by its ordinal.
-               boolean invalid = composer.changed(selection) | composer.changed(gameType.ordinal());
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new ItemAction(gameType, selection, (byte)1);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               PuzzleSupport.DailyProgressLine(gameType, enabled, daily, (Callback0)remembered, composer, 512);
-               composer.endReplaceGroup();
-               return result;
-            }
-
-            composer.skipToGroupEnd();
-            return result;
-         }
-         case 2: {
-            LazyItemScope scope = (LazyItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            Callback1 onSelect = (Callback1)handler;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               Tier tier = (Tier)items.get(index);
-               composer.startReplaceGroup(1673050307);
-               GameType gameType = (GameType)state;
-               boolean invalid = composer.changed(onSelect) | composer.changedInstance(tier);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new ItemAction(onSelect, tier, (byte)3);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               ArrayUtils.TierRow(gameType, tier, (Callback0)remembered, composer, 64);
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
-         case 3: {
-            LazyItemScope scope = (LazyItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            Callback1 secondAction = (Callback1)handler;
-            Callback1 firstAction = (Callback1)state;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               JourneyState journey = (JourneyState)items.get(index);
-               composer.startReplaceGroup(442734804);
-               // Only the item at index 0 gets false.
-               boolean notFirst = index > 0;
-               boolean firstInvalid = composer.changed(firstAction) | composer.changedInstance(journey);
-               // Two remembered slots are read in sequence, the first for firstAction and the
-               // second for secondAction. Swapping the order would mix up the stored callbacks.
-               Object firstRemembered = composer.rememberedValue();
-               if (firstInvalid || firstRemembered == empty) {
-                  firstRemembered = new ItemCallback(firstAction, journey, (byte)0);
-                  composer.updateRememberedValue(firstRemembered);
-               }
-
-               Callback0 onFirst = (Callback0)firstRemembered;
-               boolean secondInvalid = composer.changed(secondAction) | composer.changedInstance(journey);
-               Object secondRemembered = composer.rememberedValue();
-               if (secondInvalid || secondRemembered == empty) {
-                  secondRemembered = new ItemCallback(secondAction, journey, (byte)1);
-                  composer.updateRememberedValue(secondRemembered);
-               }
-
-               Callback0 onSecond = (Callback0)secondRemembered;
-               SerializerCompanion2 companion = JourneyState.Companion;
-               PuzzleUiKt.mixCardContent(journey, notFirst, onFirst, onSecond, composer, 8);
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
+         // Kinds 0 to 3 and the default wait in RenderBlockWaiting.java.
+         case 0: case 1: case 2: case 3:
+            throw new IllegalStateException("RenderBlock kind " + kind + " is not built");
          case 4: {
             LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
@@ -271,7 +60,7 @@ public final class RenderBlock implements ComposeLambda4 {
             }
 
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               ThemeClearPage page = (ThemeClearPage)items.get(index);
+               FoundWord page = (FoundWord)items.get(index);
                composer.startReplaceGroup(-1069938019);
                Shape shape = RoundedShapes.roundedPercent(50);
                // In kind 4, state is the palette and handler is the view model passed to each
@@ -299,85 +88,8 @@ public final class RenderBlock implements ComposeLambda4 {
 
             return result;
          }
-         // Here state must be a List of the selected labels, and handler is the toggle callback.
-         default: {
-            RowItemScope scope = (RowItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            Callback1 onToggle = (Callback1)handler;
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               String label = (String)items.get(index);
-               composer.startReplaceGroup(1763602650);
-               boolean selected = ((List)state).contains(label);
-               TextStyle textStyle = ((ThemeHolder)composer.consume(LocalTypography.key)).bodyStyle;
-               long color;
-               // The two color reads sit in separate replace groups, so switching between selected
-               // and unselected replaces that group instead of reusing the other one.
-               if (selected) {
-                  composer.startReplaceGroup(1763782077);
-                  // Selected text uses the palette's selectedColor at 0.6 alpha.
-                  color = Color2.withAlpha(0.6F, ((AppPalette)composer.consume(LocalPalette.key)).selectedColor);
-                  composer.endReplaceGroup();
-               } else {
-                  composer.startReplaceGroup(1763903287);
-                  color = ((AppPalette)composer.consume(LocalPalette.key)).unselectedColor;
-                  composer.endReplaceGroup();
-               }
-
-               // highlight stays null for unselected labels.
-               if (selected) {
-                  highlight = HighlightColor.STRONG;
-               }
-
-               Modifier modifier = ModifierFactory.weight(Modifier.Companion, 1.0F);
-               Role role = Roles.ListenerConfig(1);
-               boolean invalid = composer.changed(onToggle) | composer.changed(label);
-               Object remembered = composer.rememberedValue();
-               if (invalid || remembered == empty) {
-                  remembered = new TaggedAction(onToggle, label, (byte)16);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               ComposeBindings.Text(
-                  label,
-                  Launcher.padding(ToggleModifiers.toggleable(modifier, selected, role, (Callback1)remembered), 8.0F, 10.0F),
-                  color,
-                  0L,
-                  null,
-                  0L,
-                  highlight,
-                  null,
-                  0L,
-                  2,
-                  false,
-                  1,
-                  0,
-                  null,
-                  textStyle,
-                  composer,
-                  0,
-                  24960,
-                  110072
-               );
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
+         default:
+            throw new IllegalStateException("RenderBlock kind " + kind + " is not built");
       }
    }
 

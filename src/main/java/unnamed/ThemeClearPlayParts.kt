@@ -2,7 +2,7 @@
 // and to their effects, and that the tree does not hold: written for this build from those calls,
 // on the built ThemeClearPlayViewModel. The leading slot (BoardContentSlot: the selection row and the
 // found words; its shuffle icon, ShuffleIconContent), the board (BoardExtraSlot: the values of the tree's
-// letter grid, CompositeContentLambda case 2), the found-word row's items (WordListContent), the row's scroll (ScrollToItemTask), the
+// letter grid, CompositeContentLambda case 2), the found-word chips' text (ThemeClearPlayContent2; the row is ActionDispatchLambda kind 6, each chip RenderBlock kind 4) and content type (CellItems), the row's scroll (ScrollToItemTask), the
 // new puzzle's dead-end check (SessionEffect) and the analysis of a selection after a tap (AnalyzerTask).
 package unnamed
 
@@ -101,22 +101,25 @@ class ShuffleIconContent(private val colors: y70) : Function2<Any?, Any?, Any?> 
     }
 }
 
-/** The found-word row's items: one chip a found word, in the order found. */
-class WordListContent(
-    private val session: ThemeClearSession,
-    private val colors: y70,
+/** The found-word row's content type of each word (LazyListScope.items' contentType): the default, none. */
+class CellItems(@Suppress("UNUSED_PARAMETER") items: List<*>, @Suppress("UNUSED_PARAMETER") kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(index: Any?): Any? = null
+}
+
+/** A found word's chip text (RenderBlock kind 4 puts it on a card of the palette's cardColor). */
+class ThemeClearPlayContent2(
+    private val page: FoundWord,
+    private val palette: AppPalette,
     @Suppress("UNUSED_PARAMETER") model: ThemeClearPlayViewModel,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : o61 {
-    override fun j(value: Any?): Any? {
-        val words = session.foundWords
-        (value as LazyListScope).items(words.size) { index ->
-            Text(
-                words[index].word,
-                Modifier.background(Color(colors.r.toULong()), RoundedCornerShape(12.dp)).padding(horizontal = 10.dp, vertical = 4.dp),
-                color = Color(colors.q.toULong()),
-            )
-        }
+    @Suppress("UNUSED_PARAMETER") index: Int,
+) : Function2<Any?, Any?, Any?> {
+    private val text: @Composable () -> Unit = {
+        Text(page.word, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(palette.q.toULong()))
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (text as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
     }
 }

@@ -68,7 +68,11 @@ class ThemeClearPlayRouteTest {
             rule.onNodeWithText(word).performClick()
             waitFor { model.getBoard()!!.foundWords.size == found + 1 }
             assertEquals(found + 1, model.getBoard()!!.foundWords.size)
-            if (found == 0) assertEquals(word.length, model.getBoard()!!.puzzle.rows * model.getBoard()!!.puzzle.cols - model.getBoard()!!.columns.flatten().size)
+            if (found == 0) {
+                assertEquals(word.length, model.getBoard()!!.puzzle.rows * model.getBoard()!!.puzzle.cols - model.getBoard()!!.columns.flatten().size)
+                rule.waitForIdle()
+                rule.onNodeWithText(word).assertExists()
+            }
         }
         waitFor { host.navController.currentDestination?.route?.startsWith("completion") == true }
         assertTrue(host.navController.currentDestination?.route, host.navController.currentDestination?.route!!.startsWith("completion"))
