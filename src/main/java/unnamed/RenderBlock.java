@@ -21,8 +21,9 @@ import androidx.compose.ui.text.TextStyle;
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,
  * and state and handler are cast differently in each branch. A kind other than 0 to 4 falls to the
  * last branch.
- * Kinds 0, 2, 3, 4 and the default wait verbatim in RenderBlockWaiting.java for their app pieces and
- * end here in an IllegalStateException; kind 1 is the daily list's game row.
+ * Kinds 0, 2, 3 and the default wait verbatim in RenderBlockWaiting.java for their app pieces and
+ * end here in an IllegalStateException; kind 1 is the daily list's game row, kind 4 Theme Clear's
+ * found-word chip.
  */
 public final class RenderBlock implements ComposeLambda4 {
    public final byte kind;
@@ -117,6 +118,51 @@ public final class RenderBlock implements ComposeLambda4 {
             }
 
             composer.skipToGroupEnd();
+            return result;
+         }
+         case 4: {
+            LazyItemScope scope = (LazyItemScope)scopeArg;
+            int index = ((Number)indexArg).intValue();
+            Composer composer = (Composer)composerArg;
+            int changed = ((Number)changedArg).intValue();
+            int dirty;
+            if ((changed & 6) == 0) {
+               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
+            } else {
+               dirty = changed;
+            }
+
+            if ((changed & 48) == 0) {
+               dirty |= !composer.changed(index) ? 16 : changedBit;
+            }
+
+            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+               FoundWord page = (FoundWord)items.get(index);
+               composer.startReplaceGroup(-1069938019);
+               Shape shape = RoundedShapes.roundedPercent(50);
+               // In kind 4, state is the palette and handler is the view model passed to each
+               // page.
+               AppPalette palette = (AppPalette)state;
+               SurfaceComposables.Surface(
+                  null,
+                  shape,
+                  palette.cardColor,
+                  0L,
+                  0.0F,
+                  0.0F,
+                  null,
+                  ComposableLambdaKt.rememberComposableLambda(
+                     1770189765, true, new ThemeClearPlayContent2(page, palette, (ThemeClearPlayViewModel)handler, index), composer, 54
+                  ),
+                  composer,
+                  12582912,
+                  121
+               );
+               composer.endReplaceGroup();
+            } else {
+               composer.skipToGroupEnd();
+            }
+
             return result;
          }
          default:

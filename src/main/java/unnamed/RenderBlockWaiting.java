@@ -17,9 +17,8 @@ import androidx.compose.ui.text.TextStyle;
 /**
  * The kinds of RenderBlock.invoke that do not compile yet, verbatim; each moves back into that switch
  * when its pieces are built: kind 0 and 3 (the mix lists: JourneyState, SelectAction, ItemCallback,
- * PuzzleSupport.MixCard, PuzzleUiKt.mixCardContent), 2 (the tier rows: Tier, ArrayUtils.TierRow),
- * 4 (the Theme Clear pages: ThemeClearPage, AppPalette, ThemeClearPlayContent2) and the default (the
- * label toggles: RowItemScope, ThemeHolder/LocalTypography, LocalPalette, HighlightColor.STRONG).
+ * PuzzleSupport.MixCard, PuzzleUiKt.mixCardContent), 2 (the tier rows: Tier, ArrayUtils.TierRow)
+ * and the default (the label toggles: RowItemScope, ThemeHolder/LocalTypography, LocalPalette, HighlightColor.STRONG).
  */
 final class RenderBlockWaiting {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
@@ -161,52 +160,6 @@ final class RenderBlockWaiting {
 
             return result;
          }
-         case 4: {
-            LazyItemScope scope = (LazyItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            int dirty;
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               ThemeClearPage page = (ThemeClearPage)items.get(index);
-               composer.startReplaceGroup(-1069938019);
-               Shape shape = RoundedShapes.roundedPercent(50);
-               // In kind 4, state is the palette and handler is the view model passed to each
-               // page.
-               AppPalette palette = (AppPalette)state;
-               SurfaceComposables.Surface(
-                  null,
-                  shape,
-                  palette.cardColor,
-                  0L,
-                  0.0F,
-                  0.0F,
-                  null,
-                  ComposableLambdaKt.rememberComposableLambda(
-                     1770189765, true, new ThemeClearPlayContent2(page, palette, (ThemeClearPlayViewModel)handler, index), composer, 54
-                  ),
-                  composer,
-                  12582912,
-                  121
-               );
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
-         // Here state must be a List of the selected labels, and handler is the toggle callback.
          default: {
             RowItemScope scope = (RowItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();

@@ -183,10 +183,10 @@ public abstract class ThemeClearScreens {
             boolean contentChanged = composer.changed(colors) | sessionChanged | (modelBits == 32 || composer.changedInstance(model));
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                listContent = new WordListContent(session, colors, model, (byte) 6);
+                listContent = new ActionDispatchLambda(session, colors, model, (byte) 6);
                 composer.updateRememberedValue(listContent);
             }
-            jh1.e(listModifier, listState, null, spacing, centerVertically, null, false, null, (o61) listContent, composer,
+            jh1.e(listModifier, listState, null, spacing, centerVertically, null, false, null, (Function1) listContent, composer,
                     221190);
             composer.endReplaceGroup();
             composer.endNode();
@@ -329,10 +329,10 @@ public abstract class ThemeClearScreens {
             Object switchFunction = composer.rememberedValue();
             // This value depends on nothing, so it is created once and then reused.
             if (switchFunction == empty) {
-                switchFunction = (Function1) sizeClass -> DpValues.of(ContentSpacing);
+                switchFunction = new TypeSwitchFunction((byte) 25);
                 composer.updateRememberedValue(switchFunction);
             }
-            Function1 typeSwitch = (Function1) switchFunction;
+            o61 typeSwitch = (o61) switchFunction;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new BoardContentSlot(session, model, (byte) 4), composer, 54);
             ComposableLambda extraContent = ComposableLambdaKt.rememberComposableLambda(-503579483, true, new BoardExtraSlot(session, resume, model, (byte) 2), composer, 54);
             // 6 | dirty & 0x380 passes onBack's bits through in the same position.

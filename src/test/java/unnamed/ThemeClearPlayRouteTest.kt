@@ -58,7 +58,9 @@ class ThemeClearPlayRouteTest {
             for (letter in word) {
                 val tile = pool.first { it.letter == letter }
                 pool.remove(tile)
-                rule.onNodeWithTag("themeclear_tile_${tile.id}").performClick()
+                val columns = model.getBoard()!!.columns
+                val column = columns.indexOfFirst { tile in it }
+                rule.onNodeWithTag("themeclear_tile_${column}_${model.getBoard()!!.puzzle.rows - 1 - columns[column].indexOf(tile)}").performClick()
                 rule.waitForIdle()
             }
             waitFor { model.selectionStatus.value == SelectionStatus.PENDING }
@@ -66,7 +68,11 @@ class ThemeClearPlayRouteTest {
             rule.onNodeWithText(word).performClick()
             waitFor { model.getBoard()!!.foundWords.size == found + 1 }
             assertEquals(found + 1, model.getBoard()!!.foundWords.size)
-            if (found == 0) assertEquals(word.length, model.getBoard()!!.puzzle.rows * model.getBoard()!!.puzzle.cols - model.getBoard()!!.columns.flatten().size)
+            if (found == 0) {
+                assertEquals(word.length, model.getBoard()!!.puzzle.rows * model.getBoard()!!.puzzle.cols - model.getBoard()!!.columns.flatten().size)
+                rule.waitForIdle()
+                rule.onNodeWithText(word).assertExists()
+            }
         }
         waitFor { host.navController.currentDestination?.route?.startsWith("completion") == true }
         assertTrue(host.navController.currentDestination?.route, host.navController.currentDestination?.route!!.startsWith("completion"))
