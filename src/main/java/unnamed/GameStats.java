@@ -46,10 +46,10 @@ public final class GameStats
         return stats == null ? new DifficultyStats(0, 0, 0, 0) : stats;
     }
     
-    /** The figures of one difficulty as the game page's card shows them: games won and the best score. */
+    /** The figures of one difficulty as the game page shows them: games won, the best score, games played and the streak. */
     public final ModeStats forDifficulty(final Difficulty difficulty) {
         final DifficultyStats stats = this.statsFor(difficulty);
-        return new ModeStats(stats.getWon(), stats.getScore());
+        return new ModeStats(stats.getWon(), stats.getScore(), stats.getPlayed(), stats.getCurrentStreak());
     }
 
     @Override

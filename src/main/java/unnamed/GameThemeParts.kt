@@ -144,9 +144,7 @@ object Labels {
 }
 
 /** The app typography (TypographyLocals) with the theme list's styles. */
-class TypeScale(typography: Typography) : AppTypography(typography) {
-    @JvmField val headerStyle = typography.labelMedium
-}
+class TypeScale(typography: Typography) : AppTypography(typography)
 
 /** The app colours (ThemeLocals.LocalColors hands out a y70) with the theme list's roles. */
 open class ColorHolder(scheme: ColorScheme) : AppColors(scheme)

@@ -24,9 +24,9 @@ import unnamed.KotlinColorUtils as ColorUtils
 import unnamed.KotlinSizeModifiers as SizeModifiers
 
 // The parts of GridMath that cannot compile yet, moved verbatim: they wait for the classes they name
-// (the board previews, the Nonogram and word grid boards, the stats tables and summary, the
-// puzzle type labels, the stores these read). The stats table's cells (MutedTableCell, TableCell) are
-// back in GridMath.kt.
+// (the board previews, the Nonogram and word grid boards, the progress keys, the stores these read).
+// The stats page's pieces (solveCount, StatsDifficultyTable, StatsOverview, buildStatsSummary) and
+// the table's cells (MutedTableCell, TableCell) are back in GridMath.kt.
 
 @JvmField
 var gameStore: GameStore? = null
@@ -39,35 +39,6 @@ var prefsRepository: PrefsRepository? = null
 
 @JvmField
 var clockSource: ClockSource? = null
-
-fun PuzzleType.solveCount(dq: Difficulty): Int =
-    when (ordinal) {
-        0 -> TakuzuLabels.labelFor(dq)
-        1 -> KillerSudokuLabels.labelFor(dq)
-        2 -> FutoshikiLabels.labelFor(dq)
-        3 -> ThermoSudokuLabels.labelFor(dq)
-        4 -> SlitherlinkLabels.labelFor(dq)
-        5 -> AbcEndViewLabels.labelFor(dq)
-        6 -> AbcViewLabels.labelFor(dq)
-        7 -> NodeUtils.abcPathLabelFor(dq)
-        8 -> WeightLabels.labelFor(dq)
-        9 -> BinaryPaintLabels.labelFor(dq)
-        10 -> LitsLabels.labelFor(dq)
-        11 -> TetrominoSudokuLabels.labelFor(dq)
-        12 -> PentominoMiniLabels.labelFor(dq)
-        13 -> PentominoLabels.labelFor(dq)
-        14 -> HexTangramLabels.labelFor(dq)
-        15 -> DominoLabels.labelFor(dq)
-        16 -> TangramLabels.labelFor(dq)
-        17 -> PentapopLabels.labelFor(dq)
-        18 -> ChameleonLabels.labelFor(dq)
-        19 -> SlitherlinkLabels.labelFor(dq)
-        20 -> HexominoLabels.labelFor(dq)
-        else -> {
-            Failures.noWhenBranchMatched()
-            0
-        }
-    }
 
 fun ProgressKey.isPuzzleMatch(type: PuzzleType, difficulty: Difficulty): Boolean =
     Equality.areEqual(index, type.key) && indexKey == EntryKind.PUZZLE && Equality.areEqual(challengeId, difficulty.key)
@@ -425,141 +396,6 @@ fun ThemedBoardPreviewCanvas(preview: ThemedBoardPreview, modifier: UiModifier, 
     }
 }
 
-fun StatsDifficultyTable(rows: ArrayList<*>, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-608588061)
-    val dirty = (if (composer.changed(rows)) 4 else 2) or changed
-    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val solvedTitle = Strings.stringResource(R.string.stats_solved, composer)
-        val winRateTitle = Strings.stringResource(R.string.stats_win_rate, composer)
-        val bestScoreTitle = Strings.stringResource(R.string.stats_best_score, composer)
-        val headers = ListFactory.listOf(arrayOf(solvedTitle, winRateTitle, bestScoreTitle))
-        // The per-row stringResource calls vary in number with rows.size, so they sit in their own
-        // replace group.
-        composer.startReplaceGroup(-737563290)
-        val labels = ArrayList<Any?>(CollectionUtils.sizeOrDefault(rows, 10))
-        for (index in 0 until rows.size) {
-            labels.add(Strings.stringResource((rows[index] as DifficultyRow).labelRes, composer))
-        }
-        composer.endReplaceGroup()
-        val cells = ArrayList<Any?>(CollectionUtils.sizeOrDefault(rows, 10))
-        for (index in 0 until rows.size) {
-            val row = rows[index] as DifficultyRow
-            val solvedText = "${row.solved}/${row.played}"
-            val winRateText = "${row.winRate}%"
-            val best = row.bestScore
-            // A best score of 0 shows as "-". Solved is shown over played, e.g. "3/5".
-            cells.add(ListFactory.listOf(arrayOf(solvedText, winRateText, if (best == 0) "-" else best.toString())))
-        }
-        val typography = TypographyLocals.LOCAL_TYPOGRAPHY
-        val headerStyle = (composer.consume(typography) as AppTypography).headerStyle
-        val cellStyle = (composer.consume(typography) as AppTypography).cellStyle
-        val bodyStyle = (composer.consume(typography) as AppTypography).bodyStyle
-        val textMeasurer = BoardHelpers.rememberTextMeasurer(composer)
-        val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
-        LayoutComposables.constrainedBox(
-            TestTags.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "stats-difficulty-table"),
-            null,
-            ComposeUtils.rememberLambda(
-                1226047033,
-                StatsTableContent(
-                    density, labels, cells, headers, headerStyle, cellStyle, bodyStyle, textMeasurer, rows, solvedTitle,
-                    winRateTitle, bestScoreTitle,
-                ),
-                composer,
-            ),
-            composer,
-            3078,
-            6,
-        )
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { restartComposer, _ ->
-            StatsDifficultyTable(rows, restartComposer, updateChangedFlags(changed or 1))
-        }
-    }
-}
-
-fun StatsOverview(summary: StatsSummary, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
-    composer.startRestartGroup(-1701950312)
-    var dirty = changed or (if (composer.changedInstance(summary)) 4 else 2)
-    val modifierDefault = defaults and 2
-    var resolvedModifier = modifier
-    // Bit 2 of defaults means modifier was omitted. It then becomes EmptyModifier and its slot is
-    // not compared.
-    if (modifierDefault != 0) {
-        dirty = dirty or 0x30
-    } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
-    }
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val emptyModifier = EmptyModifier.INSTANCE
-        if (modifierDefault != 0) {
-            resolvedModifier = emptyModifier
-        }
-        val measurePolicy =
-            ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiConstants.COLUMN_HORIZONTAL_ALIGNMENT, composer, 0)
-        val keyHash = composer.compositeKeyHashCode.hashCode()
-        val locals = composer.currentCompositionLocalMap
-        val materialized = NodeUtils.materializeModifier(composer, resolvedModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.CONSTRUCTOR)
-        } else {
-            composer.useNode()
-        }
-        NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, measurePolicy)
-        NodeUpdater.set(UiConstants.SET_RESOLVED_LOCALS, composer, locals)
-        NodeUpdater.set(UiConstants.SET_COMPOSITE_KEY_HASH, composer, keyHash)
-        NodeUpdater.applyDefaults(composer)
-        NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized)
-        StatCards.row(
-            ListFactory.listOf(
-                arrayOf(
-                    StatCard(
-                        Strings.stringResource(R.string.stats_solved, composer),
-                        summary.solved.toString(),
-                        Strings.stringResourceFormat(R.string.stat_desc_played, arrayOf<Any?>(summary.played), composer),
-                    ),
-                    StatCard(
-                        Strings.stringResource(R.string.stats_streak, composer),
-                        summary.streak.toString(),
-                        Strings.stringResource(R.string.stat_desc_wins_in_row, composer),
-                    ),
-                    StatCard(
-                        Strings.stringResource(R.string.stats_win_rate, composer),
-                        "${summary.winRate}%",
-                        Strings.stringResource(R.string.stat_desc_all_difficulties, composer),
-                    ),
-                ),
-            ),
-            null,
-            composer,
-            0,
-            2,
-        )
-        ComposeUtils.divider(0.0f, 6, 6, 0L, composer, PlatformHelpers.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 0.0f, 13))
-        val title = Strings.stringResource(R.string.stats_by_difficulty, composer)
-        val titleStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as AppTypography).sectionTitle
-        TextComposables.text(
-            title, PlatformHelpers.padding(emptyModifier, 0.0f, 20.0f, 0.0f, 4.0f, 5), 0L, 0L, null, 0L, null, null, 0L,
-            0, false, 0, 0, null, titleStyle, composer, 48, 0, 131068,
-        )
-        StatsDifficultyTable(summary.rows, composer, 0)
-        composer.endNode()
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope { restartComposer, _ ->
-            StatsOverview(summary, resolvedModifier, restartComposer, updateChangedFlags(changed or 1), defaults)
-        }
-    }
-}
-
 fun WordGridBoard(
     grid: WordGrid,
     foundWords: List<Any?>,
@@ -701,77 +537,4 @@ fun progressKeysFor(type: PuzzleType): ArrayList<*> {
             EmptyListObject.INSTANCE
         },
     )
-}
-
-fun buildStatsSummary(type: PuzzleType?, statsByType: Map<PuzzleType, *>): StatsSummary? {
-    val types: List<*>
-    // A null type aggregates every catalog type. Row labels then use TAKUZU's label table.
-    if (type != null) {
-        types = ListFactory.listOfSingle(type)
-    } else {
-        val catalog = PuzzleCatalog.ALL
-        val collected = ArrayList<Any?>(CollectionUtils.sizeOrDefault(catalog, 10))
-        for (entry in catalog) {
-            collected.add((entry as CatalogEntry).type)
-        }
-        types = collected
-    }
-    val labelType = type ?: PuzzleType.TAKUZU
-    val entries = Difficulty.allEntries
-    val rows = ArrayList<Any?>(CollectionUtils.sizeOrDefault(entries, 10))
-    var totalSolved = 0
-    val iterator = EntriesIterator(entries, 0.toByte())
-    var totalPlayed = 0
-    while (iterator.hasNext()) {
-        val difficulty = iterator.next() as Difficulty
-        var best = 0
-        var played = 0
-        var solved = 0
-        for (item in types) {
-            // A type without stats contributes zeros rather than failing.
-            val stats = statsByType[item as PuzzleType] as PuzzleTypeStats?
-            if (stats != null) {
-                val forDifficulty = stats.forDifficulty(difficulty)
-                played += forDifficulty.played
-                solved += forDifficulty.solved
-                // The best score is the maximum across types, while played and solved are summed.
-                best = Math.max(best, forDifficulty.bestScore)
-            }
-        }
-        totalPlayed += played
-        totalSolved += solved
-        // Rates round to the nearest percent: 2 solved of 3 played is 66.67, giving 67. No plays
-        // gives 0.
-        val winRate = if (played > 0) Math.round(solved * 100.0f / played) else 0
-        rows.add(DifficultyRow(difficulty, labelType.solveCount(difficulty), played, solved, best, winRate))
-    }
-    var streak = 0
-    // The streak adds up each type's longest streak over all difficulties, so two types with 3 and
-    // 5 give 8.
-    for (item in types) {
-        val stats = statsByType[item as PuzzleType] as PuzzleTypeStats?
-        val longest: Int
-        if (stats != null) {
-            val entryIterator = entries.iterator()
-            if (!entryIterator.hasNext()) {
-                // Only reached when some type has stats and there are no difficulties; the whole
-                // summary is then null.
-                Failures.noSuchElement()
-                return null
-            }
-            var max = stats.forDifficulty(entryIterator.next() as Difficulty).streak
-            while (entryIterator.hasNext()) {
-                val next = stats.forDifficulty(entryIterator.next() as Difficulty).streak
-                if (max < next) {
-                    max = next
-                }
-            }
-            longest = max
-        } else {
-            longest = 0
-        }
-        streak += longest
-    }
-    val winRate = if (totalPlayed > 0) Math.round(totalSolved * 100.0f / totalPlayed) else 0
-    return StatsSummary(totalSolved, totalPlayed, streak, winRate, rows)
 }

@@ -12,8 +12,9 @@ public final class ListFactory {
         return CollectionsKt.listOf(elements);
     }
 
+    /** Kotlin callers hand the varargs form an array (listOf(arrayOf(a, b, c))) and land here: an array is its elements. */
     public static List listOf(Object element) {
-        return CollectionsKt.listOf(element);
+        return element instanceof Object[] ? CollectionsKt.listOf((Object[]) element) : CollectionsKt.listOf(element);
     }
 
     public static List listOf(Object... elements) {

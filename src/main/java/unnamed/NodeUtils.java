@@ -12,6 +12,11 @@ public final class NodeUtils {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** Word Guess's difficulty label (Casts.difficultyLabel), under the name the stats overview's label table calls. */
+    public static int abcPathLabelFor(Difficulty difficulty) {
+        return Casts.difficultyLabel(difficulty);
+    }
+
     private NodeUtils() {
     }
 }

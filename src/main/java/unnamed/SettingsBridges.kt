@@ -88,6 +88,10 @@ open class AppTypography(typography: Typography) {
     // The challenger result screen's title.
     @JvmField val headlineSmall = typography.headlineSmall
     @JvmField val labelStyle = typography.labelMedium
+    // The stats page's names: the table's column heads and cells, and the section title.
+    @JvmField val headerStyle = typography.labelMedium
+    @JvmField val cellStyle = typography.bodyMedium
+    @JvmField val sectionTitle = typography.titleLarge
 }
 
 object ThemeUtils2 {

@@ -9,14 +9,14 @@ public final class StatsViews {
     private StatsViews() {
     }
 
-    /** The stats page's chart of gameType, from its stats in statsByGame (StatsCharts). */
+    /** The stats page's summary of gameType, from its stats in statsByGame (GridMath.buildStatsSummary). */
     public static ChartState statsChartState(GameType gameType, java.util.Map statsByGame) {
-        return StatsCharts.chartState(gameType, statsByGame);
+        return GridMath.buildStatsSummary(gameType, statsByGame);
     }
 
-    /** The stats page's chart (StatsCharts.chart); bit 2 of defaults leaves out the modifier. */
+    /** The stats page's cards and table (GridMath.StatsOverview); bit 2 of defaults leaves out the modifier. */
     public static void statsChart(ChartState state, Modifier modifier, Composer composer, int changed, int defaults) {
-        StatsCharts.chart(state, modifier, composer, changed, defaults);
+        GridMath.StatsOverview(state, modifier, composer, changed, defaults);
     }
 
     /** Spacer(modifier), with the composer first as R8 left the call. */

@@ -11,8 +11,12 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import com.selrobex.app.SelroBexApp
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +89,27 @@ class GamePageTest {
         // The endless section shows once its stats have loaded from the store (off the main thread).
         rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodesWithText(host.activity.getString(R.string.minesweeper_endless_stats_best_ring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(host.activity.getString(R.string.minesweeper_endless_stats_best_ring), useUnmergedTree = true).assertExists()
+    }
+
+    /** A game's stats tab shows its recorded games: the summary cards and one table row a difficulty (GridMath.StatsOverview). */
+    @Test
+    fun statsTabShowsTheRecordedGames() {
+        val host = AppGraphHost()
+        val store = (host.activity.application as SelroBexApp).component.taskRunnerProvider.get() as TaskRunner2
+        val scores = ScoreRepository(store, TimelineRepository(store, host.db.timelineDao()))
+        runBlocking(Dispatchers.IO) {
+            scores.checkSubmit(GameType.TAKUZU, Difficulty.EASY, true, 120)
+            scores.checkSubmit(GameType.TAKUZU, Difficulty.EASY, false, 0)
+        }
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("picker/takuzu") }
+        rule.waitForIdle()
+        rule.onNodeWithContentDescription(host.activity.getString(R.string.common_stats), useUnmergedTree = true).performClick()
+        rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodesWithText("1/2", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithTag("stats-difficulty-table").onFirst().assertExists()
+        // Easy: 1 solved of 2, a win rate of 50% (its row and the summary's card) and the best score 120.
+        rule.onNodeWithText("120", useUnmergedTree = true).assertExists()
+        assertEquals(2, rule.onAllNodesWithText("50%", useUnmergedTree = true).fetchSemanticsNodes().size)
+        rule.onNodeWithText(host.activity.getString(R.string.stats_by_difficulty), useUnmergedTree = true).assertExists()
     }
 }
