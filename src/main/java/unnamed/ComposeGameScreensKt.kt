@@ -65,10 +65,10 @@ private val statLineContent: @Composable (Int) -> Unit = {
 @Composable
 fun progressLine(fraction: Float) = LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())
 
-/** One tile of a ScoreRowList: a title, its value and a line that tells what it counts. */
-class ScoreItem(@JvmField val title: String, @JvmField val value: String, @JvmField val description: String)
+/** One tile of a ScoreRowList: a title, its value and a line that tells what it counts (none when null). */
+open class ScoreItem(@JvmField val title: String, @JvmField val value: String, @JvmField val description: String?)
 
-/** The stat tiles side by side, each a card of an equal share (the daily list's progress header). */
+/** The stat tiles side by side, each a card of an equal share (the daily list's progress header, the stats page's cards). */
 @Composable
 fun ScoreRowList(items: List<*>, modifier: Modifier = Modifier) =
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -77,7 +77,7 @@ fun ScoreRowList(items: List<*>, modifier: Modifier = Modifier) =
                 Column(Modifier.padding(12.dp)) {
                     Text(item.title, style = MaterialTheme.typography.labelMedium)
                     Text(item.value, style = MaterialTheme.typography.headlineSmall)
-                    Text(item.description, style = MaterialTheme.typography.bodySmall)
+                    if (item.description != null) Text(item.description, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer
@@ -16,42 +15,24 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.selrobex.app.R
 
-// The stats page of a game's page (GameUiUtils.ChallengeStatsScreen): the tables of label and value
-// rows, and what GridMath's stats overview (buildStatsSummary, StatsOverview, StatsDifficultyTable)
+// The stats page of a game's page (GameUiUtils.ChallengeStatsScreen): the names its tiles go by, and
+// what GridMath's stats overview (buildStatsSummary, StatsOverview, StatsDifficultyTable)
 // reads under its own names: the summary, its rows, the stat cards, a game's stats and the per-game
 // difficulty labels.
 
-/** One row of a stats table: its label, its value and an optional line under the label. */
-class StatEntry(@JvmField val label: String, @JvmField val value: String, @JvmField val description: String?)
+/** A stat tile of the stats page's endless section (GameUiUtils' name for a ScoreItem). */
+class StatEntry(label: String, value: String, description: String?) : ScoreItem(label, value, description)
 
+/** The stats page's tiles (GameUiUtils' name for ScoreRowList). */
 object StatsTables {
-    /** The rows, one a line: the label (and its description) on the left, the value on the right. */
     @JvmStatic
     @Composable
-    fun table(entries: List<*>, modifier: Modifier? = null) {
-        Column(modifier ?: Modifier) {
-            for (entry in entries) {
-                entry as StatEntry
-                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(entry.label, style = MaterialTheme.typography.bodyMedium)
-                        if (entry.description != null) {
-                            Text(entry.description, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                        }
-                    }
-                    Text(entry.value, style = MaterialTheme.typography.titleMedium)
-                }
-            }
-        }
-    }
+    fun table(entries: List<*>, modifier: Modifier? = null) = ScoreRowList(entries, modifier ?: Modifier)
 }
 
 /**
