@@ -18,12 +18,6 @@ public final class ArgsInvoker implements BinaryFunction {
         this.color = j;
     }
 
-    public ArgsInvoker(long j, BinaryFunction binaryFunction, int i) {
-        this.variant = 1;
-        this.color = j;
-        this.content = binaryFunction;
-    }
-
     @Override // unnamed.BinaryFunction
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
@@ -35,12 +29,8 @@ public final class ArgsInvoker implements BinaryFunction {
                 GameComposables.DrawLabel((String) obj3, this.color, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
-                int interleaveBits2 = PuzzleUtils.interleaveBits(1);
-                Object obj4 = this.content;
-                AppHelpers.IconWithTint(this.color, (BinaryFunction) obj4, composer2, interleaveBits2);
-                return Unit.INSTANCE;
+                // Variant 1, material3's TextField Decoration restart lambda, is in ArgsInvokerLibraryCopies.
+                throw new IllegalStateException("ArgsInvoker variant " + this.variant + " is not built");
         }
     }
 }

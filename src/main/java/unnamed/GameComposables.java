@@ -210,10 +210,7 @@ public abstract class GameComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                DrawLabel(text, color, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ArgsInvoker(text, color, changed));
         }
     }
 }
