@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * WorkManager's WorkerFactory fallback that R8 merged into AppUtils (the real androidx.work.WorkerFactory
@@ -81,6 +82,9 @@ abstract class AppUtilsLibraryCopies {
  * ProvideContentColorTextStyle (ProvideColorAndStyle), SnapFlingBehavior's animateDecay, animateWithTarget and its
  * scroll step (consumeDelta), androidx.sqlite's SQLiteConnection.execSQL (execSql) and the lazy layout's
  * cached item measure (measureItem, placeables cached by index).
+ * Also from AppUtilsWaiting: material3's SecondaryScrollableTabRow (Panel: restart group 519094802, its default
+ * indicator lambda 610355265, minTabWidth 90) and ScrollableTabRowImpl (PanelContent: 414860860, its Surface
+ * content lambda 1878374785); PanelBody and IndexLabel are those two lambdas.
  */
 object AppUtilsCompanionLibraryCopies {
         @JvmStatic
@@ -522,5 +526,130 @@ object AppUtilsCompanionLibraryCopies {
                 placeables = measured
             }
             return MeasuredItem(index, lane, placeables, offset, key, alignment, direction)
+        }
+
+        @JvmStatic
+        fun PanelContent(
+            size: Float, extent: Float, count: Int, changed: Int, color: Long, contentColor: Long,
+            body: ComposableLambda?, header: Lambda2?, label: Lambda3?, composer: Composer,
+            modifier: UiModifier?, scrollState: ScrollPosition?
+        ) {
+            composer.startRestartGroup(414860860)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changed(count)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(color)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(contentColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(size)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(extent)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(scrollState)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(label)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(header)) 67108864 else 33554432)
+            }
+            if ((0x30000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(body)) 536870912 else 268435456)
+            }
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                Surfaces.surface(
+                    modifier, null, color, contentColor, 0.0f, 0.0f, null,
+                    rememberComposableLambda(1878374785, true, PanelBody(scrollState, header, body, size, extent, count, label), composer, 54),
+                    composer, ((dirty shr 3) and 0xe) or 0xc00000 or (dirty and 0x380) or (dirty and 0x1c00), 114
+                )
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { restartComposer, _ ->
+                    PanelContent(size, extent, count, updateChangedFlags(changed or 1), color, contentColor, body, header, label, restartComposer, modifier, scrollState)
+                }
+            }
+        }
+
+        /** Fills in the default colors, extent, header, label, modifier and scroll state before delegating. */
+        @JvmStatic
+        fun Panel(
+            size: Float, extent: Float, count: Int, changed: Int, color: Long, contentColor: Long,
+            body: ComposableLambda?, header: Lambda2?, label: Lambda3?, composer: Composer,
+            modifier: UiModifier?, scrollState: ScrollPosition?
+        ) {
+            var resolvedExtent = extent
+            var resolvedColor = color
+            var resolvedContentColor = contentColor
+            composer.startRestartGroup(519094802)
+            // count is the only parameter the composer checks here; the other slots come from the
+            // fixed mask.
+            val dirty = changed or (if (composer.changed(count)) 4 else 2) or 0x6d824b0
+            val resolvedModifier: UiModifier?
+            val resolvedScroll: ScrollPosition?
+            val resolvedLabel: Lambda3?
+            val resolvedHeader: Lambda2?
+            if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                composer.startDefaults()
+                val defaultsDirty: Int
+                // When the caller set bit 0 and defaults are still valid, the passed header,
+                // label, modifier and scroll state are kept.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    // Only the count and modifier slots (0x7e) are forwarded; the rest of the mask
+                    // is fixed in the call below.
+                    defaultsDirty = dirty and 0xff80.inv()
+                    resolvedHeader = header
+                    resolvedLabel = label
+                    resolvedModifier = modifier
+                    resolvedScroll = scrollState
+                } else {
+                    // In this branch the passed colors, extent, header, label, modifier and scroll
+                    // state are all replaced. extent always becomes 90.
+                    resolvedScroll = ScrollStates.remember(0, 1, composer)
+                    resolvedColor = ThemeColors.resolve(SharedRefs.containerColorKey, composer)
+                    resolvedContentColor = ThemeColors.resolve(SharedRefs.contentColorKey, composer)
+                    defaultsDirty = dirty and 0xff80.inv()
+                    val defaultLabel = rememberComposableLambda(610355265, true, IndexLabel(count), composer, 54)
+                    val defaultHeader = DefaultContents.EMPTY_CONTENT
+                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedExtent = 90.0f
+                    resolvedLabel = defaultLabel
+                    resolvedHeader = defaultHeader
+                }
+                composer.endDefaults()
+                PanelContent(
+                    size, resolvedExtent, count, 0x36c36000 or (defaultsDirty and 0x7e), resolvedColor,
+                    resolvedContentColor, body, resolvedHeader, resolvedLabel, composer, resolvedModifier, resolvedScroll
+                )
+            } else {
+                composer.skipToGroupEnd()
+                resolvedHeader = header
+                resolvedLabel = label
+                resolvedModifier = modifier
+                resolvedScroll = scrollState
+            }
+            // The restarter receives the resolved values, so a restart reuses the defaults chosen
+            // here.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope { restartComposer, _ ->
+                    Panel(size, resolvedExtent, count, updateChangedFlags(changed or 1), resolvedColor, resolvedContentColor, body, resolvedHeader, resolvedLabel, restartComposer, resolvedModifier, resolvedScroll)
+                }
+            }
         }
 }

@@ -658,4 +658,11 @@ abstract class ComposeHelpers2LibraryCopies {
       // Unlike isJobActive, a scope without a job is an error here.
       Preconditions.throwIllegalStateSuffixed(scope, "Scope cannot be cancelled because it does not have a job: ");
    }
+
+   // compose-ui's ComposableSingletons of Wrapper.android (lambda key -1759434350), moved verbatim from ComposeHelpers2Screens.
+   public static final ComposableLambda wrapperO;
+
+   static {
+      wrapperO = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, new LambdaD((byte) 17));
+   }
 }

@@ -76,7 +76,6 @@ abstract class ComposeHelpers2Screens {
    public static final ComposableLambda wrapperL;
    public static final ComposableLambda wrapperM;
    public static final ComposableLambda wrapperN;
-   public static final ComposableLambda wrapperO;
 
    static {
       wrapperD = ComposableLambdaKt.composableLambdaInstance(-961631993, false, new LambdaA((byte) 11));
@@ -90,7 +89,6 @@ abstract class ComposeHelpers2Screens {
       wrapperL = ComposableLambdaKt.composableLambdaInstance(1843755400, false, new LambdaC((byte) 5));
       wrapperM = ComposableLambdaKt.composableLambdaInstance(558264892, false, new LambdaC((byte) 6));
       wrapperN = ComposableLambdaKt.composableLambdaInstance(-1851902209, false, new LambdaC((byte) 7));
-      wrapperO = ComposableLambdaKt.composableLambdaInstance(-1759434350, false, new LambdaD((byte) 17));
    }
 
    public static final Modifier toAnimSpec(Modifier modifier) {

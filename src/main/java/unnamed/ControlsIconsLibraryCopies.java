@@ -41,7 +41,8 @@ import androidx.compose.ui.Modifier;
  * collecting producer remembered on context and flow; rememberValueState: the same with the StateFlow's
  * current value as the initial one) and rememberSaveableStateHolder (rememberLazyListStateHolder: the
  * holder from rememberSaveable with the holder's Saver, its parent registry set from
- * LocalSaveableStateRegistry on every call). The real libraries give them; no app code calls
+ * LocalSaveableStateRegistry on every call), and compose-ui's LookaheadScope (BindContentWithState, by its
+ * restart-group key 441837433). The real libraries give them; no app code calls
  * them, so this file is not built; see build-excludes.txt.
  */
 abstract class ControlsIconsLibraryCopies {
@@ -987,5 +988,51 @@ abstract class ControlsIconsLibraryCopies {
         holder.stateSource = (LazyState) composer.consume(LazyStateKey.current);
         composer.endReplaceGroup();
         return holder;
+    }
+
+    /**
+     * The ContentState and node factory are remembered once per call site. The apply callback runs
+     * only while the node is being inserted, but the channel is set on the node on every
+     * composition.
+     */
+    public static final void BindContentWithState(ContentBlock execution, Composer $composer, int changed) {
+        $composer.startRestartGroup(441837433);
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object cache = $composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (cache == empty) {
+                cache = new ContentState();
+                $composer.updateRememberedValue(cache);
+            }
+            ContentState channel = (ContentState) cache;
+            Object factoryCache = $composer.rememberedValue();
+            if (factoryCache == empty) {
+                factoryCache = new NodeFactory((byte) 16);
+                $composer.updateRememberedValue(factoryCache);
+            }
+            NoArgFunction factory = (NoArgFunction) factoryCache;
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ContentCallback callback = new ContentCallback((byte) 17);
+            if ($composer.getInserting()) {
+                $composer.apply(new ApplyBlock(callback, (byte) 11), Unit.INSTANCE);
+            }
+            PuzzleLostScreen.set(new RowLayoutScope((byte) 17), $composer, channel);
+            execution.invoke(channel, $composer, 48);
+            $composer.endNode();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                BindContentWithState(execution, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -368,52 +368,6 @@ abstract class ControlsIconsWaiting {
     }
 
     /**
-     * The ContentState and node factory are remembered once per call site. The apply callback runs
-     * only while the node is being inserted, but the channel is set on the node on every
-     * composition.
-     */
-    public static final void BindContentWithState(ContentBlock execution, Composer $composer, int changed) {
-        $composer.startRestartGroup(441837433);
-        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Object cache = $composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (cache == empty) {
-                cache = new ContentState();
-                $composer.updateRememberedValue(cache);
-            }
-            ContentState channel = (ContentState) cache;
-            Object factoryCache = $composer.rememberedValue();
-            if (factoryCache == empty) {
-                factoryCache = new NodeFactory((byte) 16);
-                $composer.updateRememberedValue(factoryCache);
-            }
-            NoArgFunction factory = (NoArgFunction) factoryCache;
-            $composer.startReusableNode();
-            if ($composer.getInserting()) {
-                $composer.createNode(factory);
-            } else {
-                $composer.useNode();
-            }
-            ContentCallback callback = new ContentCallback((byte) 17);
-            if ($composer.getInserting()) {
-                $composer.apply(new ApplyBlock(callback, (byte) 11), Unit.INSTANCE);
-            }
-            PuzzleLostScreen.set(new RowLayoutScope((byte) 17), $composer, channel);
-            execution.invoke(channel, $composer, 48);
-            $composer.endNode();
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = $composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                BindContentWithState(execution, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    /**
      * dirty >> 3 & 0xe moves onDismiss's change bits into the first-argument slot of
      * DialogHost.show.
      */

@@ -3,14 +3,22 @@ import kotlin.Unit;
 import android.os.Trace;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.io.File;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Library code that R8 merged into DispatchTask, moved here verbatim from DispatchTaskWaiting; the real
  * compose-ui gives it, so this file is not built. Kind 27 is RectManager's OnPositioned dispatch (the
  * pending dispatch cleared, then dispatchOnPositioned in its trace section), kind 17 the layout callbacks'
  * OnPositioned pass over the pending layout nodes and modifier nodes (each attached Modifier.Node gets its
- * coordinates), kind 9 LayoutNode's relayout request (its measure and lookahead states). No app code
- * creates these kinds.
+ * coordinates), kind 9 LayoutNode's relayout request (its measure and lookahead states). Also: kind 13,
+ * compose-runtime-retain's ManagedRetainedValuesStore.onContentEnteredComposition (its message text); kinds 4
+ * and 5, the lazy InputMethodManager of foundation's and compose-ui's InputMethodManagerImpl
+ * (getSystemService("input_method") on the view's context); kind 0, glance-appwidget's
+ * GlanceAppWidgetManager data store (dataStore's lazy getOrCreateDataStore: the singleton made once under
+ * the lock, the "GlanceAppWidgetManager" preferences). No app code creates these kinds.
  */
 final class DispatchTaskLibraryCopies {
     public final Object invoke() {
@@ -96,6 +104,51 @@ final class DispatchTaskLibraryCopies {
                         lookahead.relayoutRequested = true;
                     }
                     return Unit.INSTANCE;
+                }
+                case 13: {
+                    final ManagedValuesStore store = (ManagedValuesStore)((ValueHolder)target).state.value;
+                    // A detached store is never entered, and entering twice is reported.
+                    if (!store.detached) {
+                        if (store.entered) {
+                            ComposeErrors.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        }
+                        store.enter();
+                        store.entered = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    // Input method manager taken from the context of the host view.
+                    final Object systemService = ((View)((BoardBuilder)target).host).getContext().getSystemService("input_method");
+                    return (InputMethodManager)systemService;
+                }
+                case 4: {
+                    final Object systemService2 = ((View)((EntryHandle2)target).host).getContext().getSystemService("input_method");
+                    return (InputMethodManager)systemService2;
+                }
+                case 0: {
+                    final WidgetManagerData manager = (WidgetManagerData)target;
+                    TaskRunner2 dataStore;
+                    // The store is created once under LOCK and shared through the static field;
+                    // later calls return it. Before the first creation, an existing
+                    // GlanceAppWidgetManager preferences file is deleted.
+                    synchronized (WidgetManagerData.LOCK) {
+                        dataStore = WidgetManagerData.dataStore;
+                        if (dataStore == null) {
+                            final File legacyFile = GridMath.preferencesFile(manager.context, "GlanceAppWidgetManager");
+                            if (legacyFile.exists()) {
+                                file = legacyFile;
+                            }
+                            if (file != null) {
+                                file.delete();
+                            }
+                            final Context context = manager.context;
+                            final PropertyRef[] properties = WidgetProperties.PROPERTIES;
+                            dataStore = WidgetManagerData.storeFactory.obtain(context, properties[0]);
+                            WidgetManagerData.dataStore = dataStore;
+                        }
+                    }
+                    return dataStore;
                 }
             }
     }

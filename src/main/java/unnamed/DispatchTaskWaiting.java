@@ -21,7 +21,8 @@ import java.util.concurrent.Callable;
  * The kinds of DispatchTask that cannot compile yet, moved here verbatim so that the others (the
  * play screens' restarts and the Runnable and Callable forms) join the build; they call classes missing
  * from the tree. A kind moves back into DispatchTask.invoke when what it calls compiles.
- * Kinds 27, 17 and 9, compose-ui's own OnPositioned dispatch and relayout request, are in
+ * Kinds 27, 17 and 9, compose-ui's own OnPositioned dispatch and relayout request, and kinds 13, 5, 4
+ * and 0 (compose-runtime-retain, foundation and compose-ui, glance-appwidget) are in
  * DispatchTaskLibraryCopies.java.
  */
 final class DispatchTaskWaiting {
@@ -60,18 +61,6 @@ final class DispatchTaskWaiting {
                 }
                 case 16: {
                     ((DisposableHolder)target).handle.cancel();
-                    return Unit.INSTANCE;
-                }
-                case 13: {
-                    final ManagedValuesStore store = (ManagedValuesStore)((ValueHolder)target).state.value;
-                    // A detached store is never entered, and entering twice is reported.
-                    if (!store.detached) {
-                        if (store.entered) {
-                            ComposeErrors.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
-                        }
-                        store.enter();
-                        store.entered = true;
-                    }
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -121,41 +110,8 @@ final class DispatchTaskWaiting {
                     Launcher.launch(clock.scope, null, null, new FrameTickTask(elapsed, interval, clock, longValue, null), 3);
                     return Unit.INSTANCE;
                 }
-                case 5: {
-                    // Input method manager taken from the context of the host view.
-                    final Object systemService = ((View)((BoardBuilder)target).host).getContext().getSystemService("input_method");
-                    return (InputMethodManager)systemService;
-                }
-                case 4: {
-                    final Object systemService2 = ((View)((EntryHandle2)target).host).getContext().getSystemService("input_method");
-                    return (InputMethodManager)systemService2;
-                }
                 case 3: {
                     return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());
-                }
-                case 0: {
-                    final WidgetManagerData manager = (WidgetManagerData)target;
-                    TaskRunner2 dataStore;
-                    // The store is created once under LOCK and shared through the static field;
-                    // later calls return it. Before the first creation, an existing
-                    // GlanceAppWidgetManager preferences file is deleted.
-                    synchronized (WidgetManagerData.LOCK) {
-                        dataStore = WidgetManagerData.dataStore;
-                        if (dataStore == null) {
-                            final File legacyFile = GridMath.preferencesFile(manager.context, "GlanceAppWidgetManager");
-                            if (legacyFile.exists()) {
-                                file = legacyFile;
-                            }
-                            if (file != null) {
-                                file.delete();
-                            }
-                            final Context context = manager.context;
-                            final PropertyRef[] properties = WidgetProperties.PROPERTIES;
-                            dataStore = WidgetManagerData.storeFactory.obtain(context, properties[0]);
-                            WidgetManagerData.dataStore = dataStore;
-                        }
-                    }
-                    return dataStore;
                 }
             }
     }

@@ -10,6 +10,10 @@
  * (EnterExitContent; its caller SelectionGroup is AnimatedContent's item lambda, also a copy), compose-ui-text's
  * clipboard export of styled text, kotlinx-coroutines' cancelConsumed, work-runtime's content-URI
  * worker limit check, and material3 icon-button tokens and cached icons. The members stand here verbatim.
+ * From GameUiUtilsScreens, by their restart-group keys: material3's IconButton (AnimatedPanel, 1413012038),
+ * IconButtonImpl (AnimatedPanelContent, -1134296466), IconToggleButton (AnimatedPanelColored, -1031402037),
+ * IconToggleButtonImpl (AnimatedPanelColoredContent, 1724745099), FilledTonalIconButton (AnimatedCardWrapper,
+ * -399178234) and SurfaceIconButton (ChallengeStatRowHelper, -171935091, its content lambda 669231714).
  */
 package unnamed;
 import kotlin.Pair;
@@ -1021,5 +1025,504 @@ final class GameUiUtilsLibraryCopies {
         cornerFull = CornerSize.CornerFull;
         disabledContentRole = surfaceColorRole;
         rootLayout = new LayoutCoordinator(1022);
+    }
+
+    /**
+     * Supplies default shape and colors for a button and forwards everything to
+     * ChallengeStatRowHelper.
+     */
+    public static final void AnimatedCardWrapper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(-399178234);
+        int dirty = changed | (composer.changed(modifier) ? 32 : 16) | 0x32580;
+        CornerShape shapeUsed;
+        IconButtonColors colorsUsed;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            int dirty2;
+            // When changed bit 0 is set and defaults are still valid, the defaults pass is skipped
+            // and the caller's shape and colors are reused.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty2 = dirty & ~0xfc00;
+                shapeUsed = shape;
+                colorsUsed = colors;
+            } else {
+                shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
+                AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                // Button colors are cached on the AppColors instance. They are built once from
+                // color tokens, with the disabled container and content colors given reduced
+                // alpha.
+                colorsUsed = appColors.cachedButtonColors;
+                if (colorsUsed == null) {
+                    long container = ThemeColors.tokenColor(appColors, ClickHelpers.containerToken);
+                    long content = ThemeColors.tokenColor(appColors, ClickHelpers.contentToken);
+                    long disabledContainer = ThemeColors.tokenColor(appColors, ClickHelpers.disabledContainerToken);
+                    long disabledContainerColor = ColorValue.copyWithAlpha(ClickHelpers.disabledContainerAlpha, disabledContainer);
+                    long disabledContent = ThemeColors.tokenColor(appColors, ClickHelpers.disabledContentToken);
+                    long disabledContentColor = ColorValue.copyWithAlpha(ClickHelpers.disabledContentAlpha, disabledContent);
+                    colorsUsed = appColors.cachedButtonColors = new IconButtonColors(container, content, disabledContainerColor, disabledContentColor);
+                }
+                dirty2 = dirty & ~0xfc00;
+                // When defaults are computed, enabled is set to true whatever value was passed.
+                enabled = true;
+            }
+            composer.endDefaults();
+            ChallengeStatRowHelper(onClick, modifier, enabled, shapeUsed, colorsUsed, composer, 0xdb0186 | dirty2 & 0x70);
+        } else {
+            composer.skipToGroupEnd();
+            shapeUsed = shape;
+            colorsUsed = colors;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var enabled$r = enabled;
+            var shapeUsed$r = shapeUsed;
+            var colorsUsed$r = colorsUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedCardWrapper(onClick, modifier, enabled$r, shapeUsed$r, colorsUsed$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Icon-button style panel. defaults bits: 2 modifier, 4 enabled, 8 colors, 0x10
+     * interactionSource. When defaults are computed, shape always comes from the button shape
+     * token.
+     */
+    public static final void AnimatedPanel(ValueProvider onClick, Modifier modifier, boolean enabled, IconButtonColors colors, InteractionSource interactionSource, CornerShape shape, BinaryFunction content, Composer composer, int changed, int defaults) {
+        float disabledAlpha = SharedUtils.disabledAlpha;
+        composer.startRestartGroup(1413012038);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        Modifier modifierUsed;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            modifierUsed = modifier;
+        } else if ((changed & 0x30) == 0) {
+            modifierUsed = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            modifierUsed = modifier;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        IconButtonColors colorsUsed;
+        if ((changed & 0xc00) == 0) {
+            int colorsFlag;
+            if ((defaults & 8) == 0) {
+                colorsUsed = colors;
+                if (composer.changed(colors)) {
+                    colorsFlag = 2048;
+                } else {
+                    colorsFlag = 1024;
+                }
+            } else {
+                colorsUsed = colors;
+                colorsFlag = 1024;
+            }
+            dirty |= colorsFlag;
+        } else {
+            colorsUsed = colors;
+        }
+        int sourceDefault = defaults & 0x10;
+        InteractionSource sourceUsed;
+        if (sourceDefault != 0) {
+            dirty |= 0x6000;
+            sourceUsed = interactionSource;
+        } else if ((changed & 0x6000) == 0) {
+            sourceUsed = interactionSource;
+            dirty |= composer.changed(interactionSource) ? 16384 : 8192;
+        } else {
+            sourceUsed = interactionSource;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= 0x10000;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
+        }
+        CornerShape shapeUsed;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                shapeUsed = shape;
+                // On skip, colors' field is cleared when colors was defaulted, and shape's field
+                // is always cleared.
+                dirty2 = ((defaults & 8) != 0 ? dirty & ~0x1c00 : dirty) & ~0x70000;
+            } else {
+                modifierUsed = modifierDefault != 0 ? Modifier.Companion : modifierUsed;
+                if (enabledDefault != 0) {
+                    enabled = true;
+                }
+                if ((defaults & 8) != 0) {
+                    long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
+                    AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                    // Default colors are cached on AppColors. When the current content color
+                    // differs, a modified copy is used for this call only and the cache keeps its
+                    // first value.
+                    colorsUsed = appColors.cachedIconButtonColors;
+                    if (colorsUsed == null) {
+                        long transparent;
+                        colorsUsed = new IconButtonColors(transparent = ColorValue.TRANSPARENT, contentColor, transparent, ColorValue.copyWithAlpha(disabledAlpha, contentColor));
+                        appColors.cachedIconButtonColors = colorsUsed;
+                    }
+                    if (!LongEquality.equalsValue(colorsUsed.contentColor, contentColor)) {
+                        long disabledContent = ColorValue.copyWithAlpha(disabledAlpha, contentColor);
+                        colorsUsed = colorsUsed.copy(colorsUsed.containerColor, contentColor, colorsUsed.disabledContainerColor, disabledContent);
+                    }
+                    dirty &= ~0x1c00;
+                }
+                if (sourceDefault != 0) {
+                    // A null source lets AnimatedPanelContent create and remember its own.
+                    sourceUsed = null;
+                }
+                shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
+                dirty2 = dirty & ~0x70000;
+            }
+            composer.endDefaults();
+            int shifted = dirty2 << 3;
+            // Slots are realigned for AnimatedPanelContent: modifier and onClick swap places,
+            // colors and source move up one slot, and shape's field stays 0 so shape is compared
+            // there.
+            AnimatedPanelContent(modifierUsed, onClick, enabled, shapeUsed, colorsUsed, sourceUsed, content, composer,
+                    dirty2 >> 3 & 0xe | shifted & 0x70 | dirty2 & 0x380 | 0xe000 & shifted | shifted & 0x70000 | dirty2 & 0x380000);
+        } else {
+            composer.skipToGroupEnd();
+            shapeUsed = shape;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var modifierUsed$r = modifierUsed;
+            var enabled$r = enabled;
+            var colorsUsed$r = colorsUsed;
+            var sourceUsed$r = sourceUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanel(onClick, modifierUsed$r, enabled$r, colorsUsed$r, sourceUsed$r, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Draws a fixed-size clickable box clipped to shape. Its container color depends on enabled,
+     * and it provides the matching content color to content.
+     */
+    public static final void AnimatedPanelContent(Modifier modifier, ValueProvider onClick, boolean enabled, CornerShape shape, IconButtonColors colors, InteractionSource interactionSource, BinaryFunction content, Composer composer, int changed) {
+        InteractionSource sourceUsed = interactionSource;
+        composer.startRestartGroup(-1134296466);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+        }
+        int dirty2 = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 1048576 : 524288) : dirty;
+        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
+            // Without a caller source, one is remembered here so it stays the same across
+            // recompositions.
+            if (interactionSource == null) {
+                composer.startReplaceGroup(977045485);
+                Object remembered = composer.rememberedValue();
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(862800938);
+                composer.endReplaceGroup();
+            }
+            LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
+            Modifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
+            float padding = SharedTokens.touchPadding;
+            // Width is buttonSize plus touchPadding on both sides and height is 40, packed into
+            // one long with packFloatPair.
+            long size = packFloatPair(SharedTokens.buttonSize + (padding + padding), 40.0F);
+            SizeModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier clickableModifier = StatsTables.wrapped(ClickHelpers.clickable(ModifierHelpers.background(ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape), enabled ? colors.containerColor : colors.disabledContainerColor, shape), sourceUsed,
+                    Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(0), onClick, 8));
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+            int hash = ShapeModifiers.currentCompositeHash(composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickableModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            ArgSwap setHash = LayoutConstants.setHash;
+            // The composite hash is written only when inserting or when it differs from the
+            // remembered one.
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+                ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
+            }
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            // When disabled, both container and content switch to their disabled colors.
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            LocalProviders.provide(ContentColorLocals.LOCAL.provides(new ColorValue(contentColor)), content, composer, dirty2 >> 15 & 0x70 | 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelContent(modifier, onClick, enabled, shape, colors, interactionSource, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Toggle variant of AnimatedPanel. When defaults are computed, enabled becomes true, colors
+     * come from a ToggleColors cache on AppColors, and shape comes from the button shape token.
+     */
+    public static final void AnimatedPanelColored(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableLambda content, Composer composer, int changed) {
+        float disabledAlpha = SharedUtils.disabledAlpha;
+        composer.startRestartGroup(-1031402037);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onCheckedChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x82c00;
+        boolean enabledUsed = true;
+        ToggleColors colorsUsed;
+        CornerShape shapeUsed;
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composer.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty2 = dirty & ~0x38e000;
+                enabledUsed = enabled;
+                colorsUsed = colors;
+                shapeUsed = shape;
+            } else {
+                composer.startReplaceGroup(-1355771567);
+                long contentColor = ((ColorValue) composer.consume(ContentColorLocals.LOCAL)).value;
+                AppColors appColors = (AppColors) composer.consume(ThemeColors.LOCAL_COLORS);
+                colorsUsed = appColors.cachedToggleColors;
+                // The cache is built once. The checked content color comes from the checked token,
+                // and the disabled content color has reduced alpha.
+                if (colorsUsed == null) {
+                    long transparent;
+                    colorsUsed = new ToggleColors(transparent = ColorValue.TRANSPARENT, contentColor, transparent, ColorValue.copyWithAlpha(disabledAlpha, contentColor), transparent, ThemeColors.tokenColor(appColors, SharedUtils.checkedToken));
+                    appColors.cachedToggleColors = colorsUsed;
+                }
+                long currentContent = colorsUsed.contentColor;
+                if (LongEquality.equalsValue(currentContent, contentColor)) {
+                    composer.endReplaceGroup();
+                } else {
+                    long disabledContent = ColorValue.copyWithAlpha(disabledAlpha, contentColor);
+                    long container = colorsUsed.containerColor;
+                    long disabledContainer = colorsUsed.disabledContainerColor;
+                    long checkedContainer = colorsUsed.checkedContainerColor;
+                    long checkedContent = colorsUsed.checkedContentColor;
+                    // A color of 16L leaves the existing cached value in place instead of
+                    // replacing it.
+                    long newContent = contentColor == 16L ? currentContent : contentColor;
+                    long newDisabledContent = disabledContent != 16L ? disabledContent : colorsUsed.disabledContentColor;
+                    colorsUsed = new ToggleColors(container, newContent, disabledContainer, newDisabledContent, checkedContainer, checkedContent);
+                    composer.endReplaceGroup();
+                }
+                shapeUsed = ShapeTokens.shapeFor(SharedTokens.buttonShape, composer);
+                dirty2 = dirty & ~0x38e000;
+            }
+            composer.endDefaults();
+            AnimatedPanelColoredContent(checked, onCheckedChange, modifier, enabledUsed, colorsUsed, interactionSource, shapeUsed, content, composer, dirty2 & 0x1fffffe);
+        } else {
+            composer.skipToGroupEnd();
+            enabledUsed = enabled;
+            colorsUsed = colors;
+            shapeUsed = shape;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            var enabledUsed$r = enabledUsed;
+            var colorsUsed$r = colorsUsed;
+            var shapeUsed$r = shapeUsed;
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColored(checked, onCheckedChange, modifier, enabledUsed$r, colorsUsed$r, interactionSource, shapeUsed$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void AnimatedPanelColoredContent(boolean checked, UnaryFunction onCheckedChange, Modifier modifier, boolean enabled, ToggleColors colors, InteractionSource interactionSource, CornerShape shape, ComposableLambda content, Composer composer, int changed) {
+        InteractionSource sourceUsed = interactionSource;
+        composer.startRestartGroup(1724745099);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(shape) ? 1048576 : 524288;
+        }
+        int dirty2 = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
+        if (composer.shouldExecute((0x492493 & dirty2) != 4793490, dirty2 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            if (interactionSource == null) {
+                composer.startReplaceGroup(1187972528);
+                Object remembered = composer.rememberedValue();
+                sourceUsed = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(composer) : remembered);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-377320953);
+                composer.endReplaceGroup();
+            }
+            LocalFlag touchTargetLocal = TouchTargetLocals.LOCAL;
+            Modifier touchTarget = modifier.then(TouchTargetModifier.INSTANCE);
+            float padding = SharedTokens.touchPadding;
+            long size = packFloatPair(SharedTokens.buttonSize + (padding + padding), 40.0F);
+            SizeModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier clipped = ShapeModifiers.clip(SizeModifiers.sizeOf(touchTarget, DpSizes.width(size), DpSizes.height(size)), shape);
+            long containerColor;
+            // A disabled state takes priority over checked.
+            if (!enabled) {
+                containerColor = colors.disabledContainerColor;
+            } else {
+                containerColor = !checked ? colors.containerColor : colors.checkedContainerColor;
+            }
+            Modifier toggleModifier = LocalProviders.toggleable(ModifierHelpers.background(clipped, ((ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(containerColor), composer).getValue()).value, ModifierHelpers.RECTANGLE), checked, sourceUsed,
+                    Ripples.ripple(0.0F, 7, 0L, false), enabled, new RoleValue(1), onCheckedChange);
+            BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(LayoutConstants.center, false);
+            int hash = ShapeModifiers.currentCompositeHash(composer);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, toggleModifier);
+            NodeFactoryHolder.companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeFactories.DEFAULT);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdaters.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+            NodeUpdaters.set(LayoutConstants.setLocalMap, composer, localMap);
+            ArgSwap setHash = LayoutConstants.setHash;
+            if (composer.getInserting() || !RuntimeHelpers.areEqual(composer.rememberedValue(), hash)) {
+                ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setHash);
+            }
+            NodeUpdaters.set(LayoutConstants.setModifier, composer, materialized);
+            // The content color uses the same priority as the container: disabled first, then
+            // checked.
+            long contentColor = !enabled ? colors.disabledContentColor : !checked ? colors.contentColor : colors.checkedContentColor;
+            ColorValue animatedContent = (ColorValue) StateHelpers.rememberUpdatedState(new ColorValue(contentColor), composer).getValue();
+            long contentValue = animatedContent.value;
+            LocalProviders.provide(ContentColorLocals.LOCAL.provides(animatedContent), content, composer, dirty2 >> 18 & 0x70 | 8);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                AnimatedPanelColoredContent(checked, onCheckedChange, modifier, enabled, colors, interactionSource, shape, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * Button with a fixed label. Its semantics lambda is remembered once.
+     */
+    public static final void ChallengeStatRowHelper(ValueProvider onClick, Modifier modifier, boolean enabled, CornerShape shape, IconButtonColors colors, Composer composer, int changed) {
+        ComposableLambda buttonContent = ModifierHelpers.buttonContent;
+        composer.startRestartGroup(-171935091);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(shape) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(colors) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(buttonContent) ? 8388608 : 4194304;
+        }
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
+                remembered = new ButtonSemanticsLambda((byte) 29);
+                composer.updateRememberedValue(remembered);
+            }
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (UnaryFunction) remembered);
+            // When disabled, both colors switch to their disabled variants.
+            long containerColor = enabled ? colors.containerColor : colors.disabledContainerColor;
+            long contentColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(669231714, true, new ButtonLabelLambda((byte) 8), composer, 54);
+            int shifted = dirty << 9;
+            Buttons.button(onClick, semanticsModifier, enabled, shape, containerColor, contentColor, 0.0F, null, null, label, composer, shifted & 0x70000000 | (dirty & 0x1f8e | shifted & 0xe000000), 192);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((restartComposer, restartFlags) -> {
+                ChallengeStatRowHelper(onClick, modifier, enabled, shape, colors, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

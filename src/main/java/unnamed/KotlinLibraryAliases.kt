@@ -227,11 +227,5 @@ object CollectionConverters {
     fun toSet(items: Iterable<*>): Set<*> = items.toSet()
 }
 
-/** foundation's ScrollState, the Panel's scroll position. */
+/** foundation's ScrollState, under the name CompositeContentLambdaWaiting reads. */
 typealias ScrollPosition = androidx.compose.foundation.ScrollState
-
-/** rememberScrollState(initial) with the $default mask, as the Panel remembers its scroll (ScrollModifiers.rememberScrollState). */
-object ScrollStates {
-    @JvmStatic
-    fun remember(initial: Int, defaults: Int, composer: Composer): ScrollPosition = ScrollModifiers.rememberScrollState(initial, defaults, composer)
-}

@@ -642,4 +642,15 @@ final class PuzzleSupportLibraryCopies {
         return brush;
     }
 
+
+    // compose-foundation's ComposableSingletons of DefaultTextContextMenuDropdownProvider (lambda keys 636288403 and -1357803046), moved verbatim from PuzzleSupportWaiting.
+    public static final ComposableLambda BASE_LAMBDA_0;
+    public static final ComposableLambda BASE_LAMBDA_1;
+
+    static {
+        BaseLambda base0 = new BaseLambda((byte) 0);
+        BASE_LAMBDA_0 = ComposableLambdaKt.composableLambdaInstance(636288403, false, base0);
+        BaseLambda base1 = new BaseLambda((byte) 1);
+        BASE_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, base1);
+    }
 }

@@ -56,8 +56,6 @@ final class PuzzleSupportWaiting {
     public static VectorIcon cachedIcon;
     public static final int NONE = 0;
     public static VectorIcon expandMoreIconCache;
-    public static final ComposableLambda BASE_LAMBDA_0;
-    public static final ComposableLambda BASE_LAMBDA_1;
     public static final ComposableLambda TYPED_LAMBDA_1;
     public static final ComposableLambda TYPED_LAMBDA_2;
     public static final ComposableLambda TYPED_LAMBDA_3;
@@ -91,10 +89,6 @@ final class PuzzleSupportWaiting {
 
     static {
         ZERO = 0;
-        BaseLambda base0 = new BaseLambda((byte) 0);
-        BASE_LAMBDA_0 = ComposableLambdaKt.composableLambdaInstance(636288403, false, base0);
-        BaseLambda base1 = new BaseLambda((byte) 1);
-        BASE_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-1357803046, false, base1);
         TypedLambda typed1 = new TypedLambda((byte) 1);
         TYPED_LAMBDA_1 = ComposableLambdaKt.composableLambdaInstance(-801851226, false, typed1);
         TypedLambda typed2 = new TypedLambda((byte) 2);

@@ -222,14 +222,6 @@ object Surfaces {
             ) { content.compose() }
         }.invoke(composer, 0)
     }
-
-    /** The same plain Surface, for AppUtilsWaiting's Panel, whose modifier the decompile types nullable (its default is the empty Modifier). */
-    @JvmStatic
-    @JvmName("surfaceOfNullable")
-    fun surface(
-        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
-        border: BorderStroke?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = surface(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }
 
 /** BoxWithConstraints, the box that hands its content its constraints. */

@@ -123,14 +123,6 @@ public abstract class ThemeColors {
         return (z || i > 4) ? (!z || i > 8) ? ColorKt.Color(0xFFFFFFFFL) : ColorKt.Color(0xFF000000L) : ColorKt.Color(4286017125L);
     }
 
-    /**
-     * material3's colour of a colour-scheme token in the current MaterialTheme (ColorSchemeKeyTokens.value), as
-     * AppUtilsWaiting's Panel reads its default container and content colours.
-     */
-    public static long resolve(androidx.compose.material3.tokens.ColorSchemeKeyTokens key, Composer composer) {
-        return androidx.compose.material3.ColorSchemeKt.getValue(key, composer, 0);
-    }
-
     /** The theme's colours (ThemeLocals.LocalColors) under the name AppUtils.PencilMarks reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal LOCAL_COLORS = ThemeLocals.LocalColors;
 }

@@ -58,7 +58,6 @@ abstract class UiHelpersWaiting {
 
     public static final ComposableLambda dialogSpec;
 
-    public static final ComposableLambda fabSpec;
 
     public static final Spec shapeSmall;
 
@@ -109,9 +108,6 @@ abstract class UiHelpersWaiting {
         int dialogSpecRef = -1482889421;
         boolean dialogSpecDownstream = false;
         dialogSpec = ComposableLambdaKt.composableLambdaInstance(dialogSpecRef, dialogSpecDownstream, new ComponentSeed((byte) 13));
-        int fabSpecRef = 641200809;
-        boolean fabSpecDownstream = false;
-        fabSpec = ComposableLambdaKt.composableLambdaInstance(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));
         shapeSmall = new Spec((byte) 7);
         containerColor = ColorKey.SecondaryContainer;
         onSurfaceColor = ColorKey.OnSurface;
@@ -769,31 +765,6 @@ abstract class UiHelpersWaiting {
         }
     }
 
-    public static final void ContentBox(Modifier modifier, Function1 content, Composer composer, int changed) {
-        composer.startRestartGroup(-932836462);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(content) ? 32 : 16;
-        }
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            CanvasKit.canvas(composer, DrawKit.drawBehind(modifier, content));
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                ContentBox(modifier, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
     public static final void IconButtonRow(ContainerStyle style, int rowSpacing, int iconSize, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-474572032);
         int styleDefault = defaults & 1;
@@ -871,174 +842,6 @@ abstract class UiHelpersWaiting {
             var iconSize$r = iconSize;
             endRestartGroup.updateScope((restartComposer, restartFlags) -> {
                 IconButtonRow(finalStyle$r, rowSpacing$r, iconSize$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void AnimatedPanel(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, NodeDefaults layoutDefaults, ComposableLambda content,
-            Composer composer, int changed) {
-        HorizontalAlign start = NodeDefaults.START;
-        composer.startRestartGroup(-1956591841);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(horizontalSpacing) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(verticalSpacing) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.changed(start) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            // maxItems and maxLines are fixed at Integer.MAX_VALUE. Their slots are compared
-            // against that constant, not against a parameter.
-            dirty |= composer.changed(Integer.MAX_VALUE) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(Integer.MAX_VALUE) ? 131072 : 65536;
-        }
-        if ((0x180000 & changed) == 0) {
-            dirty |= composer.changed(layoutDefaults) ? 1048576 : 524288;
-        }
-        int dirty2 = (changed & 0xc00000) == 0 ? dirty | (composer.changedInstance(content) ? 8388608 : 4194304) : dirty;
-        if (composer.shouldExecute((dirty2 & 0x492493) != 4793490, dirty2 & 1)) {
-            // 1048576 in the layoutDefaults slot (0x380000) means layoutDefaults changed. The
-            // overflow state is then recreated, and the content list below is rebuilt.
-            int defaultsBits = dirty2 & 0x380000;
-            int defaultsChanged = defaultsBits == 1048576 ? 1 : 0;
-            Object rememberedValue = composer.rememberedValue();
-            Object emptySlot = Composer.Companion.getEmpty();
-            if (defaultsChanged != 0 || rememberedValue == emptySlot) {
-                layoutDefaults.getClass();
-                rememberedValue = new OverflowState();
-                composer.updateRememberedValue(rememberedValue);
-            }
-            OverflowState overflowState = (OverflowState) rememberedValue;
-            int shifted = dirty2 >> 3;
-            // Works on the flags shifted down one slot, so horizontalSpacing is checked at slot 0.
-            // For each slot, (v ^ 6) > 4 is true only when the caller left the slot unknown, and
-            // then the composer compares the value. A value of 4 means changed, and 2 or 6 means
-            // unchanged, and both are taken as given.
-            boolean spacingChanged = ((shifted & 0xe ^ 6) > 4 && composer.changed(horizontalSpacing) || (shifted & 6) == 4)
-                    | ((shifted & 0x70 ^ 0x30) > 32 && composer.changed(verticalSpacing) || (shifted & 0x30) == 32);
-            boolean policyChanged = ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(start) || (shifted & 0x180) == 256) | spacingChanged
-                    | ((shifted & 0x1c00 ^ 0xc00) > 2048 && composer.changed(Integer.MAX_VALUE) || (shifted & 0xc00) == 2048)
-                    | ((0xe000 & shifted ^ 0x6000) > 16384 && composer.changed(Integer.MAX_VALUE) || (shifted & 0x6000) == 16384) | composer.changed(overflowState);
-            Object rememberedSpec = composer.rememberedValue();
-            if (policyChanged || rememberedSpec == emptySlot) {
-                float horizontalGap = horizontalSpacing.spacing();
-                LineTracker lines = new LineTracker();
-                float verticalGap = verticalSpacing.spacing();
-                PanelMeasureSpec spec = new PanelMeasureSpec(horizontalSpacing, verticalSpacing, horizontalGap, lines, verticalGap, overflowState);
-                composer.updateRememberedValue(spec);
-                rememberedSpec = spec;
-            }
-            PanelMeasureSpec measureSpec = (PanelMeasureSpec) rememberedSpec;
-            // The content list is rebuilt when layoutDefaults, content, or the second
-            // Integer.MAX_VALUE slot (0x70000) reads changed.
-            int contentChanged = (defaultsBits == 1048576 ? 1 : 0) | ((dirty2 & 0x1c00000) == 8388608 ? 1 : 0)
-                    | ((dirty2 & 0x70000) == 131072 ? 1 : 0);
-            Object rememberedList = composer.rememberedValue();
-            if (contentChanged != 0 || rememberedList == emptySlot) {
-                ArrayList list = new ArrayList<>();
-                rememberedList = list;
-                ContentLambdas wrapped = new ContentLambdas(content, (byte) 7);
-                list.add(ComposableLambdaKt.composableLambdaInstance(-1192950673, true, wrapped));
-                layoutDefaults.getClass();
-                composer.updateRememberedValue(rememberedList);
-            }
-            List contents = (List) rememberedList;
-            ContentListLambda listLambda = new ContentListLambda(contents, (byte) 0);
-            ComposableLambda combined = ComposableLambdaKt.composableLambdaInstance(1271844412, true, listLambda);
-            boolean specChanged = composer.changed(measureSpec);
-            Object rememberedPolicy = composer.rememberedValue();
-            if (specChanged || rememberedPolicy == emptySlot) {
-                rememberedPolicy = new PanelMeasurePolicy(measureSpec);
-                composer.updateRememberedValue(rememberedPolicy);
-            }
-            LayoutPolicy policy = (LayoutPolicy) rememberedPolicy;
-            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap currentCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierMaterializer.materialize(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(NodeDefaults.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeDefaults.SET_RESOLVED_LOCALS, composer, currentCompositionLocals);
-            Integer hashValue = compositeKeyHash;
-            NodeUpdater.set(NodeDefaults.SET_COMPOSITE_KEY_HASH, composer, hashValue);
-            NodeUpdater.updateHash(composer);
-            NodeUpdater.set(NodeDefaults.SET_MODIFIER, composer, materializedModifier);
-            GroupKit.renderContent(0, combined, composer, true);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                AnimatedPanel(modifier, horizontalSpacing, verticalSpacing, layoutDefaults, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void AnimatedPanelWrapper(Modifier modifier, HorizontalSpacing horizontalSpacing, VerticalSpacing verticalSpacing, HorizontalAlign align, int maxItems, int maxLines,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-1303174015);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int verticalDefault = defaults & 4;
-        if (verticalDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(verticalSpacing) ? 256 : 128;
-        }
-        // 0x36c00 marks slots 3, 4 and 5 (align, maxItems, maxLines) as static. This method sets
-        // them to START and Integer.MAX_VALUE itself before calling AnimatedPanel.
-        int dirty2 = dirty | 0x36c00;
-        Modifier currentModifier;
-        VerticalSpacing currentVertical;
-        if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
-            currentModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
-            currentVertical = verticalDefault != 0 ? DrawKit.DEFAULT_VERTICAL : verticalSpacing;
-            align = NodeDefaults.START;
-            // Forwards the modifier and vertical slots as they are. horizontalSpacing,
-            // layoutDefaults and content are marked static, along with the fixed slots.
-            AnimatedPanel(currentModifier, horizontalSpacing, currentVertical, NodeDefaults.DEFAULT, content, composer, dirty2 & 0xe | 0x180030 | dirty2 & 0x380 | 0xc36c00);
-            maxItems = Integer.MAX_VALUE;
-            maxLines = Integer.MAX_VALUE;
-        } else {
-            composer.skipToGroupEnd();
-            currentModifier = modifier;
-            currentVertical = verticalSpacing;
-        }
-        HorizontalAlign finalAlign = align;
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            var currentModifier$r = currentModifier;
-            var currentVertical$r = currentVertical;
-            var finalAlign$r = finalAlign;
-            var maxItems$r = maxItems;
-            var maxLines$r = maxLines;
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                AnimatedPanelWrapper(currentModifier$r, horizontalSpacing, currentVertical$r, finalAlign$r, maxItems$r, maxLines$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return kotlin.Unit.INSTANCE;
             });
         }
