@@ -25,9 +25,38 @@ import androidx.compose.ui.Modifier;
  * (not built; see build-excludes.txt), found by their restart-group keys: navigation-compose's
  * DialogHost (itemsSection, 294589392, its dialog content lambda 1129586364) and PopulateVisibleList
  * (renderRows, 1537894851), and compose-foundation's ProvideBasicTextContextMenu (animatedContent,
- * -714464401, its content lambda 274270255). The real libraries are built instead.
+ * -714464401, its content lambda 274270255). Also its library statics: compose-ui's four pointer icons
+ * (PointerIcon.android: default 1000, crosshair 1007, text 1008, hand 1002), SemanticsPropertiesAndroid's
+ * TestTagsAsResourceId and AccessibilityClassName keys, and animation-core Animatable's eight infinity bounds
+ * (positiveInfinityBounds1D..4D, negativeInfinityBounds1D..4D), and compose-ui-text's
+ * AndroidMultiParagraphDraw (drawParagraphs = drawMultiParagraph: save, one paragraph or a SolidColor drawn
+ * as is, a ShaderBrush sized to the whole block and shifted per paragraph, restore; drawParagraphsSimple =
+ * its drawParagraphs). The real libraries are built instead.
  */
 abstract class GameUtilsKtLibraryCopies {
+    public static final hb pointerIconDefault = new hb(1000);
+
+    static {
+        new hb(1007);
+    }
+
+    public static final hb pointerIconText = new hb(1008);
+
+    static {
+        new hb(1002);
+    }
+
+    public static final so3 testTagsAsResourceIdFlag = new so3("TestTagsAsResourceId", false, new po3((byte) 0));
+    public static final so3 accessibilityClassNameFlag = new so3("AccessibilityClassName", true, new sj3((byte) 22));
+    public static final sh positiveInfinityVec1 = new sh(Float.POSITIVE_INFINITY);
+    public static final th positiveInfinityVec2 = new th(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final uh positiveInfinityVec3 = new uh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final vh positiveInfinityVec4 = new vh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final sh negativeInfinityDp = new sh(Float.NEGATIVE_INFINITY);
+    public static final th negativeInfinitySize = new th(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final uh negativeInfinityVec3 = new uh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final vh negativeInfinityVec4 = new vh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+
     public static final void itemsSection(final yp0 host, Composer composer, final int changed) {
         composer.startRestartGroup(294589392);
         int dirty = (composer.changedInstance(host) ? 4 : 2) | changed;
@@ -224,6 +253,72 @@ abstract class GameUtilsKtLibraryCopies {
                 animatedContent(modifier, bb3, mutableState2, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
+        }
+    }
+
+    /**
+     * Draws every paragraph of textLayout in list order between canvas.m() and canvas.j(). An ss3
+     * brush with several paragraphs gets one shader built for the whole block, so all paragraphs
+     * share a single shader instead of each getting its own.
+     */
+    public static final void drawParagraphs(fm2 textLayout, p10 canvas, sy brush, float alpha, vs3 shadow, rc4 decoration, eu0 drawStyle) {
+        canvas.m();
+        ArrayList list = textLayout.h;
+        // Zero or one paragraph takes this branch, as does a yx3 brush; drawParagraphsSimple
+        // passes the brush to each paragraph unchanged.
+        if (list.size() <= 1) {
+            drawParagraphsSimple(textLayout, canvas, brush, alpha, shadow, decoration, drawStyle);
+        } else if (brush instanceof yx3) {
+            drawParagraphsSimple(textLayout, canvas, brush, alpha, shadow, decoration, drawStyle);
+        } else {
+            if (!(brush instanceof ss3)) {
+                // Any other brush type stops here after cm.n(), and no paragraph is drawn.
+                cm.n();
+                return;
+            }
+            int listSize = list.size();
+            float largestWidth = 0.0F;
+            float totalHeight = 0.0F;
+
+            // Sizes the shared shader to the whole block: heights add up and the width is the
+            // widest paragraph. Paragraphs of 100 by 20 and 80 by 30 give a 100 by 50 shader.
+            for (int i1 = 0; i1 < listSize; ++i1) {
+                wa paragraph = ((m13) list.get(i1)).a;
+                totalHeight += paragraph.f;
+                largestWidth = Math.max(largestWidth, paragraph.c());
+            }
+
+            // Width and height are packed into one long as the shader size.
+            Shader shader = ((ss3) brush).b(
+                    (long) Float.floatToRawIntBits(largestWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
+
+            final Matrix matrix = new Matrix();
+            shader.getLocalMatrix(matrix);
+
+            listSize = list.size();
+
+            for (int i = 0; i < listSize; ++i) {
+                wa paragraph = ((m13) list.get(i)).a;
+                paragraph.f(canvas, new ty(shader), alpha, shadow, decoration, drawStyle);
+                canvas.f(0.0F, paragraph.f);
+                // After a paragraph is drawn, the shader is shifted up by that paragraph's height
+                // before the next paragraph uses it.
+                matrix.setTranslate(0.0F, -paragraph.f);
+                shader.setLocalMatrix(matrix);
+            }
+        }
+
+        canvas.j();
+    }
+
+    public static final void drawParagraphsSimple(fm2 textLayout, p10 canvas, sy brush, float alpha, vs3 shadow, rc4 decoration, eu0 drawStyle) {
+        ArrayList list = textLayout.h;
+        int listSize = list.size();
+
+        for (int i = 0; i < listSize; ++i) {
+            m13 paragraphInfo = (m13) list.get(i);
+            paragraphInfo.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
+            canvas.f(0.0F, paragraphInfo.a.f);
         }
     }
 }

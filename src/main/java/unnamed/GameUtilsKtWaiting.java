@@ -57,31 +57,9 @@ abstract class GameUtilsKtWaiting {
     public static final ya0 supportingContent = new ya0(
             -867387249, false, new ib0((byte) 25)
     );
-    public static final hb pointerIconDefault = new hb(1000);
-
-    static {
-        new hb(1007);
-    }
-
-    public static final hb pointerIconText = new hb(1008);
-
-    static {
-        new hb(1002);
-    }
-
-    public static final so3 testTagsAsResourceIdFlag = new so3("TestTagsAsResourceId", false, new po3((byte) 0));
-    public static final so3 accessibilityClassNameFlag = new so3("AccessibilityClassName", true, new sj3((byte) 22));
     public static final so3 credentialRequestFlag = new so3("CredentialRequest", false, new po3((byte) 1));
     public static final z70 onSurfaceVariantColor = z70.OnSurfaceVariant;
     public static final a11 zeroValue = new a11(0);
-    public static final sh positiveInfinityVec1 = new sh(Float.POSITIVE_INFINITY);
-    public static final th positiveInfinityVec2 = new th(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final uh positiveInfinityVec3 = new uh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final vh positiveInfinityVec4 = new vh(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final sh negativeInfinityDp = new sh(Float.NEGATIVE_INFINITY);
-    public static final th negativeInfinitySize = new th(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final uh negativeInfinityVec3 = new uh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final vh negativeInfinityVec4 = new vh(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
 
     public static final Modifier createGesture(final e42 measurable, final cy cb, ry2 orientation) {
         return new a42(measurable, cb, orientation);
@@ -179,72 +157,6 @@ abstract class GameUtilsKtWaiting {
     }
 
     public static q20 sharedCache;
-    /**
-     * Draws every paragraph of textLayout in list order between canvas.m() and canvas.j(). An ss3
-     * brush with several paragraphs gets one shader built for the whole block, so all paragraphs
-     * share a single shader instead of each getting its own.
-     */
-    public static final void drawParagraphs(fm2 textLayout, p10 canvas, sy brush, float alpha, vs3 shadow, rc4 decoration, eu0 drawStyle) {
-        canvas.m();
-        ArrayList list = textLayout.h;
-        // Zero or one paragraph takes this branch, as does a yx3 brush; drawParagraphsSimple
-        // passes the brush to each paragraph unchanged.
-        if (list.size() <= 1) {
-            drawParagraphsSimple(textLayout, canvas, brush, alpha, shadow, decoration, drawStyle);
-        } else if (brush instanceof yx3) {
-            drawParagraphsSimple(textLayout, canvas, brush, alpha, shadow, decoration, drawStyle);
-        } else {
-            if (!(brush instanceof ss3)) {
-                // Any other brush type stops here after cm.n(), and no paragraph is drawn.
-                cm.n();
-                return;
-            }
-            int listSize = list.size();
-            float largestWidth = 0.0F;
-            float totalHeight = 0.0F;
-
-            // Sizes the shared shader to the whole block: heights add up and the width is the
-            // widest paragraph. Paragraphs of 100 by 20 and 80 by 30 give a 100 by 50 shader.
-            for (int i1 = 0; i1 < listSize; ++i1) {
-                wa paragraph = ((m13) list.get(i1)).a;
-                totalHeight += paragraph.f;
-                largestWidth = Math.max(largestWidth, paragraph.c());
-            }
-
-            // Width and height are packed into one long as the shader size.
-            Shader shader = ((ss3) brush).b(
-                    (long) Float.floatToRawIntBits(largestWidth) << 32 | Float.floatToRawIntBits(totalHeight) & 0xffffffffL);
-
-            final Matrix matrix = new Matrix();
-            shader.getLocalMatrix(matrix);
-
-            listSize = list.size();
-
-            for (int i = 0; i < listSize; ++i) {
-                wa paragraph = ((m13) list.get(i)).a;
-                paragraph.f(canvas, new ty(shader), alpha, shadow, decoration, drawStyle);
-                canvas.f(0.0F, paragraph.f);
-                // After a paragraph is drawn, the shader is shifted up by that paragraph's height
-                // before the next paragraph uses it.
-                matrix.setTranslate(0.0F, -paragraph.f);
-                shader.setLocalMatrix(matrix);
-            }
-        }
-
-        canvas.j();
-    }
-
-    public static final void drawParagraphsSimple(fm2 textLayout, p10 canvas, sy brush, float alpha, vs3 shadow, rc4 decoration, eu0 drawStyle) {
-        ArrayList list = textLayout.h;
-        int listSize = list.size();
-
-        for (int i = 0; i < listSize; ++i) {
-            m13 paragraphInfo = (m13) list.get(i);
-            paragraphInfo.a.f(canvas, brush, alpha, shadow, decoration, drawStyle);
-            canvas.f(0.0F, paragraphInfo.a.f);
-        }
-    }
-
     public static final a41 getFocusedNode(a41 node) {
         i8 owner = (i8) c15.V(node);
 
