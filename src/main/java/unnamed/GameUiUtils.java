@@ -60,7 +60,7 @@ import androidx.compose.ui.geometry.OffsetKt;
 public abstract class GameUiUtils {
     /**
      * Material 3's IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource,
-     * shape, content), as ContentLambda kind 0 redraws it (GameUiUtilsScreens holds the first commit's copy).
+     * shape, content), as ContentLambda kind 0 redraws it (GameUiUtilsLibraryCopies holds the first commit's copy).
      */
     public static final void AnimatedPanelColored(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier modifier, boolean enabled,
             androidx.compose.material3.IconToggleButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,

@@ -190,9 +190,6 @@ object LazyFactory {
 /** kotlin's Function2: AppUtilsWaiting's suspend blocks and composable contents ((Composer, Int) -> Unit), as the JVM sees them. */
 typealias Lambda2 = Function2<*, *, *>
 
-/** kotlin's Function3: AppUtilsWaiting's Panel label (its default a ComposableLambda). */
-typealias Lambda3 = Function3<*, *, *, *>
-
 /** compose-ui-text's TextStyle, as AppUtils' pencil marks build it. */
 typealias TextStyleSpec = TextStyle
 
