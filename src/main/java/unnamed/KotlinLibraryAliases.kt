@@ -190,9 +190,6 @@ object LazyFactory {
 /** kotlin's Function2: AppUtilsWaiting's suspend blocks and composable contents ((Composer, Int) -> Unit), as the JVM sees them. */
 typealias Lambda2 = Function2<*, *, *>
 
-/** kotlin's Function3: AppUtilsWaiting's Panel label (its default a ComposableLambda). */
-typealias Lambda3 = Function3<*, *, *, *>
-
 /** compose-ui-text's TextStyle, as AppUtils' pencil marks build it. */
 typealias TextStyleSpec = TextStyle
 
@@ -227,11 +224,5 @@ object CollectionConverters {
     fun toSet(items: Iterable<*>): Set<*> = items.toSet()
 }
 
-/** foundation's ScrollState, the Panel's scroll position. */
+/** foundation's ScrollState, under the name CompositeContentLambdaWaiting reads. */
 typealias ScrollPosition = androidx.compose.foundation.ScrollState
-
-/** rememberScrollState(initial) with the $default mask, as the Panel remembers its scroll (ScrollModifiers.rememberScrollState). */
-object ScrollStates {
-    @JvmStatic
-    fun remember(initial: Int, defaults: Int, composer: Composer): ScrollPosition = ScrollModifiers.rememberScrollState(initial, defaults, composer)
-}
