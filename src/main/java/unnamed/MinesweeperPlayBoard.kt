@@ -10,8 +10,10 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -27,7 +29,7 @@ import com.selrobex.app.games.minesweeper.MinesweeperPlayViewModel
  * tap opens a hidden tile, or the tiles around a number whose mines are flagged; a long press flags
  * or unflags a tile. Each move goes to the view model, which keeps the board when it changed; the
  * shown hint's tiles are outlined. With the seasonal touches showing (HomeScreenHelpers.isDailyUnlocked),
- * the hidden tiles take the season's orange.
+ * the hidden tiles take the season's orange and the mines and flags the season's icons.
  */
 @Composable
 fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, model: MinesweeperPlayViewModel, pending: Any?, seasonal: Boolean) {
@@ -74,14 +76,16 @@ fun MinesweeperPlayBoard(state: MinesweeperState?, vibrator: VibratorHelper, mod
                     var tile = Modifier.weight(1f).fillMaxHeight().padding(1.dp).background(colour)
                     if (row to column in hinted) tile = tile.border(2.dp, Color(0xFFFFC107))
                     Box(tile, contentAlignment = Alignment.Center) {
-                        val text = when {
-                            mine -> "*"
-                            cell.state == MinesweeperCellState.FLAGGED -> "F"
-                            open && cell.adjacentMines > 0 -> cell.adjacentMines.toString()
-                            else -> ""
-                        }
-                        if (text.isNotEmpty()) {
-                            Text(text, color = if (mine) Color.White else Color.Black, fontWeight = FontWeight.Bold)
+                        // PuzzleIcons' mine and flag, as the endless board's painter draws them: in the season's
+                        // colours with the seasonal touches showing, else in the theme's.
+                        val scheme = MaterialTheme.colorScheme
+                        val flagged = cell.state == MinesweeperCellState.FLAGGED
+                        when {
+                            mine && seasonal -> PuzzleIcons.drawStarIcon(rememberFlagOverlay(), currentComposer, 0)
+                            mine -> PuzzleIcons.drawCard(scheme.onErrorContainer.value.toLong(), scheme.onSurfaceVariant.value.toLong(), currentComposer, 0)
+                            flagged && seasonal -> PuzzleIcons.drawCheckIcon(rememberFlagOverlay(), currentComposer, 0)
+                            flagged -> PuzzleIcons.drawBadge(scheme.onSurface.value.toLong(), scheme.primary.value.toLong(), currentComposer, 0)
+                            open && cell.adjacentMines > 0 -> Text(cell.adjacentMines.toString(), color = Color.Black, fontWeight = FontWeight.Bold)
                         }
                     }
                 }

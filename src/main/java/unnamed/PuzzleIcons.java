@@ -45,6 +45,112 @@ public abstract class PuzzleIcons {
     public static final long ColorPeach = ev.m(4294174408L);
     public static final long ColorIvory = ev.m(4294960035L);
 
+    public static final void drawStarIcon(final FlagOverlay colors, Composer composer, final int i) {
+        final FlagOverlay colors2 = colors;
+        composer.startRestartGroup(-1019198179);
+        // The parameter gets the two-bit slot 4 when composer.changed reports it and 2 otherwise, ORed
+        // into the caller's bits i. Bit 1 comes only from i.
+        int i3 = (composer.changed(colors2) ? 4 : 2) | i;
+        // Only the combination slot 2 with bit 1 clear lets composer.shouldExecute choose the skip branch,
+        // which calls skipToGroupEnd().
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
+            boolean g = ((i3 & 14) == 4);
+            Object objR = composer.rememberedValue();
+            // Rebuild the cached lambda when the slot reads 4 or nothing real is cached yet
+            // (Composer.Empty). Otherwise the lambda from an earlier pass keeps its old colors.
+            if (g || objR == Composer.Companion.getEmpty()) {
+                objR = new Functions2(colors2, (byte) 1);
+                composer.updateRememberedValue(objR);
+            }
+            km0.i(modifier, (o61) objR, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // endRestartGroup() can return null, and then no restart is registered. The restart lambda captures the
+        // same colors and i so a re-run matches this call.
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
+        if (scopeS != null) {
+            var colors2$r = colors2;
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawStarIcon(colors2$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void drawBadge(final long v, final long j, Composer composer, final int i) {
+        composer.startRestartGroup(-1158680549);
+        // Slot for v is masked by 14 (4 or 2), slot for j by 112 (32 or 16). In the check below,
+        // 19 is bit 1 plus both low bits, and 18 is both low bits without bit 1.
+        int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
+            // Either long reporting a change forces a new ColorPairDrawLambda. Variant byte 3 here
+            // and byte 4 in drawCard choose different drawings.
+            boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
+            Object objR = composer.rememberedValue();
+            if (z || objR == Composer.Companion.getEmpty()) {
+                objR = new ColorPairDrawLambda(v, j, (byte) 3);
+                composer.updateRememberedValue(objR);
+            }
+            km0.i(modifier, (o61) objR, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
+        if (scopeS != null) {
+            scopeS.updateScope(new LongPairLambda(v, j, i, (byte) 0));
+        }
+    }
+
+    public static final void drawCard(final long v, final long j, Composer composer, final int i) {
+        composer.startRestartGroup(-1459575358);
+        int i3 = i | (composer.changed(v) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
+        if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
+            boolean z = ((i3 & 14) == 4) | ((i3 & 112) == 32);
+            Object objR = composer.rememberedValue();
+            if (z || objR == Composer.Companion.getEmpty()) {
+                objR = new ColorPairDrawLambda(v, j, (byte) 4);
+                composer.updateRememberedValue(objR);
+            }
+            km0.i(modifier, (o61) objR, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
+        if (scopeS != null) {
+            scopeS.updateScope(new LongPairLambda(v, j, i, (byte) 1));
+        }
+    }
+
+    public static final void drawCheckIcon(final FlagOverlay icon, Composer composer, final int i) {
+        final FlagOverlay flagOverlay = icon;
+        composer.startRestartGroup(1035193298);
+        int i3 = (composer.changed(flagOverlay) ? 4 : 2) | i;
+        if (composer.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            Modifier modifier = fz4.R(sv3.c, 3.0f);
+            boolean g = ((i3 & 14) == 4);
+            Object objR = composer.rememberedValue();
+            if (g || objR == Composer.Companion.getEmpty()) {
+                objR = new Functions2(flagOverlay, (byte) 0);
+                composer.updateRememberedValue(objR);
+            }
+            km0.i(modifier, (o61) objR, composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeS = composer.endRestartGroup();
+        if (scopeS != null) {
+            var flagOverlay$r = flagOverlay;
+            scopeS.updateScope((restartComposer, restartFlags) -> {
+                drawCheckIcon(flagOverlay$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     /**
      * size is the packed origin and size2 supplies the dimension, so fB is units per grid step.
      * For example, mv3.b of 48 gives fB = 2, and the 14 x 2.4 bar becomes 28 x 4.8.
