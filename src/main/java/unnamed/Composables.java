@@ -112,4 +112,9 @@ public final class Composables {
     public static androidx.compose.foundation.shape.CornerSize F(int percent) {
         return androidx.compose.foundation.shape.CornerSizeKt.CornerSize(percent);
     }
+
+    /** The old value of a counter's postfix increment (counter.value++ as a statement), boxed and dropped: WordSearchFeedbackTask. */
+    public static Integer reportCount(int count) {
+        return Integer.valueOf(count);
+    }
 }

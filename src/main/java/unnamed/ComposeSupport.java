@@ -38,4 +38,9 @@ public final class ComposeSupport {
             java.util.Set highlighted, java.util.Map marked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NonogramBoardParts.NonogramGrid(spec, cells, onPress, onStroke, highlighted, marked, composer, 0);
     }
+
+    /** Opens the restart group of key and tells whether value changed (Word Search's screen, KeyEventUtilsApp). */
+    public static boolean changedWithKey(int key, Object value, Composer composer) {
+        return PartitionBuilder.changedKeyed(key, value, composer);
+    }
 }

@@ -44,10 +44,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Nonogram's (NonogramPlayScreen.kt), Arrow Escape's (ArrowEscapePlayScreen.kt; the tree holds only its
  * board content, GameScreenContent4 kind 0), AnimalDoku's (AnimalDokuPlayScreen), Chimp Test's
  * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
- * GameRoundRunner.runNBack and its summary) and Word Search's (WordSearchPlayScreen.kt, on the tree's board content PlayScreenContent kind 6,
- * whose grid PuzzleUtils.GridContent draws with WordSearchBoard.kt: the tree's screen KeyEventUtils.showDialogContent reads another version of its
- * view model), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
- * Who Did It's (WhoDidItPlayScreen.kt: the tree's screens read another version of its view model). The others wait for
+ * GameRoundRunner.runNBack and its summary), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
+ * Who Did It's (WhoDidItPlayScreen.kt: the tree's screens read another version of its view model); Word Search plays
+ * on the tree's screen, KeyEventUtils' showDialogContent (KeyEventUtilsApp.kt). The others wait for
  * what their screens call, and the other games have no play screen in the tree: for them the route shows
  * the play scaffold around an empty board (below); each call joins here when its screen compiles.
  */
@@ -170,7 +169,7 @@ public final class GameRouteContent implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WORDSEARCH) {
-            WordSearchPlayScreenKt.WordSearchPlayScreen(this.difficulty, this.resume, (PlayRouteActions) actions, (PlayRouteActions) actions, this.dailyDate, composer, 0);
+            KeyEventUtilsApp.showDialogContent(this.difficulty, this.resume, this.dailyDate, (PlayRouteActions) actions, (PlayRouteActions) actions, composer, 0);
             return kotlin.Unit.INSTANCE;
         }
         if (this.type == GameType.WHODIDIT) {

@@ -19,4 +19,4 @@ object GridHelpers {
 }
 
 /** A word found: the count of words found so far, and whether it is a new find. */
-data class WordFoundEvent(@JvmField val count: Int, @JvmField val isNew: Boolean)
+data class WordFoundEvent(@JvmField val count: Int, @JvmField val isNew: Boolean) : WordSelection(isNew)

@@ -21,7 +21,7 @@ public final class PuzzleUtils {
     }
 
     /**
-     * Word Search's board (PlayScreenContent kind 6 and WordSearchPlayScreen call it): the letter grid
+     * Word Search's board (PlayScreenContent kind 6 calls it): the letter grid
      * with its drag and tap callbacks, and the word list, drawn by WordSearchBoardKt.WordSearchGrid.
      */
     public static void GridContent(WordSearchPuzzle puzzle, java.util.List foundWordIds, WSSelection tempSelection, boolean hiddenWordMode,

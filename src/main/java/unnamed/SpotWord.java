@@ -12,6 +12,8 @@ public final class SpotWord extends WordHint {
     public final String revealText;
     public final List evidenceCells;
     public final List targetCells;
+    /** The letter of the next cell once every word is found (the toggle's search sets it; the screen names it), else null. */
+    public String nextLetter;
 
     public SpotWord(String label, String revealText, List evidenceCells, List targetCells) {
         this.label = label;

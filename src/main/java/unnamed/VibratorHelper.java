@@ -65,4 +65,14 @@ public final class VibratorHelper implements jg1 {
     public static HapticController remember(androidx.compose.runtime.Composer composer) {
         return Haptics.remember(composer);
     }
+
+    /** Word Search's feedback (WordSearchFeedbackTask) for a finished selection: the click. */
+    public final void reset() {
+        this.vibrateClick();
+    }
+
+    /** Word Search's feedback for a wrong move: the heavy buzz. */
+    public final void trigger() {
+        this.vibrateHeavy();
+    }
 }

@@ -24,6 +24,10 @@ fun WordSearchPlayViewModel.toggleHint() {
     isBusy.value = true
     job = viewModelScope.launch {
         val found = withContext(Dispatchers.Default) { SolverContinuation(session, null, 15.toByte()).invokeSuspend(Unit) }
+        if (found is SpotWord && found.revealText != null) {
+            val cell = found.targetCells.first() as WsCellRef
+            found.nextLetter = session.puzzle.cells[cell.row][cell.col]
+        }
         hint.value = found as WordHint?
         isBusy.value = false
     }

@@ -44,9 +44,12 @@ class WordSearchPlayViewModel(
         viewModelScope, dispatchers, scoreRepository, timelineRepository,
         WordSearchGameSource(context, preferences, exclusions, timelineRepository),
     )
-    @JvmField val boardState = engine.frameSignalsRef
-    @JvmField val events = engine.stateFlowRef
-    @JvmField val timer = engine.gameState
+    /** The session's end signals, which the screen hands to the route. */
+    @JvmField val events = engine.frameSignalsRef
+    /** The session's outcome, which the scaffold shows. */
+    @JvmField val timer = engine.stateFlowRef
+    /** The elapsed seconds, in the top bar. */
+    @JvmField val scoreState = engine.gameState
     @JvmField var foundCount = 0
     @JvmField val foundEvents: MutableState<WordFoundEvent?> = mutableStateOf(null)
     @JvmField val hiddenWordMode: State<Boolean> = derivedStateOf { currentSession()?.hiddenWordMode == true }
@@ -56,6 +59,16 @@ class WordSearchPlayViewModel(
     @JvmField val hint: MutableState<WordHint?> = mutableStateOf(null)
     @JvmField val isBusy: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var job: Job? = null
+    /** The last line's feedback (WordSearchFeedbackTask kind 0 reads it, and the screen's effect restarts on it). */
+    @JvmField val activeSelection: MutableState<WordFoundEvent?> = foundEvents
+    @JvmField val selectionState = foundEvents
+    /** The wrong taps on the hidden word so far (WordSearchFeedbackTask kind 1 buzzes and shakes on each). */
+    @JvmField val revealCounter: State<Int> = derivedStateOf { currentSession()?.accuracyDrops ?: 0 }
+    @JvmField val hintCount = revealCounter
+    /** The shown hint, under the name the screen reads. */
+    @JvmField val nextMove = hint
+    /** The hint toggle's second slot (ToggleSpec.busy: off while the search runs). */
+    @JvmField val hintsEnabled = isBusy
 
     init {
         engine.start(difficulty, resume, date, null)

@@ -86,7 +86,7 @@ class WordSearchPlayViewModelTest {
         model.handleHiddenTap(hidden.last().row, hidden.last().col)
         assertEquals(1, model.currentSession()!!.accuracyDrops)
         hidden.forEach { model.handleHiddenTap(it.row, it.col) }
-        assertEquals(Outcome.Win, model.events.value)
+        assertEquals(Outcome.Win, model.timer.value)
         val records = until { runBlocking { timeline.observeDate(GameType.WORDSEARCH).first().takeIf { it.isNotEmpty() } } }
         assertEquals(listOf(true to puzzle.id), records.map { it.solved to it.puzzleId })
         db.close()
