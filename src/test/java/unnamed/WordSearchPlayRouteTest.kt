@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Word Search play route shows its letter grid; a word dragged over from its first letter to its last is found;
- * the hint toggle then names a remaining word by the cell it shares with the found one.
+ * the header's switch turns to the hidden word; the hint toggle names a remaining word by the cell it shares with the found one.
  */
 @RunWith(RobolectricTestRunner::class)
 class WordSearchPlayRouteTest {
@@ -48,6 +48,10 @@ class WordSearchPlayRouteTest {
         assertEquals(listOf(word.id), model.currentSession()!!.foundWordIds)
         assertEquals(1, model.foundCount)
         rule.onNodeWithTag("wordsearch_words").assertTextContains(word.word, substring = true)
+        // The header's switch turns the grid to spelling the hidden word.
+        rule.onNodeWithText("Find the hidden word").performClick()
+        rule.waitForIdle()
+        assertEquals(true, model.currentSession()!!.hiddenWordMode)
     }
 
     @Test
