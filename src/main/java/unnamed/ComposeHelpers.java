@@ -153,4 +153,9 @@ public final class ComposeHelpers {
         }
         return new NonogramPuzzleEntry(puzzle.id, puzzle.difficulty, puzzle.rows, puzzle.cols, ComposeHelpers2.transformGrid(puzzle.solution, transform), puzzle.rating);
     }
+
+    /** Composables.composableLambda (rememberComposableLambda of a content lambda) under the name Word Search's screen calls. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return Composables.composableLambda(key, block, composer);
+    }
 }

@@ -7,7 +7,6 @@ import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import java.time.LocalDate
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.runtime.internal.rememberComposableLambda
 
 /**
  * The app statics R8 merged into KeyEventUtils (the compose-ui-graphics Outline, which stays out of the
@@ -50,8 +49,8 @@ object KeyEventUtilsApp
 					Preconditions.checkFailed("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 					return
 				}
-				val factory = ComposeHelpers3.createHiltViewModelFactory(TextUtils.defaultFactory(owner), composer)
-				val extras = CreationCallbackKey.withCreationCallback(TextUtils.defaultExtras(owner), initCallback)
+				val factory = UiConversions.rememberFactory(TextUtils.defaultFactory(owner), composer)
+				val extras = ExtrasBuilder.withInitializer(TextUtils.defaultExtras(owner), initCallback)
 				val model = CharClass.viewModel(WordSearchPlayViewModel::class, owner, factory, extras, composer) as WordSearchPlayViewModel
 				UiHelpers.collectEvents(model.events, onEvent, composer, (dirty shr 9) and 0x70)
 				val timerState = StateCollectors.collectAsState(model.timer, composer)
@@ -218,8 +217,8 @@ object KeyEventUtilsApp
 					composer.updateRememberedValue(rememberedNoOp)
 				}
 				val noOpCallback = rememberedNoOp as ValueCallback
-				val header = rememberComposableLambda(-1060557301, true, GameContentLambda(game, model, 5.toByte()), composer, 54)
-				val board = rememberComposableLambda(1737057674, true, WordSearchBoard(game, isDaily, scrollState, flagState, counterState, model, hint), composer, 54)
+				val header = ComposeHelpers.composableLambda(-1060557301, GameContentLambda(game, model, 5.toByte()), composer)
+				val board = ComposeHelpers.composableLambda(1737057674, WordSearchBoard(game, isDaily, scrollState, flagState, counterState, model, hint), composer)
 				GameScreen.show(
 					GameType.WORDSEARCH, score, onClose, onRestart, null, gameDifficulty, hintButton, dialogText, infoItems,
 					0.0f, false, null, false, false, null, noOpCallback, header, timer, rows, columns, null, board,

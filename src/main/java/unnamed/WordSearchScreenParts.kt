@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.selrobex.app.R
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import java.time.LocalDate
@@ -69,6 +71,19 @@ typealias WordSearchEffect = WordSearchFeedbackTask
 object GridStates {
     @JvmStatic
     fun remember(composer: Composer): VibratorHelper = Haptics.remember(composer)
+}
+
+/** The hilt view-model factory of the owner's default factory (ComposeHelpers3.createHiltViewModelFactory). */
+object UiConversions {
+    @JvmStatic
+    fun rememberFactory(factory: ViewModelProvider.Factory, composer: Composer): ViewModelProvider.Factory =
+        ComposeHelpers3.createHiltViewModelFactory(factory, composer)
+}
+
+/** The owner's creation extras with the view model's creation callback (CreationCallbackKey.withCreationCallback). */
+object ExtrasBuilder {
+    @JvmStatic
+    fun withInitializer(extras: CreationExtras, callback: ValueCallback): CreationExtras = CreationCallbackKey.withCreationCallback(extras, callback)
 }
 
 /** The outcome flow's current value, kept up to date (StateFlow.collectAsState, as cj1.u). */
