@@ -62,4 +62,9 @@ public final class ArrayUtils {
     public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
         return CollectionsKt.getIndices(collection);
     }
+
+    /** The AnimalDoku challenger's screen (ChallengerScreenPanel) under the name its restart, ComposableAction kind 0, calls. */
+    public static void ChallengerContent(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        ChallengerScreenRestarts.show(-20613990, (byte) 0, onEvent, composer, changed, ChallengerScreenPanel::Content);
+    }
 }

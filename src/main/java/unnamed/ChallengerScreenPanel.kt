@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.selrobex.app.R
@@ -15,9 +17,14 @@ import com.selrobex.app.games.animaldoku.AnimalDokuChallengerViewModel
  * tap through the run's GameActionLambda kinds 0-2); its end actions are ViewModelActionTask kinds 6/7.
  */
 object ChallengerScreenPanel {
+    /** The route's call (ThemedBlockLambda kind 0), through the screen's restart group (ArrayUtils.ChallengerContent). */
+    @JvmStatic
+    fun ChallengerScreen(onEvent: Function1<Any?, Any?>, composer: Composer, changed: Int) = ArrayUtils.ChallengerContent(onEvent, composer, changed)
+
     @JvmStatic
     @Composable
-    fun ChallengerScreen(onEvent: Function1<Any?, Any?>) {
+    @NonRestartableComposable
+    fun Content(onEvent: Function1<Any?, Any?>) {
         val composer = currentComposer
         val model = playViewModel(AnimalDokuChallengerViewModel::class.java, null) ?: return
         hh1.a(model.stateFlow, onEvent, composer, 0)

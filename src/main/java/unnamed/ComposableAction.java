@@ -26,9 +26,14 @@ public final class ComposableAction implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.content;
         switch (b) {
-            // Kinds 0, 2, 4, 6, 7 and 9 wait in ComposableActionWaiting.
-            case 0: case 2: case 4: case 6: case 7: case 9:
+            // Kinds 2, 6, 7 and 9 wait in ComposableActionWaiting.
+            case 2: case 6: case 7: case 9:
                 throw new IllegalStateException("ComposableAction kind " + b + " is not built");
+            case 0:
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                ArrayUtils.ChallengerContent(function1, composer, PuzzleUtils.interleaveBits(1));
+                return unit;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -38,6 +43,11 @@ public final class ComposableAction implements BinaryFunction {
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ControlsIcons.ChallengerPanel(function1, composer3, PuzzleUtils.interleaveBits(1));
+                return unit;
+            case 4:
+                Composer composer4 = (Composer) p1;
+                ((Integer) p2).intValue();
+                Helpers.StarBattleChallengerScreen(function1, composer4, PuzzleUtils.interleaveBits(1));
                 return unit;
             case 5:
                 Composer composer5 = (Composer) p1;

@@ -6,28 +6,17 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The kinds of ComposableAction.apply that do not compile yet, verbatim; each moves back into that
- * switch when its call is built: kind 0 (ArrayUtils.ChallengerContent), 2 (ItemScope, ItemSize),
- * 4 (Helpers.StarBattleChallengerScreen), 6 and 7 (ChallengerScreens)
+ * switch when its call is built: kind 2 (ItemScope, ItemSize), 6 and 7 (ChallengerScreens)
  * and 9 (BoundCallback, WidgetUtils.iconLambda).
  */
 final class ComposableActionWaiting {
     public final Object apply(Object p1, Object p2) {
         switch (b) {
-            case 0:
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
-                ArrayUtils.ChallengerContent(function1, composer, PuzzleUtils.interleaveBits(1));
-                return unit;
             case 2:
                 ItemScope itemScope = (ItemScope) p1;
                 ((Integer) p2).intValue();
                 // Case 2 returns the ItemSize produced by function1 instead of Unit.
                 return (ItemSize) function1.invoke(itemScope);
-            case 4:
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).intValue();
-                Helpers.StarBattleChallengerScreen(function1, composer4, PuzzleUtils.interleaveBits(1));
-                return unit;
             case 6:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();

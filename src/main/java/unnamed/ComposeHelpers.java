@@ -104,7 +104,7 @@ public final class ComposeHelpers {
 
     /** The Word Guess challenger's screen, as the challenger route (ThemedBlockLambda kind 0) calls it. */
     public static void WordGuessChallengerScreen(kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
-        WordGuessChallengerScreenKt.WordGuessChallengerScreen(onEvent, composer, changed & 0xE);
+        ChallengerScreenRestarts.show(-1306253893, (byte) 10, onEvent, composer, changed, WordGuessChallengerScreenKt::WordGuessChallengerScreen);
     }
 
     /** The layout node's constructor, as ResultBoxContent's inlined nodes create them. */

@@ -1,6 +1,6 @@
 // The Sudoku challenger's screen, a part of GameUiHelpers (JvmMultifileClass) in the build while the
 // rest of GameUiHelpers.kt waits (excluded).
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // vm.lives.getValue(): RepositoryTabCoroutine.kt's file-private MutableState getter
 @file:JvmName("GameUiHelpers")
 @file:JvmMultifileClass
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
@@ -10,7 +10,6 @@ import com.selrobex.app.R
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
 
 private typealias ViewModelAction = BackgroundTask
 private typealias ViewModelMethodRef = ViewModelActionTask2
@@ -126,8 +125,7 @@ fun SudokuChallengerScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope { restartComposer, _ ->
-            SudokuChallengerScreen(onEvent, restartComposer, updateChangedFlags(changed or 1))
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.updateScope(ComposableAction(onEvent, changed, 5) as (Composer, Int) -> Unit)
     }
 }

@@ -23,7 +23,12 @@ public final class Helpers {
 
     /** The Star Battle challenger's screen, as the challenger route (ThemedBlockLambda kind 0) calls it. */
     public static void ChallengerScreen(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
-        StarBattleChallengerScreenKt.StarBattleChallengerScreen(onEvent, composer, changed & 0xE);
+        StarBattleChallengerScreen(onEvent, composer, changed);
+    }
+
+    /** The Star Battle challenger's screen under the name its restart, ComposableAction kind 4, calls. */
+    public static void StarBattleChallengerScreen(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        ChallengerScreenRestarts.show(1620361541, (byte) 4, onEvent, composer, changed, StarBattleChallengerScreenKt::StarBattleChallengerScreen);
     }
 
     /** viewModel(modelClass, owner, factory, extras), as the Killer Sudoku play screen (ComposeIconsUtilWaiting) calls it (ViewModelLookup). */

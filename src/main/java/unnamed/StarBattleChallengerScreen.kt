@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.selrobex.app.R
@@ -16,6 +17,7 @@ import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel
  * ViewModelActionTask2 kinds 3/4.
  */
 @Composable
+@NonRestartableComposable
 fun StarBattleChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val model = playViewModel(StarBattleChallengerViewModel::class.java, null) ?: return

@@ -540,10 +540,7 @@ public abstract class UiUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                ChimpTestChallengerScreen(onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ComposableAction(onBack, changed, (byte) 1));
         }
     }
 

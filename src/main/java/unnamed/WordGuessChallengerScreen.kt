@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -19,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * kind 6); its end actions are ViewModelActionTask2 kinds 25/26.
  */
 @Composable
+@NonRestartableComposable
 fun WordGuessChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val composer = currentComposer
     val model = playViewModel(WordGuessChallengerViewModel::class.java, null) ?: return
