@@ -8,19 +8,16 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Parts of the Chimp Test challenger screen (UiUtils.ChimpTestChallengerScreen), written from that
- * caller for this build (the tree holds neither): the run's board in the scaffold's content slot,
- * and the screen's haptic effects.
+ * caller for this build (the tree holds neither): the run's board in the board frame, and the
+ * screen's haptic effects.
  */
 object ChimpChallengerParts {
-    /** The run's board: the play route's ChimpTestBoard on the board in play; a tap is the run's move (GameActionLambda kind 6). */
+    /** The run's board (ContentLambda kind 8): the play route's ChimpTestBoard on the board in play; a tap is the run's move (GameActionLambda kind 6). */
     @JvmStatic
-    fun board(run: ChimpRound?, model: ChimpTestChallengerViewModel): PlayBoardContent {
-        val block: @Composable () -> Unit = {
-            val onTap = remember(model) { GameActionLambda(2, model, ChimpTestChallengerViewModel::class.java, "onCellTap", "onCellTap(II)V", 0, 6.toByte()) }
-            if (run != null) ChimpTestBoard(run.state, onTap)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return PlayBoardContent(block as Any as Function2<Any?, Any?, Any?>)
+    @Composable
+    fun Board(run: ChimpRound?, model: ChimpTestChallengerViewModel) {
+        val onTap = remember(model) { GameActionLambda(2, model, ChimpTestChallengerViewModel::class.java, "onCellTap", "onCellTap(II)V", 0, 6.toByte()) }
+        if (run != null) ChimpTestBoard(run.state, onTap)
     }
 }
 

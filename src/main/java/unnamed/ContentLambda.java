@@ -50,9 +50,25 @@ public final class ContentLambda implements Function2 {
         this.fourth = fourth;
     }
 
+    /** Kind 8: the Chimp Test challenger's board in the board frame (GameScreenContent3 kind 0). */
+    public ContentLambda(ChimpTestState state, com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.first = state;
+        this.second = viewModel;
+        this.flag = false;
+        this.transformA = null;
+        this.third = null;
+        this.fourth = null;
+        this.scope = null;
+        this.enabled = false;
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
+            case 8:
+                ChimpChallengerParts.Board((ChimpRound) this.first, (com.selrobex.app.games.chimptest.ChimpTestChallengerViewModel) this.second, (Composer) first, 0);
+                return Unit.INSTANCE;
             case 0: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();

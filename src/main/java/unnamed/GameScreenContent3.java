@@ -8,6 +8,7 @@ import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuPlayViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -46,6 +47,31 @@ public final class GameScreenContent3 implements ComposeLambda4 {
         Object captured = this.state;
 
         switch (kind) {
+            case 0: {
+                ChimpTestState chimpState = (ChimpTestState) captured;
+                ChimpTestChallengerViewModel chimpViewModel = (ChimpTestChallengerViewModel) viewModel;
+                BoxScope modifier = (BoxScope) obj;
+                WindowSizeClass sizeClass = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                // If bits 1 and 2 are both clear, the caller gave no change information for the
+                // modifier. The composer is then asked directly, and 4 means changed while 2 means
+                // the same.
+                int changed = PartitionBuilder.computeChanged((Integer) obj4, modifier, sizeClass);
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(modifier) ? 4 : 2;
+                }
+                // 0x83 covers bits 0, 1 and 7. The check is false only when bit 0 is clear and
+                // bits 1 and 7 are set, and only then may rendering be skipped.
+                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
+                    // chimpState != null is passed as a flag, next to the current score. (changed
+                    // & 0xE) forwards the modifier's change bits, and 0x6180 adds fixed bits for
+                    // the other arguments.
+                    ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1460406822, true, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer, 54), composer, ((changed & 0xE) | 0x6180), 48, 1008);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
             case 1: {
                 KillerSudokuSession session = (KillerSudokuSession) captured;
                 KillerSudokuPlayViewModel killerViewModel = (KillerSudokuPlayViewModel) viewModel;
@@ -276,7 +302,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 return unit;
             }
             default: {
-                // Kinds 0 (the chimp test challenger), 4 (Theme Clear) and the rest (Word Search) wait in
+                // Kinds 4 (Theme Clear) and the rest (Word Search) wait in
                 // GameScreenContent3Waiting.java until what they call compiles.
                 throw new IllegalStateException("GameScreenContent3 kind " + kind + " is not built");
             }

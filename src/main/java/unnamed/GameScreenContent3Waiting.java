@@ -14,8 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The kinds of GameScreenContent3 that cannot compile yet, moved here verbatim so that the Sudoku
  * pads (kinds 1 to 3, on SudokuUi) join the build. Each moves back into GameScreenContent3 when what
- * it calls compiles: kind 0, the chimp test challenger's panel (ChimpTestState, ModifierFactory,
- * ChallengerPanel, ContentLambda), kind 4, Theme Clear's play screen (ThemeClearScreens.PlayScreen,
+ * it calls compiles: kind 4, Theme Clear's play screen (ThemeClearScreens.PlayScreen,
  * ThemeClearPlayViewModel as a ViewModelInstance), and the default, Word Search's hidden-words panel
  * (UiUtils.HiddenWordsPanel); all three also wait for ContentScope.
  */
@@ -36,31 +35,6 @@ final class GameScreenContent3Waiting {
         Object captured = this.state;
 
         switch (kind) {
-            case 0: {
-                ChimpTestState chimpState = (ChimpTestState) captured;
-                ChimpTestChallengerViewModel chimpViewModel = (ChimpTestChallengerViewModel) viewModel;
-                ModifierFactory modifier = (ModifierFactory) obj;
-                WindowSizeClass sizeClass = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                // If bits 1 and 2 are both clear, the caller gave no change information for the
-                // modifier. The composer is then asked directly, and 4 means changed while 2 means
-                // the same.
-                int changed = PartitionBuilder.computeChanged((Integer) obj4, modifier, sizeClass);
-                if ((changed & 6) == 0) {
-                    changed |= composer.changed(modifier) ? 4 : 2;
-                }
-                // 0x83 covers bits 0, 1 and 7. The check is false only when bit 0 is clear and
-                // bits 1 and 7 are set, and only then may rendering be skipped.
-                if (composer.shouldExecute((changed & 0x83) != 130, changed & 1)) {
-                    // chimpState != null is passed as a flag, next to the current score. (changed
-                    // & 0xE) forwards the modifier's change bits, and 0x6180 adds fixed bits for
-                    // the other arguments.
-                    ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1460406822, true, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer, 54), composer, ((changed & 0xE) | 0x6180), 48, 1008);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
             case 4: {
                 ThemeClearSession session = (ThemeClearSession) captured;
                 ThemeClearPlayViewModel themeClearViewModel = (ThemeClearPlayViewModel) viewModel;

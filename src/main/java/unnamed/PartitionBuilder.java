@@ -153,4 +153,9 @@ public final class PartitionBuilder {
     public static int resolveFlags(Integer changed, Object scope, Object sizeClass) {
         return ny2.e(changed, scope, sizeClass);
     }
+
+    /** The same flags under the name the Chimp Test challenger's board lambda (GameScreenContent3 kind 0) calls. */
+    public static int computeChanged(Integer changed, Object scope, Object sizeClass) {
+        return ny2.e(changed, scope, sizeClass);
+    }
 }

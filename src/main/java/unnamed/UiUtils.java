@@ -532,7 +532,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(retry);
             }
             ValueProvider valueProvider2 = (ValueProvider) retry;
-            androidx.compose.runtime.internal.ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(843183197, true, ChimpChallengerParts.board(chimpTestChallengerState, viewModel), composer, 54);
+            androidx.compose.runtime.internal.ComposableLambda composableWrapper = ComposableLambdaKt.rememberComposableLambda(843183197, true, new GameScreenContent3(chimpTestChallengerState, viewModel, (byte) 0), composer, 54);
             GameScaffold.Screen(GameType.CHIMPTEST, timeLimit, valueProvider, valueProvider2, null, null, null, null, infoItems, 0.0F, false, null,
                     false, false, null, null, null, null, null, null, null, composableWrapper, composer, 6, 0, 2096880);
         } else {
