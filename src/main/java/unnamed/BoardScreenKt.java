@@ -596,7 +596,10 @@ public abstract class BoardScreenKt {
                 leadingContent, outcome, columnCount, rowCount, secondaryAction, content, composer, changed, changed1, defaults);
     }
 
-    /** GameContent under the name the Theme Clear screen (ThemeClearScreens) calls it by. */
+    /**
+     * GameContent under the name the Theme Clear screen (ThemeClearScreens) calls it by; its leading slot is the tree's
+     * controls lambda (GameScreenContent3 kind 4), laid out by GameScreens.GameContent.
+     */
     public static final void BoardScreen(GameType gameType, HeaderContent header, ValueProvider primaryAction,
             ValueProvider exitAction, Modifier modifier, Difficulty difficulty, ToggleSpec toggle,
             TogglePrompt togglePrompt, List items, float aspectRatio, boolean highlightBoard,
@@ -604,7 +607,7 @@ public abstract class BoardScreenKt {
             Function1 onTap, ComposableLambda leadingContent, Outcome outcome, Integer columnCount, Integer rowCount,
             ValueProvider secondaryAction, ComposableLambda content, Composer composer, int changed,
             int changed1, int defaults) {
-        BoardScreenKt.GameContent(gameType, header, primaryAction, exitAction, modifier, difficulty, toggle, togglePrompt, items,
+        GameScreens.GameContent(gameType, header, primaryAction, exitAction, modifier, difficulty, toggle, togglePrompt, items,
                 aspectRatio, highlightBoard, quickStartContent, expandedControls, keepScreenOn, panelMode, onTap,
                 leadingContent, outcome, columnCount, rowCount, secondaryAction, content, composer, changed, changed1, defaults);
     }

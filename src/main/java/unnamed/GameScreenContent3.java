@@ -75,7 +75,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
             case 1: {
                 KillerSudokuSession session = (KillerSudokuSession) captured;
                 KillerSudokuPlayViewModel killerViewModel = (KillerSudokuPlayViewModel) viewModel;
-                Object scope = obj;
+                ContentScope scope = (ContentScope) obj;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -163,7 +163,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 // third state argument is solvedState.
                 SudokuChallengerSession challengeState = (SudokuChallengerSession) captured;
                 SudokuChallengerViewModel challengerViewModel = (SudokuChallengerViewModel) viewModel;
-                Object scope = obj;
+                ContentScope scope = (ContentScope) obj;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -236,7 +236,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 // state argument.
                 SudokuSession sudokuSession = (SudokuSession) captured;
                 SudokuPlayViewModel sudokuPlayViewModel = (SudokuPlayViewModel) viewModel;
-                Object scope = obj;
+                ContentScope scope = (ContentScope) obj;
                 WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
                 Composer composer = (Composer) obj3;
                 int flags = (Integer) obj4;
@@ -301,8 +301,35 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 }
                 return unit;
             }
+            case 4: {
+                ThemeClearSession session = (ThemeClearSession) captured;
+                ThemeClearPlayViewModel themeClearViewModel = (ThemeClearPlayViewModel) viewModel;
+                ContentScope scope = (ContentScope) obj;
+                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int flags = (Integer) obj4;
+                scope.getClass();
+                windowSizeClass.getClass();
+                // The size class is not compared here, so only bit 0 and bit 7 (mask 129) decide
+                // whether to skip.
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
+                    if (session != null) {
+                        composer.startReplaceableGroup(-1813222534);
+                        // The view model is passed straight to the screen, with a fixed flag value
+                        // of 72.
+                        ThemeClearScreens.PlayScreen(session, themeClearViewModel, composer, 72);
+                        composer.endReplaceableGroup();
+                    } else {
+                        composer.startReplaceableGroup(-1813159108);
+                        composer.endReplaceableGroup();
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
             default: {
-                // Kinds 4 (Theme Clear) and the rest (Word Search) wait in
+                // The rest (Word Search) waits in
                 // GameScreenContent3Waiting.java until what they call compiles.
                 throw new IllegalStateException("GameScreenContent3 kind " + kind + " is not built");
             }

@@ -14,9 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * The kinds of GameScreenContent3 that cannot compile yet, moved here verbatim so that the Sudoku
  * pads (kinds 1 to 3, on SudokuUi) join the build. Each moves back into GameScreenContent3 when what
- * it calls compiles: kind 4, Theme Clear's play screen (ThemeClearScreens.PlayScreen,
- * ThemeClearPlayViewModel as a ViewModelInstance), and the default, Word Search's hidden-words panel
- * (UiUtils.HiddenWordsPanel); all three also wait for ContentScope.
+ * it calls compiles: the default, Word Search's hidden-words panel (UiUtils.HiddenWordsPanel).
  */
 final class GameScreenContent3Waiting {
     @Override
@@ -35,33 +33,6 @@ final class GameScreenContent3Waiting {
         Object captured = this.state;
 
         switch (kind) {
-            case 4: {
-                ThemeClearSession session = (ThemeClearSession) captured;
-                ThemeClearPlayViewModel themeClearViewModel = (ThemeClearPlayViewModel) viewModel;
-                ContentScope scope = (ContentScope) obj;
-                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
-                Composer composer = (Composer) obj3;
-                int flags = (Integer) obj4;
-                scope.getClass();
-                windowSizeClass.getClass();
-                // The size class is not compared here, so only bit 0 and bit 7 (mask 129) decide
-                // whether to skip.
-                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
-                    if (session != null) {
-                        composer.startReplaceableGroup(-1813222534);
-                        // The view model is passed straight to the screen, with a fixed flag value
-                        // of 72.
-                        ThemeClearScreens.PlayScreen(session, themeClearViewModel, composer, 72);
-                        composer.endReplaceableGroup();
-                    } else {
-                        composer.startReplaceableGroup(-1813159108);
-                        composer.endReplaceableGroup();
-                    }
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
             default: {
                 WordSearchSession session = (WordSearchSession) captured;
                 WordSearchPlayViewModel wordSearchViewModel = (WordSearchPlayViewModel) viewModel;

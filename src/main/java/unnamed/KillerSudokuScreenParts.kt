@@ -144,6 +144,6 @@ object GameScreens {
     private fun controlsColumn(controls: ComposableLambda): @Composable () -> Unit = {
         val configuration = LocalConfiguration.current
         val sizeClass = windowSizeClassOf(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
-        Column { controls.invoke(this, sizeClass, currentComposer, 0) }
+        Column { controls.invoke(ControlsColumnScope(this), sizeClass, currentComposer, 0) }
     }
 }

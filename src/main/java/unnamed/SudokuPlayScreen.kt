@@ -67,7 +67,7 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
 internal fun SudokuPad(state: Any?, model: ViewModelInstance, kind: Int) {
     val configuration = LocalConfiguration.current
     val sizeClass = windowSizeClassOf(configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat())
-    Column { GameScreenContent3(state, model, kind.toByte()).invoke(this, sizeClass, currentComposer, 0) }
+    Column { GameScreenContent3(state, model, kind.toByte()).invoke(ControlsColumnScope(this), sizeClass, currentComposer, 0) }
 }
 
 /** One button of a tool row, sharing the row's width; bold while its mode is on. */

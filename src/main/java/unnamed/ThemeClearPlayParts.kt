@@ -1,7 +1,6 @@
 // Theme Clear's play screen parts that ThemeClearScreens.HintScreen and PlayBoard hand to the scaffold
 // and to their effects, and that the tree does not hold: written for this build from those calls,
-// on the built ThemeClearPlayViewModel. The leading slot (BoardContentSlot: the selection row and the
-// found words; its shuffle icon, ShuffleIconContent), the board (BoardExtraSlot: the values of the tree's
+// on the built ThemeClearPlayViewModel. The selection row's shuffle icon (ShuffleIconContent), the board (BoardExtraSlot: the values of the tree's
 // letter grid, CompositeContentLambda case 2), the found-word chips' text (ThemeClearPlayContent2; the row is ActionDispatchLambda kind 6, each chip RenderBlock kind 4) and content type (CellItems), the row's scroll (ScrollToItemTask), the
 // new puzzle's dead-end check (SessionEffect) and the analysis of a selection after a tap (AnalyzerTask).
 package unnamed
@@ -32,18 +31,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-/** The scaffold's leading slot: the selection row and the found words (ThemeClearScreens.PlayBoard). */
-class BoardContentSlot(
-    private val session: ThemeClearSession?,
-    private val model: ThemeClearPlayViewModel,
-    @Suppress("UNUSED_PARAMETER") kind: Byte,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        if (session != null) ThemeClearScreens.PlayBoard(session, model, composer as Composer, 0)
-        return Unit
-    }
-}
 
 /** The scaffold's board: the tree's letter grid of the session (CompositeContentLambda case 2), while there is one. */
 class BoardExtraSlot(

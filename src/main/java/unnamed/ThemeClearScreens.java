@@ -32,6 +32,11 @@ public abstract class ThemeClearScreens {
      */
     public static final float ContentSpacing = 40.0F + 40.0F + 20.0F;
 
+    /** PlayBoard under the name Theme Clear's controls lambda (GameScreenContent3 kind 4) calls it by. */
+    public static void PlayScreen(ThemeClearSession session, ThemeClearPlayViewModel model, Composer composer, int changed) {
+        PlayBoard(session, model, composer, changed);
+    }
+
     // Selection text row with the shuffle button, followed by the horizontal word list.
     public static final void PlayBoard(ThemeClearSession session, ThemeClearPlayViewModel model, Composer composer, int changed) {
         composer.startRestartGroup(-1047073888);
@@ -333,7 +338,7 @@ public abstract class ThemeClearScreens {
                 composer.updateRememberedValue(switchFunction);
             }
             o61 typeSwitch = (o61) switchFunction;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new BoardContentSlot(session, model, (byte) 4), composer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1419558298, true, new GameScreenContent3(session, model, (byte) 4), composer, 54);
             ComposableLambda extraContent = ComposableLambdaKt.rememberComposableLambda(-503579483, true, new BoardExtraSlot(session, resume, model, (byte) 2), composer, 54);
             // 6 | dirty & 0x380 passes onBack's bits through in the same position.
             BoardScreenKt.BoardScreen(GameType.THEMECLEAR, elapsed, onBack, modelAction, null, sessionDifficulty, hintButton,

@@ -22,6 +22,7 @@ import unnamed.SelectionStatus as ThemeClearFeedback
 import unnamed.ThemeClearPlayCoroutine
 import unnamed.ThemeClearSession
 import unnamed.ThemeExclusionStore
+import unnamed.ViewModelInstance
 import unnamed.TimelineRepository
 import unnamed.WordBoxSolver
 import unnamed.copy
@@ -40,7 +41,7 @@ class ThemeClearPlayViewModel(
     exclusions: ThemeExclusionStore,
     difficulty: Difficulty,
     restoreProgress: Boolean,
-) : ViewModel() {
+) : ViewModelInstance() {
     @JvmField internal val gameController = GameSession(
         scope = this.viewModelScope,
         dispatchers = dispatchers,
