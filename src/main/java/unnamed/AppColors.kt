@@ -12,7 +12,7 @@ private fun Color.packed(): Long = value.toLong()
  * track is the track colour of material3's indicators, surfaceContainerHighest).
  * ThemeLocals.LocalColors hands it out (as a y70, which the obfuscated callers cast to).
  */
-open class AppColors(scheme: ColorScheme) {
+open class AppColors(scheme: ColorScheme) : JourneyStyle(scheme.surface.packed()) {
     @JvmField val primary = scheme.primary.packed()
     @JvmField val onPrimary = scheme.onPrimary.packed()
     @JvmField val background = scheme.background.packed()
@@ -26,7 +26,6 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val primaryContainer = scheme.primaryContainer.packed()
     @JvmField val primaryColor = primary
     @JvmField val secondaryColor = secondary
-    @JvmField val surfaceColor = surface
     @JvmField val onSurfaceColor = onSurface
     @JvmField val onSurfaceVariantColor = onSurfaceVariant
     @JvmField val outlineColor = outline
@@ -62,6 +61,8 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val z = scheme.onErrorContainer.packed()
     @JvmField val B = outlineVariant
     @JvmField val H = track
+    /** The journey map's route fill (mapRouteOverlay's layer 11). */
+    @JvmField val surfaceContainer = scheme.surfaceContainer.packed()
 }
 
 /** AppColors under the name the Killer grid (KillerSudokuGrid) casts ThemeLocals.LocalColors' value to. */

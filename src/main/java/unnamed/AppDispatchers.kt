@@ -25,6 +25,9 @@ class AppDispatchers(val store: TaskRunner2) {
 
     @JvmField val state: Flow<ResultRecord?> = savedGame
 
+    /** The saved game under the name the journey map screen reads it by. */
+    @JvmField val b: Flow<ResultRecord?> = savedGame
+
     /** Replaces any earlier saved game. */
     suspend fun save(record: ResultRecord) {
         store.edit { it[SAVED_GAME] = Codecs.json.encodeToString(ResultRecord.serializer(), record) }

@@ -37,7 +37,7 @@ fun AppTheme(mode: ThemeMode, content: @Composable () -> Unit) {
         lightColorScheme(background = background, surface = background)
     }
     @Suppress("UNCHECKED_CAST")
-    CompositionLocalProvider((ThemeLocals.IsDark as ProvidableCompositionLocal<Boolean>) provides dark) {
+    CompositionLocalProvider((ThemeLocals.IsDark as ProvidableCompositionLocal<Boolean>) provides dark, ThemeVariantLocals.c provides mode) {
         MaterialTheme(colorScheme = scheme, content = content)
     }
 }

@@ -24,8 +24,8 @@ val ProgressStore.Companion.PROVIDED: ProgressStore get() = JOURNEYS
 val ProgressStore.Companion.CONTINUOUS: ProgressStore get() = VARIANT_0
 val ProgressStore.Companion.INTEGRATED: ProgressStore get() = VARIANT_0
 
-// The entry types ProgressStore reads from each bank.
-typealias JourneyEntry = StarBattlePuzzle
+// The entry types ProgressStore reads from each bank (its JourneyEntry, StarBattlePuzzle, is an import alias there:
+// Java's journey map screen holds the class JourneyEntry).
 typealias RankingEntry = TakuzuPuzzleEntry
 typealias ChallengeEntry = NonogramPuzzleEntry
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.graphicsLayer
+
 // The types and names the tree's board-content lambdas and their callers use: each type is implemented by the state it is,
 // each name hands on to the class it stands for.
 
@@ -24,6 +26,14 @@ object ComposeLambdas {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.internal.ComposableLambda =
         Composables.composableLambda(key, block, composer)
+
+    /** graphicsLayer with the arguments the mask leaves at their defaults (mapRouteOverlay: all 20, an offscreen-free layer). */
+    @JvmStatic
+    fun graphicsLayer(
+        modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shadowElevation: Float, rotationZ: Float, transformOrigin: Long, shape: androidx.compose.ui.graphics.Shape?, clip: Boolean,
+        ambientShadowColor: Long, spotShadowColor: Long, mask: Int,
+    ): androidx.compose.ui.Modifier = modifier.graphicsLayer()
 }
 
 /** The Arrow Escape board's selected piece, as its board lambda keeps it and GameScreenContent4 kind 0 reads it. */

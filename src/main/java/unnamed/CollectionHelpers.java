@@ -36,4 +36,24 @@ public final class CollectionHelpers {
         return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
     }
+
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Set toMutableSet(Iterable iterable) {
+        return CollectionsKt.toMutableSet(iterable);
+    }
+
+    public static float[] toFloatArray(Collection collection) {
+        return CollectionsKt.toFloatArray(collection);
+    }
 }

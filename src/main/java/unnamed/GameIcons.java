@@ -346,4 +346,9 @@ public abstract class GameIcons {
       )
     });
   }
+
+  /** The shapes of a game type's icon, or null for a type without one. */
+  public static java.util.List iconFor(GameType type) {
+    return (java.util.List) gameIcons.get(type);
+  }
 }

@@ -66,4 +66,15 @@ public final class GameRegistry {
         }
         return types;
     }
+
+    /** The registered games' entries by their game type (the journey map's markers take part only for these). */
+    public static final java.util.Map<GameType, ActionHolder> screens = byType();
+
+    private static java.util.Map<GameType, ActionHolder> byType() {
+        java.util.LinkedHashMap<GameType, ActionHolder> map = new java.util.LinkedHashMap<>();
+        for (ActionHolder info : all) {
+            map.put(info.type, info);
+        }
+        return map;
+    }
 }

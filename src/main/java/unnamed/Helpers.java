@@ -31,4 +31,12 @@ public final class Helpers {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
         return ViewModelLookup.get(modelClass, owner, factory, extras, composer);
     }
+
+    /**
+     * The journey map's point of stop index (index -1 the lead-in above the first stop): 72 apart
+     * down the map from 96, swinging left and right of centerX by up to amplitude.
+     */
+    public static RoadPoint wavePoint(float centerX, float amplitude, float height, int index) {
+        return new RoadPoint(centerX + amplitude * (float) Math.sin(index * 1.1), 96.0F + index * 72.0F);
+    }
 }

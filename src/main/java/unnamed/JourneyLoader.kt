@@ -10,9 +10,13 @@ import kotlinx.coroutines.flow.firstOrNull
  * The journeys of one game with the player's progress, as the journey screen shows them: every stop
  * in path order, and the stars won of all there are (three a stop).
  */
-class JourneyState2(@JvmField val levels: List<JourneyLevel>) {
+class JourneyState2(@JvmField val levels: List<JourneyLevel>) : JourneyState(levels) {
     @JvmField val stars = levels.sumOf { it.stars }
     @JvmField val maxStars = levels.size * 3
+
+    // The same stars under the names JourneyScreenKt's chapter header reads.
+    @JvmField val c = stars
+    @JvmField val d = maxStars
 }
 
 /** One stop on the map: its chapter and number in it, its puzzle, the stars won and whether it is open. */
@@ -22,6 +26,8 @@ class JourneyLevel(
     @JvmField val info: JourneyLevelInfo,
     @JvmField val stars: Int,
     @JvmField val unlocked: Boolean,
+    /** The journey catalog's stop. */
+    @JvmField val stop: JourneyStop? = null,
 )
 
 /**
@@ -69,7 +75,7 @@ class LaunchTask(
                 val transform = if (progress.level > 0 && transforms.isNotEmpty()) transforms[progress.version % transforms.size] as Int else 0
                 val info = JourneyLevelInfo(stop.puzzleId, stop.difficulty, stop.targetSeconds, progress.remoteId ?: stop.puzzleId, transform)
                 val unlocked = levels.isEmpty() || levels.last().stars > 0
-                levels.add(JourneyLevel(journey.index, index + 1, info, progress.level, unlocked))
+                levels.add(JourneyLevel(journey.index, index + 1, info, progress.level, unlocked, stop))
             }
         }
         collector.emit(JourneyState2(levels))

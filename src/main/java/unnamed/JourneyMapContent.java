@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The content of the "journeyMap/{gameId}/{chapter}" route (AppNavGraph, its only caller, kind 1):
- * the chapter's stops of the game's journey (JourneyScreens.JourneyMap); a stop opens its puzzle on
- * the play route. Its screen in the tree, JourneyScreenKt.JourneyScreen, does not compile yet.
+ * the tree's journey map of the chapter (JourneyScreenKt.JourneyScreen); a stop opens its puzzle on
+ * the play route, or with a saved game waiting, asks first.
  */
 public final class JourneyMapContent implements ComposeLambda4 {
     public final CoroutineScope scope;
@@ -43,7 +43,8 @@ public final class JourneyMapContent implements ComposeLambda4 {
         String gameId = args != null ? args.getString("gameId") : null;
         int chapter = args != null ? args.getInt("chapter") : 0;
         GameType game = (GameType) CollectionsKt.first(GameType.entries, type -> ((GameType) type).id.equals(gameId));
-        JourneyScreens.JourneyMap(game, chapter, this.navController, (Composer) p3, 0);
+        // the tree's screen takes the chapter's number, from 1, as its title shows it
+        JourneyScreenKt.JourneyScreen(game, chapter + 1, new StartStopAction(game, this.navController), new ResumeSavedAction(this.navController), (Composer) p3, 0);
         return Unit.INSTANCE;
     }
 }

@@ -366,7 +366,7 @@ public abstract class JourneyScreenKt {
                 boolean dismissChanged = composer.changed(openEntry);
                 Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
-                    onDismiss = new StateReset(openEntry, (byte) 20);
+                    onDismiss = new DismissLambda(openEntry, (byte) 20);
                     composer.updateRememberedValue(onDismiss);
                 }
                 TextUtils2.f(confirmAction, startAction, (ValueProvider) onDismiss, composer, 0);
@@ -483,7 +483,7 @@ public abstract class JourneyScreenKt {
                 composer.updateRememberedValue(completed);
             }
             int completedCount = ((Number) completed).intValue();
-            ThemeVariant variant = (ThemeVariant) composer.consume(ThemeVariantLocals.c);
+            ThemeMode variant = (ThemeMode) composer.consume(ThemeVariantLocals.c);
             variant.getClass();
             int ordinal = variant.ordinal();
             BoardTheme zen = BoardTheme.ZEN;
@@ -533,7 +533,7 @@ public abstract class JourneyScreenKt {
             boolean selectChanged = composer.changed(selectedId);
             Object onSelect = composer.rememberedValue();
             if (selectChanged || onSelect == empty) {
-                onSelect = new StateSetter(selectedId, (byte) 9);
+                onSelect = new StateSetterLambda(selectedId, (byte) 9);
                 composer.updateRememberedValue(onSelect);
             }
             Function1 selectAction = (Function1) onSelect;
@@ -554,7 +554,7 @@ public abstract class JourneyScreenKt {
             // Passes the resolved stop's id, not the stored selection, so JourneyBody finds the
             // same entry chosen above. From dirty, only the gameType and chapter slots are
             // forwarded.
-            JourneyScreenKt.JourneyBody(gameType, chapter, list, stopId, selectAction, progress, darkMode, openAction, (Function1) onAction, ComposableLambdaKt.rememberComposableLambda(-862233042, true, new BlockFillContent(theme, completedCount, seed), composer, 54), theme == zen ? JourneyScreenKt.textStyle : TextStyleDefaults.a, composer, 0x30000000 | gameTypeBits | chapterBits);
+            JourneyScreenKt.JourneyBody(gameType, chapter, list, stopId, selectAction, progress, darkMode, openAction, (Function1) onAction, ComposableLambdaKt.rememberComposableLambda(-862233042, true, new DailyStats(theme, completedCount, seed), composer, 54), theme == zen ? JourneyScreenKt.textStyle : TextStyleDefaults.a, composer, 0x30000000 | gameTypeBits | chapterBits);
         } else {
             composer.skipToGroupEnd();
         }
@@ -566,6 +566,16 @@ public abstract class JourneyScreenKt {
             });
         }
     }
+    /** JourneyMapContent under the name ResultBoxContent calls it by, with its handler and background as it keeps them. */
+    public static final void boardContent(GameType gameType, int chapter, List list, String selectedId, UiCallback onSelect, boolean darkMode, ShapeStyle background, Shape shape, Modifier modifier, Composer composer, int changed) {
+        JourneyMapContent(gameType, chapter, list, selectedId, onSelect, darkMode, background.content, shape, modifier, composer, changed);
+    }
+
+    /** StopCard under the name ResultBoxContent calls it by. */
+    public static final void sidePanel(JourneyStep step, JourneyTheme progress, UiCallback onSelect, UiCallback onOpen, Modifier modifier, Composer composer) {
+        StopCard((JourneyEntry) step, (JourneyProgress) progress, onSelect, onOpen, modifier, composer);
+    }
+
     static {
         // reading the default makes sure its holder is initialized first
         RoundedCornerShape defaultStyle = TextStyleDefaults.a;

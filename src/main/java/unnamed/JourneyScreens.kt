@@ -2,17 +2,12 @@
 // with the stars won of all there are and its stops; a chapter opens its map
 // ("journeyMap/{gameId}/{chapter}", JourneyScreenKt.JourneyScreen). The stops and stars are the
 // journey view model's (JourneyViewModel.buildLoader), the view model the app's factory builds.
-// JourneyMap draws that map route (JourneyMapContent) while JourneyScreenKt does not compile.
 @file:JvmName("JourneyScreens")
 
 package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.Icon
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -47,34 +42,6 @@ fun JourneyChapters(gameType: GameType, navController: ResultRepository) {
                 stops.forEach { stop ->
                     Text(stringResource(R.string.journey_card_position, stop.number, stops.size) + " " + stringResource(R.string.journey_card_stars, stop.stars, 3), style = MaterialTheme.typography.bodySmall)
                 }
-            }
-        }
-    }
-}
-
-/**
- * A chapter's stops with their stars; an open stop (the first, or one after a stop with a star)
- * starts its puzzle on the play route, a locked one shows a lock and can't be tapped.
- */
-@Composable
-fun JourneyMap(gameType: GameType, chapter: Int, navController: ResultRepository) {
-    val owner = LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val factory = ComposeHelpers3.createHiltViewModelFactory(ViewModelDefaults.defaultFactory(owner), currentComposer)
-    val model = ViewModelLookup.get(JourneyViewModel::class, owner, factory, ViewModelDefaults.defaultExtras(owner), currentComposer) as JourneyViewModel
-    val state by remember(model, gameType) { model.buildLoader(gameType) }.collectAsState(null)
-    val stops = (state as JourneyState2?)?.levels?.filter { it.chapter == chapter } ?: return
-    LazyColumn(Modifier.fillMaxSize()) {
-        item {
-            Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(stringResource(R.string.journey_chapter, chapter + 1), style = MaterialTheme.typography.titleMedium)
-                Text(stringResource(R.string.journey_map_star_count, stops.sumOf { it.stars }, stops.size * 3), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        items(stops) { stop ->
-            val route = Routes.play(gameType, Difficulty.fromKey(stop.info.difficultyKey), false, null, Hint.from(stop), 8)
-            Row(Modifier.fillMaxWidth().clickable(enabled = stop.unlocked) { navController.navigate(route) }.padding(horizontal = 16.dp, vertical = 12.dp)) {
-                if (!stop.unlocked) Icon(Icons.Filled.Lock, null)
-                Text(stringResource(R.string.journey_card_position, stop.number, stops.size) + " " + stringResource(R.string.journey_card_stars, stop.stars, 3))
             }
         }
     }

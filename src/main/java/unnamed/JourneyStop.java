@@ -27,6 +27,9 @@ public final class JourneyStop {
     
     public final String replaces;
     public final List replayTransforms;
+    /** puzzleId and difficulty under the names the journey map screen (JourneyScreenKt) reads. */
+    public final String a;
+    public final String b;
 
     static {
         Function0 thunk = () -> new ArrayListSerializer(IntSerializer.INSTANCE);
@@ -46,6 +49,8 @@ public final class JourneyStop {
         }
         this.puzzleId = puzzleId;
         this.difficulty = difficulty;
+        this.a = puzzleId;
+        this.b = difficulty;
         this.rating = rating;
         this.targetSeconds = targetSeconds;
         

@@ -187,4 +187,9 @@ public final class Launcher {
     public static Modifier backgroundBrush(Modifier modifier, BrushSpec brush, androidx.compose.ui.graphics.Shape shape, int defaults) {
         return CompletionLayouts.backgroundBrush(modifier, brush, shape);
     }
+
+    /** LaunchedEffect(key1, key2, key3, block): the journey map's scroll to its current stop. */
+    public static void renderPath(Object key1, Object key2, Object key3, BinaryFunction block, androidx.compose.runtime.Composer composer) {
+        Coroutines.j(key1, key2, key3, block, composer);
+    }
 }

@@ -8,4 +8,9 @@ public final class MiscHelpers {
 
     private MiscHelpers() {
     }
+
+    /** Kotlin's Float.roundToInt (half up; NaN throws). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

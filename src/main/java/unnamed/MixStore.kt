@@ -7,9 +7,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.builtins.ListSerializer
 
-/** The home shell and the mix screens' name for a mix. */
-typealias JourneyState = Mix
-
 /** The keys of the mix store (ProgressRepository) in the preferences store. */
 object MixKeys {
     /** The mixes, in the user's order, as one JSON list. */

@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8 outlines of the node Updater that the inlined Layout/ReusableComposeNode update blocks call:
  * the (setter, composer, value) members are Updater.set, the (composer) members that follow the
- * key-hash write are Updater.reconcile with the node's deactivation check.
+ * key-hash write are Updater.reconcile with the node's deactivation check. It is also the type of a
+ * node setter under the name the journey map (CompositeContentLambda case 1) keeps one by, which
+ * NodeSetter extends.
  */
-public final class NodeUpdater {
+public interface NodeUpdater extends Function2 {
     public static void set(Function2 setter, Composer composer, Object value) {
         ComposeBridges.updaterSet(composer, value, setter);
     }
@@ -40,6 +42,4 @@ public final class NodeUpdater {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
-    private NodeUpdater() {
-    }
 }

@@ -119,15 +119,15 @@ class LabelStyle(@JvmField val measurer: TextMeasurer) {
     }
 }
 
-/** The box the layout fills: its largest size in dp. */
-interface ConstraintsScope {
-    fun maxWidth(): Float
-    fun maxHeight(): Float
+/** The box the layout fills: its largest size in dp, and its constraints (the journey map reads their height in px). */
+abstract class ConstraintsScope(@JvmField val constraints: Any? = null) {
+    abstract fun maxWidth(): Float
+    abstract fun maxHeight(): Float
 
     /** The largest width, as Theme Clear's letter grid (CompositeContentLambda case 2) reads it. */
-    fun width(): Float = maxWidth()
+    open fun width(): Float = maxWidth()
 
-    fun height(): Float = maxHeight()
+    open fun height(): Float = maxHeight()
 }
 
 /** The board's colours, from the app theme. */
@@ -185,7 +185,7 @@ fun NonogramGrid(spec: NonogramClues, cells: List<*>, onPress: BinaryFunction<An
         highlighted, marked, completedRows, completedColumns,
     )
     BoxWithConstraints(Modifier.testTag("nonogram_grid")) {
-        val box = object : ConstraintsScope {
+        val box = object : ConstraintsScope() {
             override fun maxWidth() = this@BoxWithConstraints.maxWidth.value
             override fun maxHeight() = this@BoxWithConstraints.maxHeight.value
         }

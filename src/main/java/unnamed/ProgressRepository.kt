@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.Mix
+import unnamed.Mix as JourneyState
+
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StarBattlePuzzle as JourneyEntry
+
 import android.content.Context
 import android.graphics.drawable.Drawable
 import java.io.FileInputStream

@@ -45,4 +45,14 @@ public final class PuzzleLostScreen {
     public static void endUpdate(Composer composer) {
         ComposeBridges.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
+
+    /** A stop on the journey map (CompositeContentLambda case 1). */
+    public static void drawItem(GameType gameType, Candidate candidate, boolean selected, ValueProvider onClick, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, Composer composer, int changed) {
+        PuzzleLostScreenParts.drawItem(gameType, candidate, selected, onClick, modifier, shape, composer, changed);
+    }
+
+    /** The current stop's marker on the journey map. */
+    public static void drawMarker(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        PuzzleLostScreenParts.drawMarker(modifier, composer, changed);
+    }
 }

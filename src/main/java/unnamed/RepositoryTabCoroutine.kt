@@ -1,4 +1,7 @@
 package unnamed
+
+import unnamed.Mix
+import unnamed.Mix as JourneyState
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -317,10 +320,6 @@ private object Journeys {
         else LevelGameMode(Difficulty.entries.firstOrNull { it.key == entry.difficulty } ?: Difficulty.EASY)
         WeightedGame(game, mode, entry.weight)
     }
-}
-
-private object RandomSource {
-    val instance = kotlin.random.Random.Default
 }
 
 /** The options of the mix's game route (kind 24): one copy of the route on top. */

@@ -51,6 +51,13 @@ public final class ResultBoxContent implements ComposableFunction3 {
         this.$onTertiary = onTertiary;
     }
 
+    /** JourneyScreenKt.JourneyBody's call: its handlers, background and colours as the journey screen keeps them. */
+    public ResultBoxContent(GameType gameType, int index, List items, JourneyEntry entry, kotlin.jvm.functions.Function1 onSelect, boolean darkMode,
+        androidx.compose.runtime.internal.ComposableLambda background, Shape shape, AppColors colors, JourneyProgress progress,
+        kotlin.jvm.functions.Function1 onStopOpen, kotlin.jvm.functions.Function1 onJourneyAction) {
+        this(gameType, index, items, entry, new UiCallback(onSelect), darkMode, new ShapeStyle(background), shape, colors, progress, new UiCallback(onStopOpen), new UiCallback(onJourneyAction));
+    }
+
     @Override
     public final Object invoke(Object bounds, Object comp, Object flags) {
         final Shape edgeShape = Launcher.defaultEdge;

@@ -109,4 +109,9 @@ public final class SetUtils {
     public static Set toSetOf(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** list followed by elements (Kotlin's List.plus(Iterable)). */
+    public static List plusElements(List list, ArrayList elements) {
+        return CollectionsKt.plus((Collection) list, (Iterable) elements);
+    }
 }

@@ -71,4 +71,47 @@ public final class SharedHelpers {
     public static java.util.Iterator setModifierAndIterate(androidx.compose.runtime.Composer composer, Object modifier, kotlin.jvm.functions.Function2 setter, int key, Iterable items) {
         return ny2.s(composer, modifier, setter, key, items);
     }
+
+    /** The journey map's stop boxes (96 x 96 around each stop point), which scenery keeps clear of. */
+    public static java.util.List<SceneBounds> obstacleRects(PathPoints layout) {
+        java.util.ArrayList<SceneBounds> rects = new java.util.ArrayList<>();
+        for (RoadPoint point : layout.points) {
+            rects.add(new SceneBounds(point.x - 48.0F, point.y - 48.0F, point.x + 48.0F, point.y + 48.0F));
+        }
+        return rects;
+    }
+
+    /** How far bounds stay from the route (its lines through the lead-in and the stops) and from the stop boxes; 0 when they touch. */
+    public static float clearance(PathPoints layout, SceneBounds bounds, java.util.List<SceneBounds> obstacles) {
+        float best = Float.MAX_VALUE;
+        for (SceneBounds box : obstacles) {
+            float dx = Math.max(0.0F, Math.max(box.left - bounds.right, bounds.left - box.right));
+            float dy = Math.max(0.0F, Math.max(box.top - bounds.bottom, bounds.top - box.bottom));
+            best = Math.min(best, (float) Math.hypot(dx, dy));
+        }
+        java.util.List<RoadPoint> route = layout.route;
+        for (int i = 0; i + 1 < route.size(); i++) {
+            RoadPoint a = route.get(i);
+            RoadPoint b = route.get(i + 1);
+            // sample the segment and measure each sample's distance to the box
+            for (int step = 0; step <= 8; step++) {
+                float x = a.x + (b.x - a.x) * step / 8.0F;
+                float y = a.y + (b.y - a.y) * step / 8.0F;
+                float dx = Math.max(0.0F, Math.max(bounds.left - x, x - bounds.right));
+                float dy = Math.max(0.0F, Math.max(bounds.top - y, y - bounds.bottom));
+                best = Math.min(best, (float) Math.hypot(dx, dy));
+            }
+        }
+        return best;
+    }
+
+    /** SVG path data of a line through points 0 to last. */
+    public static String pathThrough(int last, java.util.List<RoadPoint> points) {
+        StringBuilder data = new StringBuilder();
+        for (int i = 0; i <= last && i < points.size(); i++) {
+            RoadPoint point = points.get(i);
+            data.append(i == 0 ? "M" : " L").append(point.x).append(',').append(point.y);
+        }
+        return data.toString();
+    }
 }

@@ -131,4 +131,9 @@ public final class Strings {
     public static void endGroups(Composer composer, boolean unused, boolean nodeEnd, boolean outerNode) {
         ComposeTracing.endGroups(composer, unused, nodeEnd, outerNode);
     }
+
+    /** Closes three levels in order: a node where the flag is true, a replace group where it is false. */
+    public static void endComposition(Composer composer, boolean first, boolean second, boolean third) {
+        endNodes(composer, first, second, third);
+    }
 }

@@ -46,6 +46,11 @@ class TextUtils2(@JvmField val mode: Byte) {
         const val defaultKind = 0
 
 
+        /** The journey map's saved-game dialog: continue the saved game (onConfirm), start the stop (onStart) or cancel (onDismiss); the game page's dialog. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun f(onConfirm: ValueProvider, onStart: ValueProvider, onDismiss: ValueProvider) = Dialogs.confirm(onConfirm, onStart, onDismiss)
+
         /** Word Guess's letter scoring, moved to GuessScoring (this class does not compile yet). */
         @JvmStatic
         fun scoreGuess(target: String, currentGuess: String): ArrayList<LetterResult>? = GuessScoring.scoreGuess(target, currentGuess)

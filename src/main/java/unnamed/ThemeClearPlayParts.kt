@@ -80,7 +80,7 @@ private fun LetterGrid(session: ThemeClearSession, model: ThemeClearPlayViewMode
         model.isBusyState.value, tap,
     )
     BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        val box = object : ConstraintsScope {
+        val box = object : ConstraintsScope() {
             override fun maxWidth() = this@BoxWithConstraints.maxWidth.value
             override fun maxHeight() = this@BoxWithConstraints.maxHeight.value
         }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import unnamed.Mix
+import unnamed.Mix as JourneyState
+
 import android.content.Context
 import android.content.res.Resources
 import android.view.View

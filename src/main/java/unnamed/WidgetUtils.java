@@ -82,6 +82,6 @@ public final class WidgetUtils {
 
     /** BoxWithConstraints under the letter JourneyScreenKt calls (the same call as ConstrainedBox). */
     public static void f(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
-        ConstrainedBox(modifier, contentAlignment, content, composer, changed, defaults);
+        ConstrainedBox(modifier, contentAlignment, new ConstraintsContent(content), composer, changed, defaults);
     }
 }

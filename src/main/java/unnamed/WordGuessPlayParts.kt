@@ -24,6 +24,8 @@ import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 /*
  * What Word Guess' play screen (Casts.wordGuessPlayScreen, the tree's screen) calls under its own names,
@@ -75,9 +77,23 @@ class TriggerEffect(private val model: WordGuessPlayViewModel, private val feedb
     }
 }
 
-/** The top bar's end action (kind 27): the session is ended and a new game begins (GameSession.cancel). */
-class ModelAction(private val model: WordGuessPlayViewModel, private val kind: Byte) : ValueProvider {
-    override fun invoke(): Any = model.game.cancel()
+/**
+ * A view model's action. Kind 27, Word Guess' top bar end action: the session is ended and a new
+ * game begins (GameSession.cancel). Kind 24, the journey map's stop card open action: the journey
+ * model refreshes the stop's stored progress.
+ */
+class ModelAction private constructor(private val model: Any, private val gameType: GameType?, private val kind: Byte) : ValueProvider, Function1<Any?, Any?> {
+    constructor(model: WordGuessPlayViewModel, kind: Byte) : this(model, null, kind)
+
+    constructor(model: com.selrobex.app.ui.journey.JourneyViewModel, gameType: GameType, kind: Byte) : this(model as Any, gameType, kind)
+
+    override fun invoke(): Any = (model as WordGuessPlayViewModel).game.cancel()
+
+    override fun invoke(entry: Any?): Any? {
+        val journeys = model as com.selrobex.app.ui.journey.JourneyViewModel
+        journeys.viewModelScope.launch { journeys.repository.refreshProgress(gameType!!, (entry as JourneyEntry).c.puzzleId) }
+        return Unit
+    }
 }
 
 /** The scaffold's dock height for Word Guess' keyboard. */

@@ -75,9 +75,10 @@ class JourneyResultTest {
         val activity = host.activity
         val navController = host.navController
         rule.runOnIdle { navController.navigate("journeyMap/takuzu/0") }
-        fun stop(number: Int, stars: Int) = activity.getString(R.string.journey_card_position, number, 5) + " " + activity.getString(R.string.journey_card_stars, stars, 3)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(1, 0)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(stop(1, 0)).performClick()
+        // the tree's map: a stop's disc selects it, its card's play button opens it
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("1").performClick()
+        rule.onNodeWithTag("journeyStopPlay").performClick()
         rule.waitForIdle()
         val model = ViewModelProvider(navController.currentBackStackEntry!!)[TakuzuPlayViewModel::class.java]
         var tries = 0
@@ -98,8 +99,8 @@ class JourneyResultTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText(position).fetchSemanticsNodes().isNotEmpty() }
 
         rule.runOnIdle { navController.popBackStack() }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(2, 0)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(stop(2, 0)).assertIsEnabled()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("2").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("2").assertIsEnabled()
         host.db.close()
     }
 
@@ -110,9 +111,9 @@ class JourneyResultTest {
         val activity = host.activity
         val navController = host.navController
         rule.runOnIdle { navController.navigate("journeyMap/sudoku/0") }
-        val stop = activity.getString(R.string.journey_card_position, 1, 2) + " " + activity.getString(R.string.journey_card_stars, 0, 3)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText(stop).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("1").performClick()
+        rule.onNodeWithTag("journeyStopPlay").performClick()
         rule.waitForIdle()
         val model = ViewModelProvider(navController.currentBackStackEntry!!)[SudokuPlayViewModel::class.java]
         var tries = 0

@@ -5,6 +5,8 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.assertTextContains
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
 import com.selrobex.app.data.SelroBexDatabase
@@ -62,10 +64,11 @@ class NavScreenRoutesTest {
         hostGraph()
         rule.runOnIdle { navController.navigate("journeyMap/takuzu/0") }
 
-        fun stop(number: Int) = activity.getString(R.string.journey_card_position, number, 5) + " " + activity.getString(R.string.journey_card_stars, 0, 3)
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(stop(1)).fetchSemanticsNodes().isNotEmpty() }
+        // the tree's map: a disc per stop with its number, and the selected stop's card
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(activity.getString(R.string.journey_map_star_count, 0, 15)).assertExists()
-        rule.onNodeWithText(stop(1)).assertIsEnabled()
-        rule.onNodeWithText(stop(2)).assertIsNotEnabled()
+        rule.onNodeWithText("1").assertIsEnabled()
+        rule.onNodeWithText("2").assertIsNotEnabled()
+        rule.onNodeWithTag("journeyStopCard").assertTextContains(activity.getString(R.string.journey_card_position, 1, 5))
     }
 }

@@ -41,6 +41,9 @@ class RepositoriesViewModel(
 
     @JvmField val progressStore: ThemeExclusionStore = themeExclusions
 
+    /** The saved-game store under the name the journey map screen reads it by. */
+    @JvmField val d: AppDispatchers = savedGames
+
     /** The shared link waiting to be handled (the home shell's pending link). */
     @JvmField val deepLinks = DeepLinks()
 }

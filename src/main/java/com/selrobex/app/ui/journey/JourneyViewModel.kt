@@ -151,4 +151,7 @@ class JourneyViewModel(
      */
     fun buildLoader(gameType: GameType): LambdaFlow =
         LambdaFlow(LaunchTask(this, gameType, null, 6), 2)
+
+    /** buildLoader under the name the journey map screen (JourneyScreenKt) calls. */
+    fun g(gameType: GameType): LambdaFlow = buildLoader(gameType)
 }
