@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel
@@ -10,12 +11,17 @@ import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel
  * The challenger boards that NavRouteContent's screens hand to the board frame (ChallengerScaffold.show), written from
  * those calls (the tree holds none): kind 3, the Sudoku challenger's run puzzle (ControlsIcons.SudokuGrid) with the selected cell, a tap
  * the challenger's GameActionLambda kind 20; kind 5, the Takuzu challenger's board (TakuzuGrid) with its given and locked
- * cells, a tap GameActionLambda kind 23. No board before the run's first puzzle.
+ * cells, a tap GameActionLambda kind 23; kind 11, the Word Guess challenger's word in play (WordGuessBoard) with the guess being
+ * typed (its third field, the screen's input). No board before the run's first puzzle.
  */
 class ChallengerLambda(private val state: Any?, private val viewModel: Any?, private val kind: Byte) : Function2<Any?, Any?, Any?> {
     private val body: @Composable () -> Unit = {
-        if (kind.toInt() == 3) SudokuBoard(state as SudokuChallengerSession?, viewModel as SudokuChallengerViewModel)
-        else TakuzuBoard(state as ChallengerSnapshot?, viewModel as TakuzuChallengerViewModel)
+        @Suppress("UNCHECKED_CAST")
+        when (kind.toInt()) {
+            3 -> SudokuBoard(state as SudokuChallengerSession?, viewModel as SudokuChallengerViewModel)
+            5 -> TakuzuBoard(state as ChallengerSnapshot?, viewModel as TakuzuChallengerViewModel)
+            else -> WordGuessBoard((state as WordGuessChallengerSession?)?.puzzle, viewModel as MutableState<Any?>, null)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -90,6 +90,9 @@ data class StarBattleRound(
     @JvmField val puzzle: StarBattleSession = board
     @JvmField val solvedInTier: Int = index
 
+    /** The board in play, as the challenger's board (LambdaSwitch kind 29) reads it. */
+    @JvmField val state: StarBattleSession = board
+
     companion object {
         /** copy as the move handler calls it: a clear bit 0 of mask takes the new board; the run's other values stay. */
         @JvmStatic

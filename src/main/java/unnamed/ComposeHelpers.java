@@ -158,4 +158,9 @@ public final class ComposeHelpers {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return Composables.composableLambda(key, block, composer);
     }
+
+    /** The Star Battle challenger's board (LambdaSwitch kind 29): the grid of gridSize cells with its regions and the player's marks, no cell ruled out. */
+    public static void NumberedGrid(int gridSize, java.util.List regions, java.util.List marks, BinaryFunction onTap, BinaryFunction onDrag, BinaryFunction onDoubleTap, Composer composer, int changed) {
+        StarBattleBoard.grid(gridSize, regions, marks, java.util.Collections.emptyList(), onTap, onDrag, onDoubleTap, composer, changed);
+    }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import com.selrobex.app.MainActivity;
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
+import kotlin.jvm.internal.FunctionReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,9 +215,63 @@ public final class LambdaSwitch implements BinaryFunction {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            default:
+            case 0: case 1: case 2: case 3: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17: case 18: case 19: case 21: case 22: case 23: case 28:
                 // The other kinds wait in LambdaSwitchWaiting.java (library ones in LambdaSwitchLibraryCopies.java).
                 throw new IllegalStateException("LambdaSwitch kind " + this.kind + " is not built");
+            default:
+                // This branch handles every kind outside 0 to 28.
+                final StarBattleRound challenge2 = (StarBattleRound) this.first;
+                final StarBattleChallengerViewModel viewModel3 = (StarBattleChallengerViewModel) this.second;
+                final Composer composer23 = (Composer) p1;
+                int flags = (Integer) p2;
+                if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    if (challenge2 == null) {
+                        composer23.startReplaceGroup(-242795954);
+                        composer23.endReplaceGroup();
+                    } else {
+                        StarBattleState state2 = challenge2.state;
+                        composer23.startReplaceGroup(-242795953);
+                        // After startReplaceGroup, startMovableGroup is called with the puzzle id. The two endReplaceGroup() calls at the
+                        // end close both.
+                        composer23.startMovableGroup(-1132699116, state2.puzzle.id);
+                        StarBattlePuzzle puzzle = state2.puzzle;
+                        int gridSize = puzzle.gridSize;
+                        List regions = puzzle.regions;
+                        List marks = state2.marks;
+                        // The tap, drag and double-tap handlers are each cached as in case 14 and
+                        // read in this fixed order. Each is rebuilt only when changedInstance(viewModel3) is
+                        // true or rememberedValue yields Composer.Empty.
+                        boolean changed4 = composer23.changedInstance(viewModel3);
+                        Object tapHandler2 = composer23.rememberedValue();
+                        if (changed4 || tapHandler2 == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda2 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 14);
+                            composer23.updateRememberedValue(gameActionLambda2);
+                            tapHandler2 = gameActionLambda2;
+                        }
+                        BinaryFunction onTap2 = (BinaryFunction) (FunctionReference) tapHandler2;
+                        boolean changed5 = composer23.changedInstance(viewModel3);
+                        Object dragHandler2 = composer23.rememberedValue();
+                        if (changed5 || dragHandler2 == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda4 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 15);
+                            composer23.updateRememberedValue(gameActionLambda4);
+                            dragHandler2 = gameActionLambda4;
+                        }
+                        BinaryFunction onDrag = (BinaryFunction) (FunctionReference) dragHandler2;
+                        boolean changed6 = composer23.changedInstance(viewModel3);
+                        Object doubleTapHandler = composer23.rememberedValue();
+                        if (changed6 || doubleTapHandler == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda6 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 16);
+                            composer23.updateRememberedValue(gameActionLambda6);
+                            doubleTapHandler = gameActionLambda6;
+                        }
+                        ComposeHelpers.NumberedGrid(gridSize, regions, marks, onTap2, onDrag, (BinaryFunction) (FunctionReference) doubleTapHandler, composer23, 0);
+                        composer23.endReplaceGroup();
+                        composer23.endReplaceGroup();
+                    }
+                } else {
+                    composer23.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
-import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.color.ColorProviders;
@@ -11,11 +10,10 @@ import androidx.glance.color.ColorProviders;
  * them kind 7, MainActivity's content) join the build. Each waits for app code that is not in the
  * build: composables defined nowhere in the tree (Buttons.Panel, StarBattleViews.RegionPreview,
  * TextUtils2.RenderIconButton, PreferenceScreens.PreferencesHost, HelpIcon.Content,
- * ComposeHelpers.NumberedGrid, ComposeGameScreensKt.BannerAdSpace and StartContent) or screen files
+ * ComposeGameScreensKt.BannerAdSpace and StartContent) or screen files
  * that do not compile yet (ComposeHelpers2, ComposeIconsUtil, GameActionLambda, GameUiUtils, AppHelpers).
  * A case moves back into LambdaSwitch.apply when what it calls compiles (kind 20, the quick-play
- * label's bitmap, has moved back). The default case is Star Battle's challenger board (kind 29,
- * NavRouteContent).
+ * label's bitmap, has moved back, as has the default, Star Battle's challenger board, kind 29).
  */
 final class LambdaSwitchWaiting {
     public final Object apply(Object p1, Object p2) {
@@ -186,60 +184,6 @@ final class LambdaSwitchWaiting {
                 final Composer composer19 = (Composer) p1;
                 ((Integer) p2).intValue();
                 ComposeHelpers2.LogEntryRow(item, onClick, composer19, PuzzleUtils.interleaveBits(49));
-                return Unit.INSTANCE;
-            default:
-                // This branch handles every kind outside 0 to 28.
-                final StarBattleChallenge challenge2 = (StarBattleChallenge) this.first;
-                final StarBattleChallengerViewModel viewModel3 = (StarBattleChallengerViewModel) this.second;
-                final Composer composer23 = (Composer) p1;
-                int flags = (Integer) p2;
-                if (composer23.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    if (challenge2 == null) {
-                        composer23.startReplaceGroup(-242795954);
-                        composer23.endReplaceGroup();
-                    } else {
-                        StarBattleState state2 = challenge2.state;
-                        composer23.startReplaceGroup(-242795953);
-                        // After startReplaceGroup, startMovableGroup is called with the puzzle id. The two endReplaceGroup() calls at the
-                        // end close both.
-                        composer23.startMovableGroup(-1132699116, state2.puzzle.id);
-                        StarBattlePuzzle puzzle = state2.puzzle;
-                        int gridSize = puzzle.gridSize;
-                        List regions = puzzle.regions;
-                        List marks = state2.marks;
-                        // The tap, drag and double-tap handlers are each cached as in case 14 and
-                        // read in this fixed order. Each is rebuilt only when changedInstance(viewModel3) is
-                        // true or rememberedValue yields Composer.Empty.
-                        boolean changed4 = composer23.changedInstance(viewModel3);
-                        Object tapHandler2 = composer23.rememberedValue();
-                        if (changed4 || tapHandler2 == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda2 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 14);
-                            composer23.updateRememberedValue(gameActionLambda2);
-                            tapHandler2 = gameActionLambda2;
-                        }
-                        BinaryFunction onTap2 = (BinaryFunction) (FunctionReference) tapHandler2;
-                        boolean changed5 = composer23.changedInstance(viewModel3);
-                        Object dragHandler2 = composer23.rememberedValue();
-                        if (changed5 || dragHandler2 == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda4 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDrag", "onCellDrag(ZLjava/util/List;)V", 0, (byte) 15);
-                            composer23.updateRememberedValue(gameActionLambda4);
-                            dragHandler2 = gameActionLambda4;
-                        }
-                        BinaryFunction onDrag = (BinaryFunction) (FunctionReference) dragHandler2;
-                        boolean changed6 = composer23.changedInstance(viewModel3);
-                        Object doubleTapHandler = composer23.rememberedValue();
-                        if (changed6 || doubleTapHandler == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda6 = new GameActionLambda(2, viewModel3, StarBattleChallengerViewModel.class, "onCellDoubleTap", "onCellDoubleTap(II)V", 0, (byte) 16);
-                            composer23.updateRememberedValue(gameActionLambda6);
-                            doubleTapHandler = gameActionLambda6;
-                        }
-                        ComposeHelpers.NumberedGrid(gridSize, regions, marks, onTap2, onDrag, (BinaryFunction) (FunctionReference) doubleTapHandler, composer23, 0);
-                        composer23.endReplaceGroup();
-                        composer23.endReplaceGroup();
-                    }
-                } else {
-                    composer23.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
         }
     }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.BoxScope;
+import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import androidx.navigation.NavBackStackEntry;
@@ -437,6 +438,54 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
 
                 return Unit.INSTANCE;
             }
+            case 1: {
+                final StarBattleRound palette = (StarBattleRound) this.payload;
+                final State onNavigateBack = (State) this.extra;
+                final StarBattleChallengerViewModel viewModel = (StarBattleChallengerViewModel) this.viewModel;
+
+                BoxScope $this$composableWithInsets = (BoxScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                // The low pair of bits (mask 6) is filled with 4 or 2 only when changedFlags left
+                // it at zero.
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                // Mask 131 keeps bits 0, 1 and 7. A result of exactly 130 makes the second
+                // argument false.
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // The second flag is true only when palette is non-null, and the count is
+                    // fixed at 0. The first int keeps bits 1 to 3 of i and ORs in 24960; i of 4
+                    // gives 24964.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            palette != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(1307901731, new LambdaSwitch(palette, viewModel, (byte) 29), c),
+                            c,
+                            i & 14 | 24960,
+                            48,
+                            1008
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
             case 2: {
                 final SudokuChallengerSession challenger = (SudokuChallengerSession) this.payload;
                 final State onNavigateBack = (State) this.extra;
@@ -523,9 +572,53 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     return Unit.INSTANCE;
                 }
             }
-            default:
+            case 4:
                 // The screens wait in NavRouteContentWaiting.java until what they call compiles.
                 throw new IllegalStateException("NavRouteContent screen " + this.screenId + " is not built");
+            default: {
+                // Every screenId other than 0 to 4 lands here. Here the third field is cast to
+                // ActionCallback, not to a view model class.
+                final WordGuessChallengerSession challenger = (WordGuessChallengerSession) this.payload;
+                final State onNavigateBack = (State) this.extra;
+                final MutableState viewModel = (MutableState) this.viewModel;
+
+                BoxScope $this$composableWithInsets = (BoxScope) scopeArg;
+                InsetsPadding padding = (InsetsPadding) paramArg;
+                Composer c = (Composer) composerArg;
+                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
+
+                byte changedBit;
+                if ((i & 6) == 0) {
+                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
+                    i |= changedBit;
+                }
+
+                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
+                    c.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                } else {
+                    // The solved count is always 0 here, and flags OR in 221568.
+                    ChallengerScaffold.show(
+                            $this$composableWithInsets,
+                            challenger != null,
+                            true,
+                            ((Number) onNavigateBack.getValue()).intValue(),
+                            false,
+                            false,
+                            null,
+                            0,
+                            null,
+                            null,
+                            false,
+                            Composables.composableLambda(-2047324250, new ChallengerLambda(challenger, viewModel, (byte) 11), c),
+                            c,
+                            i & 14 | 221568,
+                            48,
+                            992
+                    );
+                    return Unit.INSTANCE;
+                }
+            }
         }
     }
 }

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 import com.selrobex.app.R;
 import com.selrobex.app.data.RepositoriesViewModel;
-import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import com.selrobex.app.games.sudoku.SudokuChallengerViewModel;
 import com.selrobex.app.games.takuzu.TakuzuChallengerViewModel;
 import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel;
@@ -21,63 +20,14 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * The screens of NavRouteContent.invoke (the second constructor, built with a screen id), moved here
  * verbatim so that the top bar (NavRouteContent.apply, the home shell's TopBar) joins the build (screen 0,
- * the mix editor, and screens 2 and 3, the Sudoku and Takuzu challengers' boards, are back in NavRouteContent). Each
- * case waits for app code not in the build: screen 1 and the default (the Star Battle and Word Guess challengers) for
- * InsetsScope, their ChallengerLambda and LambdaSwitch kinds and the challenger states; screen 4 (Who Did It) for
+ * the mix editor, screens 1 to 3, the Star Battle, Sudoku and Takuzu challengers' boards, and the default, the Word Guess
+ * challenger's, are back in NavRouteContent). Screen 4 (Who Did It) waits for
  * WhoDidItPlayViewModel, RoundState, ScreenScope, DispatchUtil.roundContent and the inlined row layout.
  * A case moves back into NavRouteContent.invoke when what it calls compiles.
  */
 final class NavRouteContentWaiting {
     public final Object invoke(Object scopeArg, Object paramArg, Object composerArg, Object changedArg) {
         switch (this.screenId) {
-            case 1: {
-                final Palette palette = (Palette) this.payload;
-                final ReadableState onNavigateBack = (ActionCallback) this.extra;
-                final StarBattleChallengerViewModel viewModel = (StarBattleChallengerViewModel) this.viewModel;
-
-                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
-                InsetsPadding padding = (InsetsPadding) paramArg;
-                Composer c = (Composer) composerArg;
-                // The low pair of bits (mask 6) is filled with 4 or 2 only when changedFlags left
-                // it at zero.
-                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
-
-                byte changedBit;
-                if ((i & 6) == 0) {
-                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
-                    i |= changedBit;
-                }
-
-                // Mask 131 keeps bits 0, 1 and 7. A result of exactly 130 makes the second
-                // argument false.
-                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
-                    c.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                } else {
-                    // The second flag is true only when palette is non-null, and the count is
-                    // fixed at 0. The first int keeps bits 1 to 3 of i and ORs in 24960; i of 4
-                    // gives 24964.
-                    ChallengerScaffold.show(
-                            $this$composableWithInsets,
-                            palette != null,
-                            true,
-                            ((Number) onNavigateBack.getValue()).intValue(),
-                            false,
-                            false,
-                            null,
-                            0,
-                            null,
-                            null,
-                            false,
-                            Composables.composableLambda(1307901731, new LambdaSwitch(palette, viewModel, (byte) 29), c),
-                            c,
-                            i & 14 | 24960,
-                            48,
-                            1008
-                    );
-                    return Unit.INSTANCE;
-                }
-            }
             case 4: {
                 final RoundState round = (RoundState) this.payload;
                 final RoundCallback callback = (RoundCallback) this.extra;
@@ -176,50 +126,6 @@ final class NavRouteContentWaiting {
                         c.endReplaceGroup();
                     }
 
-                    return Unit.INSTANCE;
-                }
-            }
-            default: {
-                // Every screenId other than 0 to 4 lands here. Here the third field is cast to
-                // ActionCallback, not to a view model class.
-                final WordGuessChallengerState challenger = (WordGuessChallengerState) this.payload;
-                final ReadableState onNavigateBack = (ActionCallback) this.extra;
-                final ActionCallback viewModel = (ActionCallback) this.viewModel;
-
-                InsetsScope $this$composableWithInsets = (InsetsScope) scopeArg;
-                InsetsPadding padding = (InsetsPadding) paramArg;
-                Composer c = (Composer) composerArg;
-                int i = ComposeUtils.changedFlags((Integer) changedArg, $this$composableWithInsets, padding);
-
-                byte changedBit;
-                if ((i & 6) == 0) {
-                    changedBit = c.changed($this$composableWithInsets) ? (byte) 4 : (byte) 2;
-                    i |= changedBit;
-                }
-
-                if (!c.shouldExecute((i & 131) != 130, i & 1)) {
-                    c.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                } else {
-                    // The solved count is always 0 here, and flags OR in 221568.
-                    ChallengerScaffold.show(
-                            $this$composableWithInsets,
-                            challenger != null,
-                            true,
-                            ((Number) onNavigateBack.getValue()).intValue(),
-                            false,
-                            false,
-                            null,
-                            0,
-                            null,
-                            null,
-                            false,
-                            Composables.composableLambda(-2047324250, new ChallengerLambda(challenger, viewModel, (byte) 11), c),
-                            c,
-                            i & 14 | 221568,
-                            48,
-                            992
-                    );
                     return Unit.INSTANCE;
                 }
             }

@@ -107,7 +107,10 @@ data class StarBattleState(
     @JvmField val playerGrid: List<List<StarCell>>,
     @JvmField val lives: Int,
     @JvmField val status: StarBattleStatus,
-)
+) {
+    /** The player's cells, as the challenger's board (LambdaSwitch kind 29) reads them. */
+    @JvmField val marks: List<List<StarCell>> = playerGrid
+}
 
 /** A saved star battle game in the codec's form (cells as StarCell ordinals, flat and row-major). */
 fun StarBattlePersistedSession(puzzle: StarBattlePuzzle, cells: List<Int>, lives: Int, status: String) =

@@ -32,12 +32,20 @@ object StarBattleBoard {
     fun render(
         state: StarBattleState, ruledOut: List<*>, onCellTap: Function2<Any?, Any?, Any?>, onCellDrag: Function2<Any?, Any?, Any?>,
         onCellDoubleTap: Function2<Any?, Any?, Any?>,
+    ) = grid(state.puzzle.size, state.puzzle.regions, state.playerGrid, ruledOut, onCellTap, onCellDrag, onCellDoubleTap)
+
+    /** The board from its size, regions and the player's cells (the challenger's board, ComposeHelpers.NumberedGrid, has no puzzle). */
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun grid(
+        dimension: Int, regionList: List<*>, playerGrid: List<List<StarCell>>, ruledOut: List<*>, onCellTap: Function2<Any?, Any?, Any?>,
+        onCellDrag: Function2<Any?, Any?, Any?>, onCellDoubleTap: Function2<Any?, Any?, Any?>,
     ) {
-        val dimension = state.puzzle.size
-        val regions = state.puzzle.regions as List<List<Int>>
+        val regions = regionList as List<List<Int>>
         Canvas(
             Modifier.fillMaxWidth().aspectRatio(1f).testTag("starbattle_grid")
-                .gridSelection(dimension, state.playerGrid, 0.toByte(), onCellTap, onCellDrag, onCellDoubleTap)
+                .gridSelection(dimension, playerGrid, 0.toByte(), onCellTap, onCellDrag, onCellDoubleTap)
                 .drawWithContent {
                     val shaded = ruledOut.map { val cell = it as Pair<*, *>; CandidateItem(cell.first, cell.second) }.toSet()
                     GridDrawer(HighlightRegions(emptySet(), shaded), dimension, size.width / dimension, Color.Black.value.toLong(), 0.2f, 0f, true, regions, Color(0xFF212121).value.toLong()).invoke(this)
@@ -48,7 +56,7 @@ object StarBattleBoard {
                 val topLeft = Offset(col * side, row * side)
                 drawRect(regionColors[regions[row][col] % regionColors.size], topLeft, Size(side, side))
                 val center = Offset(topLeft.x + side / 2, topLeft.y + side / 2)
-                when (state.playerGrid[row][col]) {
+                when (playerGrid[row][col]) {
                     StarCell.LOCKED_CORRECT -> drawCircle(Color(0xFFFFA000), side * 0.34f, center)
                     StarCell.LOCKED_WRONG -> drawCircle(Color(0xFFD32F2F), side * 0.34f, center)
                     StarCell.MARKED -> drawCircle(Color(0xFF616161), side * 0.1f, center)

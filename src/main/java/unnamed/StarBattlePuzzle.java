@@ -30,10 +30,13 @@ public final class StarBattlePuzzle {
     public final List regions;
     public final List solution;
     public final Integer rating;
+    /** The side of the grid, as the challenger's board (LambdaSwitch kind 29) reads it. */
+    public final int gridSize;
 
     public StarBattlePuzzle(String id, int size, String difficulty, int k, List regions, List solution, Integer rating) {
         this.id = id;
         this.size = size;
+        this.gridSize = size;
         this.difficulty = difficulty;
         this.k = k;
         this.regions = regions;
@@ -48,6 +51,7 @@ public final class StarBattlePuzzle {
         }
         this.id = id;
         this.size = size;
+        this.gridSize = size;
         this.difficulty = difficulty;
         this.k = k;
         this.regions = regions;

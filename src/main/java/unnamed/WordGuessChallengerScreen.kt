@@ -6,6 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
 import com.selrobex.app.R
 import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel
 import kotlin.coroutines.Continuation
@@ -15,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
  * The Word Guess challenger's screen (ComposeHelpers.WordGuessChallengerScreen, the challenger route's
  * screen for Word Guess), written for this build from its callers after the Sudoku challenger's: the
  * run's view model, its end signals to the route, back abandoning the run (BackgroundTask kind 26), the
- * scaffold with the run's clock and its hearts and solved banners, the word in play on Word Guess' board
- * and the play screen's keyboard, whose Enter hands the guess to the run's guess handler (ActionProvider
+ * scaffold with the run's clock and its hearts and solved banners, the tree's board lambda (NavRouteContent's
+ * default screen) and the play screen's keyboard, whose Enter hands the guess to the run's guess handler (ActionProvider
  * kind 6); its end actions are ViewModelActionTask2 kinds 25/26.
  */
 @Composable
@@ -41,10 +42,10 @@ fun WordGuessChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val onStop = remember(model) { ViewModelActionTask2(0, model, WordGuessChallengerViewModel::class.java, "endRun", "endRun()V", 0, 25.toByte()) }
     val onEnd = remember(model) { ViewModelActionTask2(0, model, WordGuessChallengerViewModel::class.java, "endRun", "endRun()V", 0, 26.toByte()) }
     val keyboardBlock: @Composable () -> Unit = { WordGuessKeyboard(word, model, haptics, input, refused) }
-    val boardBlock: @Composable () -> Unit = { WordGuessBoard(word, input, refused) }
     val keyboard = Composables.composableLambda(-2047324250, keyboardBlock, composer)
-    @Suppress("UNCHECKED_CAST")
-    val board = Composables.composableLambda(-2047324251, PlayBoardContent(boardBlock as Any as Function2<Any?, Any?, Any?>), composer)
+    // The tree's board lambda (NavRouteContent's default screen): the board frame, shaken by each guess taken (the
+    // view model's attempts), around the word in play with the guess being typed (ChallengerLambda kind 11).
+    val board = rememberComposableLambda(-2047324251, true, NavRouteContent(run, model.attempts, input, 5.toByte()))
     GameContent.Content(
         GameType.WORDGUESS, run?.let { GatedHeaderContent(it.elapsed.toInt()) }, onStop, onEnd, null,
         null, null, null, banners, (word?.wordLength ?: 5) / WordGuessFormat.MAX_ATTEMPTS.toFloat(),
