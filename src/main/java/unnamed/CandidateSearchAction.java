@@ -60,32 +60,10 @@ public final class CandidateSearchAction implements UnaryFunction {
 
          return step;
       }
-      case 1: {
-         int groupIndex = (Integer) value;
-         ArrayList cells = this.board.openCells(groupIndex);
-         // The deduction is attempted only with at least two open cells. Otherwise, or when
-         // nothing is found, an empty source is returned.
-         if (cells.size() >= 2) {
-            DeductionResult deduction = SudokuTechniques.findDeduction(this.board, groupIndex, 0);
-            if (deduction.found) {
-               ArrayList digits = SudokuBitmasks.getDigitsIn(deduction.digitMask);
-               IterableSource source = new IterableSource(digits, (byte) 1);
-               ActionDispatcher2 dispatcher = new ActionDispatcher2(cells, this.board, groupIndex, (byte) 0);
-               BufferPolicy policy = BufferPolicy.DEFAULT;
-               return new MappedSource(source, dispatcher, policy);
-            }
-         }
-         return EmptySource.INSTANCE;
-      }
-      case 2: {
-         SolverInput input = (SolverInput) value;
-         // getClass() throws NullPointerException on a null input, so the failure happens before
-         // any flow is built.
-         input.getClass();
-         // Each value of the range from 1 to 9, step 1, is dispatched in turn.
-         IntStepRange digitRange = new IntStepRange(1, 9, 1);
-         return FlowBuilders.throttledFlow(new IterableSource(digitRange, (byte) 1), new DispatchLambda(input, this.board, (byte) 13));
-      }
+      // Cases 1 and 2 wait in CandidateSearchActionWaiting.
+      case 1:
+      case 2:
+         throw new IllegalStateException("CandidateSearchAction type " + this.type + " is not built");
       case 3: {
          Integer boxedIndex = (Integer) value;
          int groupIndex = boxedIndex;
@@ -98,7 +76,7 @@ public final class CandidateSearchAction implements UnaryFunction {
             int cellIdx = ((Number) cells.get(0)).intValue();
             // The range test is evaluated first, so digitMasks is indexed only with 1 through 9.
             if (1 <= remainingSum && remainingSum < 10 && (((GridValues) this.board.grid).candidateMasks[cellIdx] & SudokuBitmasks.digitMasks[remainingSum]) != 0) {
-               SolverContext technique = LastCellRule.technique;
+               HintTechnique technique = LastCellRule.technique;
                int cellCount = ((CellInfo) state.groups.get(groupIndex)).cells.size();
                Integer boxedCell = cellIdx;
                Integer boxedDigit = remainingSum;

@@ -236,7 +236,7 @@ object TypographyLocal {
     @JvmField val CURRENT: ProvidableCompositionLocal<AppTypography> = ThemeUtils2.localTypography
 }
 
-/** Kotlin's empty list, under the name RenderBlock reads (a game with no daily difficulties). */
-object EmptyItems {
+/** Kotlin's empty list, under the name RenderBlock reads (a game with no daily difficulties) and, itself a list, CandidateSearchAction hands on. */
+object EmptyItems : List<Nothing> by emptyList() {
     @JvmField val empty: List<Any?> = emptyList()
 }

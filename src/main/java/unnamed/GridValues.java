@@ -7,6 +7,8 @@ package unnamed;
 public final class GridValues {
     public final int[] values;
     public final int[] candidates;
+    /** The candidate masks under the name the cage techniques (CandidateSearchAction) read. */
+    public final int[] candidateMasks;
     public final int[] rowMask;
     public final int[] colMask;
     public final int[] boxMask;
@@ -16,6 +18,7 @@ public final class GridValues {
     public GridValues(int[] values, int[] candidates, int[] rowMask, int[] colMask, int[] boxMask, int emptyCells, BoardGeometry geometry) {
         this.values = values;
         this.candidates = candidates;
+        this.candidateMasks = candidates;
         this.rowMask = rowMask;
         this.colMask = colMask;
         this.boxMask = boxMask;

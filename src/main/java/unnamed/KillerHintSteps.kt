@@ -66,7 +66,10 @@ class SolverStep(
     @JvmField val technique: HintTechnique, @JvmField val extraCost: Int, @JvmField val cellIndex: Int?, @JvmField val digit: Int?,
     @JvmField val eliminations: List<*>, @JvmField val relatedCells: List<Int>, @JvmField val cageIndices: List<Int>,
     @JvmField val highlights: List<SudokuHouseRef>,
-)
+) {
+    /** The extra cost under the name the cage techniques (SudokuTechniques.findLowestRank) rank by. */
+    @JvmField val level: Int = extraCost
+}
 
 /** A step as the search recorded it, with the number of filled cells before it. */
 class RecordedStep(@JvmField val step: SolverStep, @JvmField val filledBefore: Int, @JvmField val flagged: Boolean)
@@ -89,6 +92,28 @@ class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardS
 
     @JvmField
     val value: GridValues = first
+
+    /** The grid and the cages under the names the cage techniques (CandidateSearchAction, SudokuTechniques) read. */
+    @JvmField
+    val grid: GridValues = first
+
+    @JvmField
+    val layout: BoardState = second
+
+    @JvmField
+    val state: BoardState = second
+
+    /** The cells of cage group. */
+    fun cellsOf(group: Int): ArrayList<Int> = ArrayList(second.cages[group].cells)
+
+    /** The empty cells of cage group. */
+    fun openCells(group: Int): ArrayList<Int> = second.cages[group].cells.filterTo(ArrayList()) { first.values[it] == 0 }
+
+    /** The digits placed in cage group, as a mask. */
+    fun placedMask(group: Int): Int = second.cages[group].cells.fold(0) { mask, cell -> mask or SudokuBitmasks.digitMasks[first.values[cell]] }
+
+    /** What cage group's sum still needs: its sum less its placed digits. */
+    fun remainingSum(group: Int): Int = second.cages[group].sum - second.cages[group].cells.sumOf { first.values[it] }
 
     /** Each cage's arrangements on the current grid, cached in third until the grid changes. */
     @Suppress("UNCHECKED_CAST")
@@ -163,46 +188,17 @@ class CageOptions(grid: GridValues, @JvmField val cage: Cage) {
 }
 
 /**
- * A cage's sum: its last empty cell takes what the sum leaves; a cage with one arrangement left places it; a digit that
- * every combination needs and that one cell alone can hold goes there; else the candidates that no arrangement uses go.
- * The cheapest step over all cages is given.
+ * A cage's sum, by the tree's cage techniques (CandidateSearchAction over each cage): a cage's last empty cell takes
+ * what the sum leaves (case 3), the candidates no combination of the sum uses go (case 0), and those that no
+ * arrangement of distinct digits in the cage's cells uses go (the default case). Each gives its lowest-ranked step;
+ * the cheapest of them is given.
  */
 object CageSumStrategy : SudokuHintStepStrategy {
     override fun technique() = HintTechnique.CAGE_LAST_CELL
 
-    override fun findStep(session: EntryHandle2): SolverStep? {
-        val grid = session.first
-        var best: SolverStep? = null
-        for ((index, options) in session.cageOptions().withIndex()) {
-            val empty = options.empty
-            if (empty.isEmpty() || options.arrangements.isEmpty()) continue
-            val filled = options.cage.cells.filter { grid.values[it] != 0 }
-            val step = when {
-                empty.size == 1 -> SolverStep(HintTechnique.CAGE_LAST_CELL, 0, empty[0], options.arrangements[0][0], emptyList<Any>(), filled, listOf(index), emptyList())
-                options.arrangements.size == 1 -> SolverStep(HintTechnique.CAGE_PERMUTATION, 0, empty[0], options.arrangements[0][0], emptyList<Any>(), filled, listOf(index), emptyList())
-                else -> {
-                    val required = options.required()
-                    val digit = (1..9).firstOrNull { d ->
-                        required and SudokuBitmasks.digitMasks[d] != 0 && empty.indices.count { options.possible(it) and SudokuBitmasks.digitMasks[d] != 0 } == 1
-                    }
-                    if (digit != null) {
-                        val position = empty.indices.first { options.possible(it) and SudokuBitmasks.digitMasks[digit] != 0 }
-                        SolverStep(HintTechnique.CAGE_COMBINATION, 0, empty[position], digit, emptyList<Any>(), options.cage.cells.filter { it != empty[position] }, listOf(index), emptyList())
-                    } else {
-                        val eliminations = ArrayList<Pair<Int, Int>>()
-                        for ((position, cell) in empty.withIndex()) {
-                            val gone = grid.candidates[cell] and options.possible(position).inv()
-                            for (d in 1..9) if (gone and SudokuBitmasks.digitMasks[d] != 0) eliminations.add(cell to d)
-                        }
-                        if (eliminations.isEmpty()) null else SolverStep(HintTechnique.CAGE_COMBINATION, 5, null, null, eliminations, options.cage.cells, listOf(index), emptyList())
-                    }
-                }
-            } ?: continue
-            if (best == null || step.technique.rating + step.extraCost < best.technique.rating + best.extraCost) best = step
-            if (step.technique == HintTechnique.CAGE_LAST_CELL) break
-        }
-        return best
-    }
+    override fun findStep(session: EntryHandle2): SolverStep? = listOf(3, 0, 4)
+        .mapNotNull { SudokuTechniques.findLowestRank(StepIterable(session.second.cages.size, CandidateSearchAction(session, it.toByte()))) }
+        .minByOrNull { it.technique.rating + it.extraCost }
 }
 
 /**
@@ -299,15 +295,14 @@ class StrategyStep(@JvmField val strategy: Strategy) : SudokuHintStepStrategy {
     }
 }
 
-/** The cage check's count: the sets of count distinct digits outside used (a mask) that add up to sum. */
+/** The cage check's count: the sets of count distinct digits outside used (a mask) that add up to sum (BitMaskTables'). */
 object CageCombinations {
     /** The sum of the digits of each 9-bit mask. */
     @JvmField
-    val TABLE = IntArray(512) { mask -> (1..9).sumOf { if (mask and SudokuBitmasks.digitMasks[it] != 0) it else 0 } }
+    val TABLE = BitMaskTables.maskTotals
 
     @JvmStatic
-    fun countCombinations(used: Int, count: Int, sum: Int): Int =
-        (0 until 512).count { mask -> mask and used == 0 && Integer.bitCount(mask) == count && TABLE[mask] == sum }
+    fun countCombinations(used: Int, count: Int, sum: Int): Int = BitMaskTables.combinations(count, sum, used).size
 }
 
 /** A killer board's rows (digit or null) as the hint search reads them: 81 values row by row, 0 for empty. */

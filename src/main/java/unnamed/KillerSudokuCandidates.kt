@@ -12,6 +12,9 @@ class BoardState(@JvmField val cages: List<Cage>) {
     @JvmField val cageIds = IntArray(81) { -1 }.also { ids -> cages.forEachIndexed { index, cage -> cage.cells.forEach { ids[it] = index } } }
 
     /** The cells that share cell's cage (a digit placed in cell leaves their candidates), in the cage's order. */
+    /** The cages as the cage techniques (SudokuTechniques, CandidateSearchAction) read them: cells and total. */
+    @JvmField val groups: List<CellInfo> = cages.map { CellInfo(it.cells, it.sum) }
+
     fun relatedCells(cell: Int): ArrayList<Int> = cages.firstOrNull { cell in it.cells }?.cells.orEmpty().filterTo(ArrayList()) { it != cell }
 }
 

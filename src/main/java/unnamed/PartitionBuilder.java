@@ -153,4 +153,9 @@ public final class PartitionBuilder {
     public static int resolveFlags(Integer changed, Object scope, Object sizeClass) {
         return ny2.e(changed, scope, sizeClass);
     }
+
+    /** A cage technique's elimination (cell, digit), under the name CandidateSearchAction calls: as addIndexedValue. */
+    public static void addCellDigit(int cellIndex, int digit, java.util.ArrayList eliminations) {
+        addIndexedValue(cellIndex, digit, eliminations);
+    }
 }

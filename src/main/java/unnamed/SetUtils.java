@@ -109,4 +109,14 @@ public final class SetUtils {
     public static Set toSetOf(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** A new list of the elements (Kotlin's toList on a collection), as SudokuTechniques and CandidateSearchAction read a cage's cells. */
+    public static List copyToList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    /** The collection's elements, then those of elements (Kotlin's Collection.plus(Iterable)). */
+    public static List plus(Collection collection, Iterable elements) {
+        return CollectionsKt.plus(collection, elements);
+    }
 }

@@ -234,7 +234,7 @@ public abstract class SudokuTechniques {
      * Returns null when digits is empty. Digits are deduplicated and ordered by the comparator.
      * Focus cells are the group's cells plus extraFocus, deduplicated and sorted.
      */
-    public static final SolverStep createStep(SolverContext context, EntryHandle2 handle,
+    public static final SolverStep createStep(HintTechnique context, EntryHandle2 handle,
                                               int pick, ArrayList digits, int level,
                                               List extraFocus, List highlights) {
         if (digits.isEmpty()) return null;
@@ -243,7 +243,7 @@ public abstract class SudokuTechniques {
             context, level, null, null,
             SetUtils.sortedWith(
                 filtered,
-                HowToPlayIcons.comparatorOf(new MultiLambda((byte) 23), new MultiLambda((byte) 24))
+                KillerCageTechniquesKt.ELIMINATION_ORDER
             ),
             SetUtils.sorted(SetUtils.toList(SetUtils.toSet(
                 SetUtils.plus(((CellInfo) ((BoardState) handle.layout).groups.get(pick)).cells, extraFocus)
@@ -253,7 +253,7 @@ public abstract class SudokuTechniques {
         );
     }
 
-    public static SolverStep createStepWithDefaults(SolverContext context, EntryHandle2 handle,
+    public static SolverStep createStepWithDefaults(HintTechnique context, EntryHandle2 handle,
                                                     int pick, ArrayList digits, int level,
                                                     List highlights, int flags) {
         EmptyList empty = EmptyList.INSTANCE;
@@ -301,11 +301,22 @@ public abstract class SudokuTechniques {
                 Object digitObj = candidateDigits.get(inner);
                 int digit = ((Number) digitObj).intValue();
                 Object cellId = cells.get(idx);
-                CandidateItem item = new CandidateItem(cellId, digit);
+                kotlin.Pair item = new kotlin.Pair(cellId, digit);
                 innerTemp.add(item);
             }
             CollectionExtensions.addAll(subList, innerTemp);
         }
         return subList;
+    }
+
+    /** createStepWithDefaults under the name and argument order CandidateSearchAction calls (highlights, then the default flags). */
+    public static SolverStep createStep(HintTechnique context, EntryHandle2 handle, int pick, ArrayList digits, int level,
+                                        List highlights, int flags) {
+        return createStepWithDefaults(context, handle, pick, digits, level, highlights, flags);
+    }
+
+    /** collectCandidates under the name CandidateSearchAction calls: each cell's candidates outside its mask, as eliminations. */
+    public static ArrayList collectEliminations(EntryHandle2 handle, ArrayList cells, int[] masks) {
+        return collectCandidates(handle, cells, masks);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Killer Sudoku's hint search: the rule of 45, a cage with one arrangement left as the search's step, and a technique finder's step through LayoutSource. */
+/** Killer Sudoku's hint search: the rule of 45, the tree's cage techniques (CandidateSearchAction) as the search's steps, and a technique finder's step through LayoutSource. */
 class KillerSolverTest {
     // Row 0: four cages inside it (3 + 7 + 11 + 15 = 36) and one cage reaching down from its last cell.
     private val cages = BoardState(listOf(Cage(3, listOf(0, 1)), Cage(7, listOf(2, 3)), Cage(11, listOf(4, 5)), Cage(15, listOf(6, 7)), Cage(12, listOf(8, 17))))
@@ -18,13 +18,24 @@ class KillerSolverTest {
     }
 
     @Test
-    fun aCageWithOneArrangementLeftPlacesItsDigitAsTheSearchsStep() {
-        // A 2 in column 0 leaves the cage of 3 only 1 then 2.
+    fun aCagesCombinationLeavesACellOneDigitAsTheSearchsStep() {
+        // The cage of 3 takes 1 and 2 only; a 2 in column 0 leaves its first cell 1.
         val values = IntArray(81).also { it[27] = 2 }
         val step = KillerSolver.nextStep(cages, values)!!
         assertEquals(0 to 1, step.cell to step.value)
-        assertEquals(HintTechnique.CAGE_PERMUTATION, step.explanation.technique)
+        assertEquals(HintTechnique.CAGE_COMBINATION, step.explanation.technique)
         assertEquals(listOf(0), step.explanation.cageIndices)
+    }
+
+    @Test
+    fun aCagesDeductionTakesTheDigitsNoArrangementOfItsCellsUses() {
+        // The cage of 4 takes 1 and 3; with 3 gone from its second cell, its first cell cannot be 1.
+        val entry = EntryHandle2.buildCandidates(BoardState(listOf(Cage(4, listOf(0, 1)))), IntArray(81))
+        for (cell in 0..1) entry.value.candidates[cell] = SudokuBitmasks.digitMasks[1] or SudokuBitmasks.digitMasks[3]
+        entry.value.candidates[1] = SudokuBitmasks.digitMasks[1]
+        val step = CandidateSearchAction(entry, 4.toByte()).invoke(0) as SolverStep
+        assertEquals(HintTechnique.CAGE_PERMUTATION, step.technique)
+        assertEquals(listOf(0 to 1), step.eliminations)
     }
 
     @Test
