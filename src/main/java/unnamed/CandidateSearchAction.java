@@ -60,8 +60,24 @@ public final class CandidateSearchAction implements UnaryFunction {
 
          return step;
       }
-      // Cases 1 and 2 wait in CandidateSearchActionWaiting.
-      case 1:
+      case 1: {
+         int groupIndex = (Integer) value;
+         ArrayList cells = this.board.openCells(groupIndex);
+         // The deduction is attempted only with at least two open cells. Otherwise, or when
+         // nothing is found, an empty source is returned.
+         if (cells.size() >= 2) {
+            DeductionResult deduction = SudokuTechniques.findDeduction(this.board, groupIndex, 0);
+            if (deduction.found) {
+               ArrayList digits = SudokuBitmasks.getDigitsIn(deduction.digitMask);
+               IterableSource source = new IterableSource(digits, (byte) 1);
+               ActionDispatcher2 dispatcher = new ActionDispatcher2(cells, this.board, groupIndex, (byte) 0);
+               BufferPolicy policy = BufferPolicy.DEFAULT;
+               return new MappedSource(source, dispatcher, policy);
+            }
+         }
+         return EmptySource.INSTANCE;
+      }
+      // Case 2 waits in CandidateSearchActionWaiting.
       case 2:
          throw new IllegalStateException("CandidateSearchAction type " + this.type + " is not built");
       case 3: {

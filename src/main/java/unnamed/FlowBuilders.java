@@ -9,4 +9,9 @@ public final class FlowBuilders {
     public static List toList(Sequence sequence) {
         return SequencesKt.toList(sequence);
     }
+
+    /** Each element of sequence through transform, as a sequence (Kotlin's Sequence.map), as ActionDispatcher2 kind 0 builds a cage's house steps. */
+    public static Sequence throttledFlow(Sequence sequence, kotlin.jvm.functions.Function1 transform) {
+        return SequencesKt.map(sequence, transform);
+    }
 }

@@ -54,11 +54,15 @@ object DeductionRule {
     val technique = HintTechnique.CAGE_PERMUTATION
 }
 
-/** The steps of one cage technique (search, a CandidateSearchAction) over the cages 0 until groups, null steps left out. */
+/**
+ * The steps of one cage technique (search, a CandidateSearchAction) over the cages 0 until groups: each cage's step,
+ * or the steps of the sequence it gives; null steps left out.
+ */
 class StepIterable(private val groups: Int, private val search: UnaryFunction) : Iterable<SolverStep> {
-    override fun iterator(): Iterator<SolverStep> = (0 until groups).asSequence().mapNotNull { search.invoke(it) as SolverStep? }.iterator()
+    override fun iterator(): Iterator<SolverStep> = (0 until groups).asSequence()
+        .flatMap { search.invoke(it).let { found -> found as? Sequence<*> ?: sequenceOf(found) } }.filterIsInstance<SolverStep>().iterator()
 }
 
 /** An elimination list's order: by cell, then by digit (createStep's). */
 @JvmField
-val ELIMINATION_ORDER: Comparator<Pair<Int, Int>> = compareBy({ it.first }, { it.second })
+val ELIMINATION_ORDER: Comparator<CandidateItem> = compareBy({ it.first as Int }, { it.second as Int })

@@ -84,7 +84,7 @@ class KillerStep(@JvmField val cell: Int, @JvmField val value: Int, @JvmField va
 
 /**
  * The search's working state: the candidate grid (first, also value, which the finders read), the cages (second) and
- * the cages' arrangements found on it (third, dropped whenever the grid changes).
+ * a cache of what was found on it (third, which the search drops whenever the grid changes).
  */
 class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardState) {
     @JvmField
@@ -115,9 +115,6 @@ class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardS
     /** What cage group's sum still needs: its sum less its placed digits. */
     fun remainingSum(group: Int): Int = second.cages[group].sum - second.cages[group].cells.sumOf { first.values[it] }
 
-    /** Each cage's arrangements on the current grid, cached in third until the grid changes. */
-    @Suppress("UNCHECKED_CAST")
-    fun cageOptions(): List<CageOptions> = third as List<CageOptions>? ?: second.cages.map { CageOptions(first, it) }.also { third = it }
 
     companion object {
         /**
@@ -150,44 +147,6 @@ class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardS
 }
 
 /**
- * The ways a cage's empty cells can take distinct candidates that bring it to its sum: each arrangement gives a digit
- * per empty cell (in empty's order). possible is each empty cell's digits over all of them, required the digits every
- * one of them uses.
- */
-class CageOptions(grid: GridValues, @JvmField val cage: Cage) {
-    @JvmField
-    val empty: List<Int> = cage.cells.filter { grid.values[it] == 0 }
-
-    @JvmField
-    val arrangements = ArrayList<IntArray>()
-
-    init {
-        val used = cage.cells.fold(0) { mask, cell -> mask or SudokuBitmasks.digitMasks[grid.values[cell]] }
-        val rest = cage.sum - cage.cells.sumOf { grid.values[it] }
-        if (empty.isNotEmpty()) place(grid, 0, used, rest, IntArray(empty.size))
-    }
-
-    private fun place(grid: GridValues, position: Int, used: Int, rest: Int, chosen: IntArray) {
-        if (position == empty.size) {
-            if (rest == 0) arrangements.add(chosen.copyOf())
-            return
-        }
-        for (digit in 1..minOf(9, rest)) {
-            val bit = SudokuBitmasks.digitMasks[digit]
-            if (used and bit != 0 || grid.candidates[empty[position]] and bit == 0) continue
-            chosen[position] = digit
-            place(grid, position + 1, used or bit, rest - digit, chosen)
-        }
-    }
-
-    /** The digits the empty cell at position takes in some arrangement, as a mask. */
-    fun possible(position: Int): Int = arrangements.fold(0) { mask, digits -> mask or SudokuBitmasks.digitMasks[digits[position]] }
-
-    /** The digits that every arrangement places, as a mask (none when there is no arrangement). */
-    fun required(): Int = if (arrangements.isEmpty()) 0 else arrangements.fold(511) { mask, digits -> mask and digits.fold(0) { m, d -> m or SudokuBitmasks.digitMasks[d] } }
-}
-
-/**
  * A cage's sum, by the tree's cage techniques (CandidateSearchAction over each cage): a cage's last empty cell takes
  * what the sum leaves (case 3), the candidates no combination of the sum uses go (case 0), and those that no
  * arrangement of distinct digits in the cage's cells uses go (the default case). Each gives its lowest-ranked step;
@@ -202,31 +161,15 @@ object CageSumStrategy : SudokuHintStepStrategy {
 }
 
 /**
- * A cage that lies inside one house (row, column or box) and needs a digit in every combination holds that digit for
- * the house: the house's other cells lose it.
+ * A cage and a house, by the tree's cage technique (CandidateSearchAction case 1 over each cage): a digit that every
+ * combination of a cage needs, whose cells for it all lie in one house (row, column or box), goes there, so the
+ * house's other cells lose it.
  */
 object CageOverlapStrategy : SudokuHintStepStrategy {
     override fun technique() = HintTechnique.CAGE_HOUSE_INTERACTION
 
-    override fun findStep(session: EntryHandle2): SolverStep? {
-        val grid = session.first
-        for ((index, options) in session.cageOptions().withIndex()) {
-            val required = options.required()
-            if (required == 0) continue
-            for (unit in grid.geometry.units) {
-                if (!unit.cells.containsAll(options.cage.cells)) continue
-                val eliminations = ArrayList<Pair<Int, Int>>()
-                for (cell in unit.cells) {
-                    if (cell in options.cage.cells || grid.values[cell] != 0) continue
-                    for (d in 1..9) if (required and grid.candidates[cell] and SudokuBitmasks.digitMasks[d] != 0) eliminations.add(cell to d)
-                }
-                if (eliminations.isNotEmpty()) {
-                    return SolverStep(HintTechnique.CAGE_HOUSE_INTERACTION, 1, null, null, eliminations, options.cage.cells, listOf(index), listOf(unit.house))
-                }
-            }
-        }
-        return null
-    }
+    override fun findStep(session: EntryHandle2): SolverStep? =
+        SudokuTechniques.findLowestRank(StepIterable(session.second.cages.size, CandidateSearchAction(session, 1.toByte())))
 }
 
 /**

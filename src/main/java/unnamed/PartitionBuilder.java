@@ -146,7 +146,7 @@ public final class PartitionBuilder {
 
     /** Adds a Killer hint step's elimination (LayoutSource): the cell index and the digit removed from it. */
     public static void addIndexedValue(int cellIndex, int digit, java.util.List eliminations) {
-        eliminations.add(new kotlin.Pair(cellIndex, digit));
+        eliminations.add(new CandidateItem(cellIndex, digit));
     }
 
     /** A board-content lambda's change flags (ny2.e). */

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -175,9 +174,9 @@ public abstract class SudokuSolver2 {
                 } else {
                     session.third = null;
                     // Each pair is (cell index, digit) to remove from that cell's candidates.
-                    for (Pair cell : (List<Pair>) bestStep.eliminations) {
-                        int t1 = ((Number) cell.getFirst()).intValue();
-                        int t2 = ((Number) cell.getSecond()).intValue();
+                    for (CandidateItem cell : (List<CandidateItem>) bestStep.eliminations) {
+                        int t1 = ((Number) cell.first).intValue();
+                        int t2 = ((Number) cell.second).intValue();
                         SolverKt.removeCandidate(grid, t1, t2);
                     }
                 }

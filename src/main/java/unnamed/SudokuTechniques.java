@@ -301,7 +301,7 @@ public abstract class SudokuTechniques {
                 Object digitObj = candidateDigits.get(inner);
                 int digit = ((Number) digitObj).intValue();
                 Object cellId = cells.get(idx);
-                kotlin.Pair item = new kotlin.Pair(cellId, digit);
+                CandidateItem item = new CandidateItem(cellId, digit);
                 innerTemp.add(item);
             }
             CollectionExtensions.addAll(subList, innerTemp);

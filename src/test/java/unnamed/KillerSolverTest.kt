@@ -35,7 +35,17 @@ class KillerSolverTest {
         entry.value.candidates[1] = SudokuBitmasks.digitMasks[1]
         val step = CandidateSearchAction(entry, 4.toByte()).invoke(0) as SolverStep
         assertEquals(HintTechnique.CAGE_PERMUTATION, step.technique)
-        assertEquals(listOf(0 to 1), step.eliminations)
+        assertEquals(listOf(CandidateItem(0, 1)), step.eliminations)
+    }
+
+    @Test
+    fun aDigitEveryCombinationOfACageNeedsLeavesTheHouseItsCellsShare() {
+        // The cage of 3 in cells 0 and 1 needs 1 and 2; both cells lie in row 0, whose other cells lose 1.
+        val entry = EntryHandle2.buildCandidates(BoardState(listOf(Cage(3, listOf(0, 1)))), IntArray(81))
+        val step = CageOverlapStrategy.findStep(entry)!!
+        assertEquals(HintTechnique.CAGE_HOUSE_INTERACTION, step.technique)
+        assertEquals((2..8).map { CandidateItem(it, 1) }, step.eliminations)
+        assertEquals(listOf("row" to 0), step.highlights.map { it.kind to it.index })
     }
 
     @Test
@@ -45,7 +55,7 @@ class KillerSolverTest {
         for (cell in listOf(0, 9, 10, 11, 18, 19, 20)) entry.value.candidates[cell] = entry.value.candidates[cell] and SudokuBitmasks.digitMasks[5].inv()
         val step = LayoutSource(PointingPairTripleTechnique.INSTANCE).findStep(entry)!!
         assertEquals(HintTechnique.POINTING_PAIR_TRIPLE, step.technique)
-        assertEquals((3..8).map { it to 5 }.toSet(), step.eliminations.toSet())
+        assertEquals((3..8).map { CandidateItem(it, 5) }.toSet(), step.eliminations.toSet())
         assertEquals(null, step.cellIndex)
     }
 }
