@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The cases of CandidateSearchAction.invoke that do not compile yet, verbatim; each moves back into that switch when
- * its call is built: case 2 (a digit's rule-of-45 search over SolverInput: IntStepRange, DispatchLambda kind 13).
+ * its call is built: case 2 (each digit of a house, SolverInput, whose cells for it all lie in one cage: IntStepRange,
+ * DispatchLambda kind 13).
  */
 final class CandidateSearchActionWaiting {
    public final Object invoke(Object value) {
