@@ -58,7 +58,7 @@ public final class ActionDispatcher2 implements Function1 {
                     }
                 }
 
-                java.util.List rows = SudokuTechniques.units;
+                UnitGroupList rows = SudokuTechniques.units;
                 Object sharedUnits;
                 // If no cell remains, there is no shared unit.
                 if (filtered.isEmpty()) {

@@ -50,9 +50,14 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
-    /** The stdlib's list builder (buildList), as SudokuTechniques fills its units: createListBuilder, then build. */
-    public static List createListBuilder() {
-        return CollectionsKt.createListBuilder();
+    /** A new list to fill, then build, as SudokuTechniques fills its units. */
+    public static UnitGroupList createListBuilder() {
+        return new UnitGroupList();
+    }
+
+    /** The filled list of units. */
+    public static UnitGroupList build(UnitGroupList builder) {
+        return builder;
     }
 
     public static List build(List builder) {

@@ -17,10 +17,10 @@ public abstract class SudokuTechniques {
      * Built once at class load. Each (size, start) pair adds a row span and then a column span,
      * and boxes come last.
      */
-    public static final List units = ArrayUtils.build(populateUnits());
+    public static final UnitGroupList units = ArrayUtils.build(populateUnits());
 
-    private static List populateUnits() {
-        List list = ArrayUtils.createListBuilder();
+    private static UnitGroupList populateUnits() {
+        UnitGroupList list = ArrayUtils.createListBuilder();
         // Spans cover 1 to 3 consecutive lines. start stops at 9 - size, so start + size never
         // exceeds 9. That gives 9 + 8 + 7 = 24 row spans and 24 column spans.
         for (int size = 1; size < 4; ++size) {
