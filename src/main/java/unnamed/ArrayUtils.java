@@ -67,4 +67,9 @@ public final class ArrayUtils {
     public static kotlin.ranges.IntRange indices(java.util.Collection collection) {
         return CollectionsKt.getIndices(collection);
     }
+
+    /** A list of the elements (Kotlin's toList), as DispatchLambda kind 13 hands on a house's names. */
+    public static List toListOf(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

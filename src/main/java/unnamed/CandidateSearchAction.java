@@ -77,9 +77,15 @@ public final class CandidateSearchAction implements UnaryFunction {
          }
          return EmptySource.INSTANCE;
       }
-      // Case 2 waits in CandidateSearchActionWaiting.
-      case 2:
-         throw new IllegalStateException("CandidateSearchAction type " + this.type + " is not built");
+      case 2: {
+         SolverInput input = (SolverInput) value;
+         // getClass() throws NullPointerException on a null input, so the failure happens before
+         // any flow is built.
+         input.getClass();
+         // Each value of the range from 1 to 9, step 1, is dispatched in turn.
+         IntStepRange digitRange = new IntStepRange(1, 9, 1);
+         return FlowBuilders.throttledFlow(new IterableSource(digitRange, (byte) 1), new DispatchLambda(input, this.board, (byte) 13));
+      }
       case 3: {
          Integer boxedIndex = (Integer) value;
          int groupIndex = boxedIndex;

@@ -28,7 +28,11 @@ object BitMaskTables {
 }
 
 /** What SudokuTechniques.findDeduction found for a cage: its cells, each cell's possible digits, the digits every way uses. */
-class DeductionResult(@JvmField val cells: Any?, @JvmField val cellMasks: Any?, @JvmField val digitMask: Int, @JvmField val found: Boolean)
+class DeductionResult(@JvmField val cells: Any?, @JvmField val cellMasks: Any?, @JvmField val digitMask: Int, @JvmField val found: Boolean) {
+    /** The cells and their masks under the names DispatchLambda kind 13 reads. */
+    @JvmField val candidates: Any? = cells
+    @JvmField val pattern: Any? = cellMasks
+}
 
 /** findDeduction's working result: the cells' masks (first) and the shared digits (second). */
 class MutableResult(@JvmField var first: Any?, @JvmField var second: Int)
@@ -55,14 +59,29 @@ object DeductionRule {
 }
 
 /**
- * The steps of one cage technique (search, a CandidateSearchAction) over the cages 0 until groups: each cage's step,
- * or the steps of the sequence it gives; null steps left out.
+ * The steps of one cage technique (search, a CandidateSearchAction) over its inputs (cage indices, or houses): each
+ * input's step, or the steps of the sequence it gives; null steps left out.
  */
-class StepIterable(private val groups: Int, private val search: UnaryFunction) : Iterable<SolverStep> {
-    override fun iterator(): Iterator<SolverStep> = (0 until groups).asSequence()
+class StepIterable(private val inputs: Iterable<*>, private val search: UnaryFunction) : Iterable<SolverStep> {
+    override fun iterator(): Iterator<SolverStep> = inputs.asSequence()
         .flatMap { search.invoke(it).let { found -> found as? Sequence<*> ?: sequenceOf(found) } }.filterIsInstance<SolverStep>().iterator()
 }
 
 /** An elimination list's order: by cell, then by digit (createStep's). */
 @JvmField
 val ELIMINATION_ORDER: Comparator<CandidateItem> = compareBy({ it.first as Int }, { it.second as Int })
+
+/** The step of a house's digit whose cells all lie in one cage (DispatchLambda kind 13): the cage and the house. */
+object TechniqueKind {
+    @JvmField
+    val BASIC = HintTechnique.CAGE_HOUSE_INTERACTION
+}
+
+/** What CandidateSearchAction case 2 searches: a house (one of SudokuTechniques.units). */
+interface SolverInput
+
+/** A house as DispatchLambda kind 13 reads it: its cells (indices) and what names it (members: its houses). */
+class CandidateSource(@JvmField val indices: List<*>, @JvmField val members: List<*>) : SolverInput
+
+/** The integers first to last by step, as CandidateSearchAction case 2 goes through the digits 1 to 9. */
+class IntStepRange(first: Int, last: Int, step: Int) : Iterable<Int> by (first..last step step)

@@ -156,20 +156,23 @@ object CageSumStrategy : SudokuHintStepStrategy {
     override fun technique() = HintTechnique.CAGE_LAST_CELL
 
     override fun findStep(session: EntryHandle2): SolverStep? = listOf(3, 0, 4)
-        .mapNotNull { SudokuTechniques.findLowestRank(StepIterable(session.second.cages.size, CandidateSearchAction(session, it.toByte()))) }
+        .mapNotNull { SudokuTechniques.findLowestRank(StepIterable(session.second.cages.indices, CandidateSearchAction(session, it.toByte()))) }
         .minByOrNull { it.technique.rating + it.extraCost }
 }
 
 /**
- * A cage and a house, by the tree's cage technique (CandidateSearchAction case 1 over each cage): a digit that every
- * combination of a cage needs, whose cells for it all lie in one house (row, column or box), goes there, so the
- * house's other cells lose it.
+ * A cage and a house, by the tree's cage techniques: a digit that every combination of a cage needs, whose cells for
+ * it all lie in one house (row, column or box), goes there, so the house's other cells lose it (CandidateSearchAction
+ * case 1 over each cage); a digit whose cells in a house (SudokuTechniques.units) all lie in one cage goes in that
+ * cage, which leaves its cells only the arrangements that hold it (case 2 over each house). The cheaper step is given.
  */
 object CageOverlapStrategy : SudokuHintStepStrategy {
     override fun technique() = HintTechnique.CAGE_HOUSE_INTERACTION
 
-    override fun findStep(session: EntryHandle2): SolverStep? =
-        SudokuTechniques.findLowestRank(StepIterable(session.second.cages.size, CandidateSearchAction(session, 1.toByte())))
+    override fun findStep(session: EntryHandle2): SolverStep? = listOfNotNull(
+        SudokuTechniques.findLowestRank(StepIterable(session.second.cages.indices, CandidateSearchAction(session, 1.toByte()))),
+        SudokuTechniques.findLowestRank(StepIterable(SudokuTechniques.units.map { CandidateSource((it as CellSet).cells, it.notes) }, CandidateSearchAction(session, 2.toByte()))),
+    ).minByOrNull { it.extraCost }
 }
 
 /**

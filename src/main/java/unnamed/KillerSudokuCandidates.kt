@@ -15,6 +15,9 @@ class BoardState(@JvmField val cages: List<Cage>) {
     /** The cages as the cage techniques (SudokuTechniques, CandidateSearchAction) read them: cells and total. */
     @JvmField val groups: List<CellInfo> = cages.map { CellInfo(it.cells, it.sum) }
 
+    /** Each cell's cage index under the name DispatchLambda kind 13 reads. */
+    @JvmField val cellBits: IntArray = cageIds
+
     fun relatedCells(cell: Int): ArrayList<Int> = cages.firstOrNull { cell in it.cells }?.cells.orEmpty().filterTo(ArrayList()) { it != cell }
 }
 

@@ -42,9 +42,21 @@ class KillerSolverTest {
     fun aDigitEveryCombinationOfACageNeedsLeavesTheHouseItsCellsShare() {
         // The cage of 3 in cells 0 and 1 needs 1 and 2; both cells lie in row 0, whose other cells lose 1.
         val entry = EntryHandle2.buildCandidates(BoardState(listOf(Cage(3, listOf(0, 1)))), IntArray(81))
-        val step = CageOverlapStrategy.findStep(entry)!!
+        val step = SudokuTechniques.findLowestRank(StepIterable(listOf(0), CandidateSearchAction(entry, 1.toByte())))!!
         assertEquals(HintTechnique.CAGE_HOUSE_INTERACTION, step.technique)
         assertEquals((2..8).map { CandidateItem(it, 1) }, step.eliminations)
+        assertEquals(listOf("row" to 0), step.highlights.map { it.kind to it.index })
+    }
+
+    @Test
+    fun aHousesDigitLeftOnlyInOneCageLeavesThatCageTheArrangementsThatHoldIt() {
+        // Row 0 keeps 1 only in the cage of 3 (cells 0 and 1), which must then take 1 and 2.
+        val entry = EntryHandle2.buildCandidates(BoardState(listOf(Cage(3, listOf(0, 1)))), IntArray(81))
+        for (cell in 2..8) entry.value.candidates[cell] = entry.value.candidates[cell] and SudokuBitmasks.digitMasks[1].inv()
+        val row = CandidateSource((0..8).toList(), listOf(SudokuHouseRef("row", 0)))
+        val step = SudokuTechniques.findLowestRank(StepIterable(listOf(row), CandidateSearchAction(entry, 2.toByte())))!!
+        assertEquals(HintTechnique.CAGE_HOUSE_INTERACTION, step.technique)
+        assertEquals((0..1).flatMap { cell -> (3..9).map { CandidateItem(cell, it) } }, step.eliminations)
         assertEquals(listOf("row" to 0), step.highlights.map { it.kind to it.index })
     }
 
