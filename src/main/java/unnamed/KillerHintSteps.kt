@@ -5,9 +5,9 @@ import com.selrobex.app.R
 // The pieces of Killer Sudoku's hint engine that the tree calls and does not hold, written for this build from their
 // callers: SudokuSolver2.solve (the levels, the techniques with their rating, level and directRule, its strategies and
 // their steps, the recorded trace, the hint it returns and the candidate grid it builds) and SolverContinuation case 6
-// (KillerSolver.nextStep, the cage check's combination count, the board's values). The cage strategies are written
-// from their names: a cage's sum (CageSumStrategy), a cage inside a house (CageOverlapStrategy) and the rule of 45
-// (RuleSolver). The singles are Sudoku's hint strategies (SudokuStrategies.kt) through StrategyStep, the technique finders the tree's LayoutSource.
+// (KillerSolver.nextStep, the cage check's combination count, the board's values). The cage strategies SudokuSolver2
+// names run the tree's cage techniques (CandidateSearchAction): a cage's sum (CageSumStrategy) and a cage and a house
+// (CageOverlapStrategy); the rule of 45 (RuleSolver), which no tree code computes, is written from its name. The singles are Sudoku's hint strategies (SudokuStrategies.kt) through StrategyStep, the technique finders the tree's LayoutSource.
 
 /** The levels of the hint search, easiest first: a harder level is searched only when no easier one gives a step. */
 enum class DifficultyLevel { EASY, MEDIUM, HARD, EXPERT }
