@@ -50,9 +50,14 @@ public final class ArrayUtils {
         return ArraysKt.asList(elements);
     }
 
-    /** The stdlib's list builder (buildList), as SudokuTechniques fills its units: createListBuilder, then build. */
-    public static List createListBuilder() {
-        return CollectionsKt.createListBuilder();
+    /** A new list to fill, then build, as SudokuTechniques fills its units. */
+    public static UnitGroupList createListBuilder() {
+        return new UnitGroupList();
+    }
+
+    /** The filled list of units. */
+    public static UnitGroupList build(UnitGroupList builder) {
+        return builder;
     }
 
     public static List build(List builder) {
@@ -66,5 +71,10 @@ public final class ArrayUtils {
     /** The AnimalDoku challenger's screen (ChallengerScreenPanel) under the name its restart, ComposableAction kind 0, calls. */
     public static void ChallengerContent(kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed) {
         ChallengerScreenRestarts.show(-20613990, (byte) 0, onEvent, composer, changed, ChallengerScreenPanel::Content);
+    }
+
+    /** A list of the elements (Kotlin's toList), as DispatchLambda kind 13 hands on a house's names. */
+    public static List toListOf(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 }

@@ -98,7 +98,7 @@ public final class CandidateSearchAction implements UnaryFunction {
             int cellIdx = ((Number) cells.get(0)).intValue();
             // The range test is evaluated first, so digitMasks is indexed only with 1 through 9.
             if (1 <= remainingSum && remainingSum < 10 && (((GridValues) this.board.grid).candidateMasks[cellIdx] & SudokuBitmasks.digitMasks[remainingSum]) != 0) {
-               SolverContext technique = LastCellRule.technique;
+               HintTechnique technique = LastCellRule.technique;
                int cellCount = ((CellInfo) state.groups.get(groupIndex)).cells.size();
                Integer boxedCell = cellIdx;
                Integer boxedDigit = remainingSum;

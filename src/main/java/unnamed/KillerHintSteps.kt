@@ -5,9 +5,9 @@ import com.selrobex.app.R
 // The pieces of Killer Sudoku's hint engine that the tree calls and does not hold, written for this build from their
 // callers: SudokuSolver2.solve (the levels, the techniques with their rating, level and directRule, its strategies and
 // their steps, the recorded trace, the hint it returns and the candidate grid it builds) and SolverContinuation case 6
-// (KillerSolver.nextStep, the cage check's combination count, the board's values). The cage strategies are written
-// from their names: a cage's sum (CageSumStrategy), a cage inside a house (CageOverlapStrategy) and the rule of 45
-// (RuleSolver). The singles are Sudoku's hint strategies (SudokuStrategies.kt) through StrategyStep, the technique finders the tree's LayoutSource.
+// (KillerSolver.nextStep, the cage check's combination count, the board's values). The cage strategies SudokuSolver2
+// names run the tree's cage techniques (CandidateSearchAction): a cage's sum (CageSumStrategy) and a cage and a house
+// (CageOverlapStrategy); the rule of 45 (RuleSolver), which no tree code computes, is written from its name. The singles are Sudoku's hint strategies (SudokuStrategies.kt) through StrategyStep, the technique finders the tree's LayoutSource.
 
 /** The levels of the hint search, easiest first: a harder level is searched only when no easier one gives a step. */
 enum class DifficultyLevel { EASY, MEDIUM, HARD, EXPERT }
@@ -66,7 +66,10 @@ class SolverStep(
     @JvmField val technique: HintTechnique, @JvmField val extraCost: Int, @JvmField val cellIndex: Int?, @JvmField val digit: Int?,
     @JvmField val eliminations: List<*>, @JvmField val relatedCells: List<Int>, @JvmField val cageIndices: List<Int>,
     @JvmField val highlights: List<SudokuHouseRef>,
-)
+) {
+    /** The extra cost under the name the cage techniques (SudokuTechniques.findLowestRank) rank by. */
+    @JvmField val level: Int = extraCost
+}
 
 /** A step as the search recorded it, with the number of filled cells before it. */
 class RecordedStep(@JvmField val step: SolverStep, @JvmField val filledBefore: Int, @JvmField val flagged: Boolean)
@@ -81,7 +84,7 @@ class KillerStep(@JvmField val cell: Int, @JvmField val value: Int, @JvmField va
 
 /**
  * The search's working state: the candidate grid (first, also value, which the finders read), the cages (second) and
- * the cages' arrangements found on it (third, dropped whenever the grid changes).
+ * a cache of what was found on it (third, which the search drops whenever the grid changes).
  */
 class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardState) {
     @JvmField
@@ -90,9 +93,28 @@ class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardS
     @JvmField
     val value: GridValues = first
 
-    /** Each cage's arrangements on the current grid, cached in third until the grid changes. */
-    @Suppress("UNCHECKED_CAST")
-    fun cageOptions(): List<CageOptions> = third as List<CageOptions>? ?: second.cages.map { CageOptions(first, it) }.also { third = it }
+    /** The grid and the cages under the names the cage techniques (CandidateSearchAction, SudokuTechniques) read. */
+    @JvmField
+    val grid: GridValues = first
+
+    @JvmField
+    val layout: BoardState = second
+
+    @JvmField
+    val state: BoardState = second
+
+    /** The cells of cage group. */
+    fun cellsOf(group: Int): ArrayList<Int> = ArrayList(second.cages[group].cells)
+
+    /** The empty cells of cage group. */
+    fun openCells(group: Int): ArrayList<Int> = second.cages[group].cells.filterTo(ArrayList()) { first.values[it] == 0 }
+
+    /** The digits placed in cage group, as a mask. */
+    fun placedMask(group: Int): Int = second.cages[group].cells.fold(0) { mask, cell -> mask or SudokuBitmasks.digitMasks[first.values[cell]] }
+
+    /** What cage group's sum still needs: its sum less its placed digits. */
+    fun remainingSum(group: Int): Int = second.cages[group].sum - second.cages[group].cells.sumOf { first.values[it] }
+
 
     companion object {
         /**
@@ -125,112 +147,32 @@ class EntryHandle2(@JvmField val first: GridValues, @JvmField val second: BoardS
 }
 
 /**
- * The ways a cage's empty cells can take distinct candidates that bring it to its sum: each arrangement gives a digit
- * per empty cell (in empty's order). possible is each empty cell's digits over all of them, required the digits every
- * one of them uses.
- */
-class CageOptions(grid: GridValues, @JvmField val cage: Cage) {
-    @JvmField
-    val empty: List<Int> = cage.cells.filter { grid.values[it] == 0 }
-
-    @JvmField
-    val arrangements = ArrayList<IntArray>()
-
-    init {
-        val used = cage.cells.fold(0) { mask, cell -> mask or SudokuBitmasks.digitMasks[grid.values[cell]] }
-        val rest = cage.sum - cage.cells.sumOf { grid.values[it] }
-        if (empty.isNotEmpty()) place(grid, 0, used, rest, IntArray(empty.size))
-    }
-
-    private fun place(grid: GridValues, position: Int, used: Int, rest: Int, chosen: IntArray) {
-        if (position == empty.size) {
-            if (rest == 0) arrangements.add(chosen.copyOf())
-            return
-        }
-        for (digit in 1..minOf(9, rest)) {
-            val bit = SudokuBitmasks.digitMasks[digit]
-            if (used and bit != 0 || grid.candidates[empty[position]] and bit == 0) continue
-            chosen[position] = digit
-            place(grid, position + 1, used or bit, rest - digit, chosen)
-        }
-    }
-
-    /** The digits the empty cell at position takes in some arrangement, as a mask. */
-    fun possible(position: Int): Int = arrangements.fold(0) { mask, digits -> mask or SudokuBitmasks.digitMasks[digits[position]] }
-
-    /** The digits that every arrangement places, as a mask (none when there is no arrangement). */
-    fun required(): Int = if (arrangements.isEmpty()) 0 else arrangements.fold(511) { mask, digits -> mask and digits.fold(0) { m, d -> m or SudokuBitmasks.digitMasks[d] } }
-}
-
-/**
- * A cage's sum: its last empty cell takes what the sum leaves; a cage with one arrangement left places it; a digit that
- * every combination needs and that one cell alone can hold goes there; else the candidates that no arrangement uses go.
- * The cheapest step over all cages is given.
+ * A cage's sum, by the tree's cage techniques (CandidateSearchAction over each cage): a cage's last empty cell takes
+ * what the sum leaves (case 3), the candidates no combination of the sum uses go (case 0), and those that no
+ * arrangement of distinct digits in the cage's cells uses go (the default case). Each gives its lowest-ranked step;
+ * the cheapest of them is given.
  */
 object CageSumStrategy : SudokuHintStepStrategy {
     override fun technique() = HintTechnique.CAGE_LAST_CELL
 
-    override fun findStep(session: EntryHandle2): SolverStep? {
-        val grid = session.first
-        var best: SolverStep? = null
-        for ((index, options) in session.cageOptions().withIndex()) {
-            val empty = options.empty
-            if (empty.isEmpty() || options.arrangements.isEmpty()) continue
-            val filled = options.cage.cells.filter { grid.values[it] != 0 }
-            val step = when {
-                empty.size == 1 -> SolverStep(HintTechnique.CAGE_LAST_CELL, 0, empty[0], options.arrangements[0][0], emptyList<Any>(), filled, listOf(index), emptyList())
-                options.arrangements.size == 1 -> SolverStep(HintTechnique.CAGE_PERMUTATION, 0, empty[0], options.arrangements[0][0], emptyList<Any>(), filled, listOf(index), emptyList())
-                else -> {
-                    val required = options.required()
-                    val digit = (1..9).firstOrNull { d ->
-                        required and SudokuBitmasks.digitMasks[d] != 0 && empty.indices.count { options.possible(it) and SudokuBitmasks.digitMasks[d] != 0 } == 1
-                    }
-                    if (digit != null) {
-                        val position = empty.indices.first { options.possible(it) and SudokuBitmasks.digitMasks[digit] != 0 }
-                        SolverStep(HintTechnique.CAGE_COMBINATION, 0, empty[position], digit, emptyList<Any>(), options.cage.cells.filter { it != empty[position] }, listOf(index), emptyList())
-                    } else {
-                        val eliminations = ArrayList<Pair<Int, Int>>()
-                        for ((position, cell) in empty.withIndex()) {
-                            val gone = grid.candidates[cell] and options.possible(position).inv()
-                            for (d in 1..9) if (gone and SudokuBitmasks.digitMasks[d] != 0) eliminations.add(cell to d)
-                        }
-                        if (eliminations.isEmpty()) null else SolverStep(HintTechnique.CAGE_COMBINATION, 5, null, null, eliminations, options.cage.cells, listOf(index), emptyList())
-                    }
-                }
-            } ?: continue
-            if (best == null || step.technique.rating + step.extraCost < best.technique.rating + best.extraCost) best = step
-            if (step.technique == HintTechnique.CAGE_LAST_CELL) break
-        }
-        return best
-    }
+    override fun findStep(session: EntryHandle2): SolverStep? = listOf(3, 0, 4)
+        .mapNotNull { SudokuTechniques.findLowestRank(StepIterable(session.second.cages.indices, CandidateSearchAction(session, it.toByte()))) }
+        .minByOrNull { it.technique.rating + it.extraCost }
 }
 
 /**
- * A cage that lies inside one house (row, column or box) and needs a digit in every combination holds that digit for
- * the house: the house's other cells lose it.
+ * A cage and a house, by the tree's cage techniques: a digit that every combination of a cage needs, whose cells for
+ * it all lie in one house (row, column or box), goes there, so the house's other cells lose it (CandidateSearchAction
+ * case 1 over each cage); a digit whose cells in a house (SudokuTechniques.units) all lie in one cage goes in that
+ * cage, which leaves its cells only the arrangements that hold it (case 2 over each house). The cheaper step is given.
  */
 object CageOverlapStrategy : SudokuHintStepStrategy {
     override fun technique() = HintTechnique.CAGE_HOUSE_INTERACTION
 
-    override fun findStep(session: EntryHandle2): SolverStep? {
-        val grid = session.first
-        for ((index, options) in session.cageOptions().withIndex()) {
-            val required = options.required()
-            if (required == 0) continue
-            for (unit in grid.geometry.units) {
-                if (!unit.cells.containsAll(options.cage.cells)) continue
-                val eliminations = ArrayList<Pair<Int, Int>>()
-                for (cell in unit.cells) {
-                    if (cell in options.cage.cells || grid.values[cell] != 0) continue
-                    for (d in 1..9) if (required and grid.candidates[cell] and SudokuBitmasks.digitMasks[d] != 0) eliminations.add(cell to d)
-                }
-                if (eliminations.isNotEmpty()) {
-                    return SolverStep(HintTechnique.CAGE_HOUSE_INTERACTION, 1, null, null, eliminations, options.cage.cells, listOf(index), listOf(unit.house))
-                }
-            }
-        }
-        return null
-    }
+    override fun findStep(session: EntryHandle2): SolverStep? = listOfNotNull(
+        SudokuTechniques.findLowestRank(StepIterable(session.second.cages.indices, CandidateSearchAction(session, 1.toByte()))),
+        SudokuTechniques.findLowestRank(StepIterable(SudokuTechniques.units.map { CandidateSource((it as CellSet).cells, it.notes) }, CandidateSearchAction(session, 2.toByte()))),
+    ).minByOrNull { it.extraCost }
 }
 
 /**
@@ -299,15 +241,14 @@ class StrategyStep(@JvmField val strategy: Strategy) : SudokuHintStepStrategy {
     }
 }
 
-/** The cage check's count: the sets of count distinct digits outside used (a mask) that add up to sum. */
+/** The cage check's count: the sets of count distinct digits outside used (a mask) that add up to sum (BitMaskTables'). */
 object CageCombinations {
     /** The sum of the digits of each 9-bit mask. */
     @JvmField
-    val TABLE = IntArray(512) { mask -> (1..9).sumOf { if (mask and SudokuBitmasks.digitMasks[it] != 0) it else 0 } }
+    val TABLE = BitMaskTables.maskTotals
 
     @JvmStatic
-    fun countCombinations(used: Int, count: Int, sum: Int): Int =
-        (0 until 512).count { mask -> mask and used == 0 && Integer.bitCount(mask) == count && TABLE[mask] == sum }
+    fun countCombinations(used: Int, count: Int, sum: Int): Int = BitMaskTables.combinations(count, sum, used).size
 }
 
 /** A killer board's rows (digit or null) as the hint search reads them: 81 values row by row, 0 for empty. */

@@ -146,7 +146,7 @@ public final class PartitionBuilder {
 
     /** Adds a Killer hint step's elimination (LayoutSource): the cell index and the digit removed from it. */
     public static void addIndexedValue(int cellIndex, int digit, java.util.List eliminations) {
-        eliminations.add(new kotlin.Pair(cellIndex, digit));
+        eliminations.add(new CandidateItem(cellIndex, digit));
     }
 
     /** A board-content lambda's change flags (ny2.e). */
@@ -157,5 +157,10 @@ public final class PartitionBuilder {
     /** The same flags under the name the Chimp Test challenger's board lambda (GameScreenContent3 kind 0) calls. */
     public static int computeChanged(Integer changed, Object scope, Object sizeClass) {
         return ny2.e(changed, scope, sizeClass);
+    }
+
+    /** A cage technique's elimination (cell, digit), under the name CandidateSearchAction calls: as addIndexedValue. */
+    public static void addCellDigit(int cellIndex, int digit, java.util.ArrayList eliminations) {
+        addIndexedValue(cellIndex, digit, eliminations);
     }
 }
