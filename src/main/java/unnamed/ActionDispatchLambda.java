@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import android.content.res.Resources;
+
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.List;

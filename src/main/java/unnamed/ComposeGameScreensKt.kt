@@ -1,6 +1,7 @@
 // Colour and density functions that the game screens call under this facade, each a call into the
 // real library; a colour is the packed Long of androidx.compose.ui.graphics.Color. At the end, the
-// endless Block Fill strip's lines, written from their calls in BlockFillEndless.
+// endless Block Fill strip's lines, written from their calls in BlockFillEndless, and the stat tiles
+// (ScoreItem, ScoreRowList) of the daily list and the stats page.
 @file:JvmName("ComposeGameScreensKt")
 
 package unnamed

@@ -44,7 +44,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 
 /**
- * The members of PuzzleSupport other than dailyScreen (and the library copies in
+ * The members of PuzzleSupport that do not compile yet (the daily screen, its list's rows and titles and
+ * the others that compile are back in PuzzleSupport; the library copies are in
  * PuzzleSupportLibraryCopies.java), moved here verbatim so that the daily screen
  * joins the build. Each waits for app code that is not in the build: the renamed Compose types and
  * holders (LayoutConstants setters, TextComponents, ComposeUi, ...), the glance and work-manager pieces, and

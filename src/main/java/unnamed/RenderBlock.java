@@ -8,14 +8,11 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.semantics.Role;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class serving six list-item renderers, selected by kind. items is the rendered list,

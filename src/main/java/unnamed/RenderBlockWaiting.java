@@ -160,6 +160,7 @@ final class RenderBlockWaiting {
 
             return result;
          }
+         // Here state must be a List of the selected labels, and handler is the toggle callback.
          default: {
             RowItemScope scope = (RowItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();

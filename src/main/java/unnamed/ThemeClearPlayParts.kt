@@ -2,17 +2,15 @@
 // and to their effects, and that the tree does not hold: written for this build from those calls,
 // on the built ThemeClearPlayViewModel. The leading slot (BoardContentSlot: the selection row and the
 // found words; its shuffle icon, ShuffleIconContent), the board (BoardExtraSlot: the values of the tree's
-// letter grid, CompositeContentLambda case 2), the found-word chips' text (ThemeClearPlayContent2; the row is ActionDispatchLambda kind 6, each chip RenderBlock kind 4) and content type (CellItems), the row's scroll (ScrollToItemTask), the
+// letter grid, CompositeContentLambda case 2), the found-word row (WordListContent, the tree's ActionDispatchLambda kind 6), its chips' text (ThemeClearPlayContent2; each chip is RenderBlock kind 4) and content type (CellItems), the row's scroll (ScrollToItemTask), the
 // new puzzle's dead-end check (SessionEffect) and the analysis of a selection after a tap (AnalyzerTask).
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
@@ -99,6 +97,13 @@ class ShuffleIconContent(private val colors: y70) : Function2<Any?, Any?, Any?> 
         (icon as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
         return Unit
     }
+}
+
+/** The first commit's name at ThemeClearScreens.PlayBoard for the found-word row: the tree's ActionDispatchLambda kind 6, the same four values. */
+class WordListContent(session: ThemeClearSession, colors: y70, model: ThemeClearPlayViewModel, kind: Byte) : o61 {
+    private val content = ActionDispatchLambda(session, colors, model, kind)
+
+    override fun j(value: Any?): Any? = content.invoke(value)
 }
 
 /** The found-word row's content type of each word (LazyListScope.items' contentType): the default, none. */

@@ -183,10 +183,10 @@ public abstract class ThemeClearScreens {
             boolean contentChanged = composer.changed(colors) | sessionChanged | (modelBits == 32 || composer.changedInstance(model));
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
-                listContent = new ActionDispatchLambda(session, colors, model, (byte) 6);
+                listContent = new WordListContent(session, colors, model, (byte) 6);
                 composer.updateRememberedValue(listContent);
             }
-            jh1.e(listModifier, listState, null, spacing, centerVertically, null, false, null, (Function1) listContent, composer,
+            jh1.e(listModifier, listState, null, spacing, centerVertically, null, false, null, (o61) listContent, composer,
                     221190);
             composer.endReplaceGroup();
             composer.endNode();
