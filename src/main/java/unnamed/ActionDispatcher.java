@@ -47,7 +47,7 @@ public final class ActionDispatcher implements Function1 {
                 ((Long) data).getClass();
                 return Unit.INSTANCE;
             case 21:
-                PendingTask day = (PendingTask) data;
+                DayRange day = (DayRange) data;
                 day.getClass();
                 // Start keys "a" and end keys "b" give "today_a_b".
                 return "today_" + day.start.key + "_" + day.end.key;

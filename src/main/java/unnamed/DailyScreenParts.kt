@@ -148,11 +148,11 @@ object SaveableSupport {
     }
 }
 
-/** A daily task that waits: not started, or in progress. The daily list's key reads its game and difficulty as start and end. */
-data class PendingTask(@JvmField val game: GameType, @JvmField val difficulty: Difficulty, @JvmField val inProgress: Boolean) {
-    @JvmField val start: GameType = game
-    @JvmField val end: Difficulty = difficulty
-}
+/** A daily task's game and difficulty under the names the daily list's key reads (ActionDispatcher kind 21): start and end. */
+open class DayRange(@JvmField val start: GameType, @JvmField val end: Difficulty)
+
+/** A daily task that waits: not started, or in progress. */
+data class PendingTask(@JvmField val game: GameType, @JvmField val difficulty: Difficulty, @JvmField val inProgress: Boolean) : DayRange(game, difficulty)
 
 /** The notification permission's answer: the reminder stays as the settings have it. */
 class LauncherCallback(private val kind: Byte) : Fn1 {

@@ -223,6 +223,3 @@ object CollectionConverters {
     @JvmStatic
     fun toSet(items: Iterable<*>): Set<*> = items.toSet()
 }
-
-/** foundation's ScrollState, under the name CompositeContentLambdaWaiting reads. */
-typealias ScrollPosition = androidx.compose.foundation.ScrollState
