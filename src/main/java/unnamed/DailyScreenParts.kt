@@ -103,9 +103,9 @@ object DailyScreenParts {
 
     /** A waiting task's card (PuzzleErrorScreen.PuzzleItem): its game and difficulty; a tap plays it. */
     @JvmStatic @Composable
-    fun pendingCard(task: PendingTask, onClick: Function0<*>) {
+    fun pendingCard(task: ResultItem, onClick: Function0<*>) {
         Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
-            Text(stringResource(gameTitle(task.game)) + " \u00b7 " + stringResource(difficultyLabel(task.difficulty)), Modifier.padding(16.dp))
+            Text(stringResource(gameTitle(task.start)) + " \u00b7 " + stringResource(difficultyLabel(task.end)), Modifier.padding(16.dp))
         }
     }
 
@@ -148,8 +148,13 @@ object SaveableSupport {
     }
 }
 
-/** A daily task's game and difficulty under the names the daily list's key reads (ActionDispatcher kind 21): start and end. */
-open class DayRange(@JvmField val start: GameType, @JvmField val end: Difficulty)
+/**
+ * A daily task's game and difficulty, as start and end, under the names the daily list reads: its waiting-task
+ * items (ItemListContent) and, as DayRange, their key (ActionDispatcher kind 21).
+ */
+open class ResultItem(@JvmField val start: GameType, @JvmField val end: Difficulty)
+
+open class DayRange(start: GameType, end: Difficulty) : ResultItem(start, end)
 
 /** A daily task that waits: not started, or in progress. */
 data class PendingTask(@JvmField val game: GameType, @JvmField val difficulty: Difficulty, @JvmField val inProgress: Boolean) : DayRange(game, difficulty)
@@ -211,9 +216,9 @@ class ItemAction(private val game: GameType, private val selection: MutableState
 }
 
 /** The remembered tap of a waiting task's card (ItemListContent): plays the task (content, the daily screen's play action). */
-class BoundItemAction(private val content: Any?, private val task: PendingTask, private val kind: Byte) : Fn0 {
+class BoundItemAction(private val content: Any?, private val task: ResultItem, private val kind: Byte) : Fn0 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = (content as Function2<Any?, Any?, Any?>).invoke(task.game, task.difficulty)
+    override fun invoke(): Any? = (content as Function2<Any?, Any?, Any?>).invoke(task.start, task.end)
 }
 
 /** The content type of the daily list's game rows: none (the item is read, as IndexedListApplier does). */

@@ -9,8 +9,7 @@ import java.time.LocalDate
  * for these games), and one DailyGameUi a subscribed game, in the view model's game
  * order; and the day's streak (days in a row with a solved daily) and the daily puzzles solved.
  * The daily screen reads the list as games, the result screen's "next daily" search as levels, the
- * daily list (MergedLayoutAction, RenderBlock) as today and items, the subscriptions as sets, and
- * the difficulties each daily game offers (all four) as entries.
+ * daily list (MergedLayoutAction) as today and entries; its game rows (RenderBlock kind 1) read it as SnapshotData.
  */
 class DailyState(
     @JvmField val date: LocalDate,
@@ -19,12 +18,9 @@ class DailyState(
     @JvmField val subscriptions: Map<GameType, Set<Difficulty>>,
     @JvmField val streak: Int = 0,
     @JvmField val solvedCount: Int = 0,
-) {
+) : SnapshotData(games, subscriptions, subscriptions.mapValues { Difficulty.entries }) {
     @JvmField val levels: List<DailyGameUi> = games
     @JvmField val today: List<DailyGameUi> = games
-    @JvmField val items: List<DailyGameUi> = games
-    @JvmField val sets: Map<GameType, Set<Difficulty>> = subscriptions
-    @JvmField val entries: Map<GameType, List<Difficulty>> = subscriptions.mapValues { Difficulty.entries }
 
     override fun equals(other: Any?) =
         other is DailyState && other.date == date && other.loading == loading && other.games == games &&
@@ -32,6 +28,13 @@ class DailyState(
 
     override fun hashCode() = ((date.hashCode() * 31 + loading.hashCode()) * 31 + games.hashCode()) * 31 + subscriptions.hashCode()
 }
+
+/** The daily state as a daily game row reads it: the games (items), the subscriptions (sets) and the difficulties each daily game offers, all four (entries). */
+open class SnapshotData(
+    @JvmField val items: List<DailyGameUi>,
+    @JvmField val sets: Map<GameType, Set<Difficulty>>,
+    @JvmField val entries: Map<GameType, List<Difficulty>>,
+)
 
 /**
  * The day's DailyGameUi of each subscribed game of [games], in that order, with one tier a

@@ -38,7 +38,7 @@ public final class ItemListContent implements Function4 {
         // reported unchanged.
         if (composer2.shouldExecute((changed & 147) != 146, changed & 1)) {
                                                 Object item = this.items.get(i);
-            PendingTask resultItem = (PendingTask) item;
+            ResultItem resultItem = (ResultItem) item;
             composer2.startReplaceGroup(31708976);
             boolean changedContent = composer2.changed(this.content);
             boolean changedItem = composer2.changed(resultItem);

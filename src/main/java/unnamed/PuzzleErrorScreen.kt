@@ -21,4 +21,4 @@ fun StatusBanner(game: GameType, favorite: Boolean, onFavoriteChange: (Boolean) 
 
 /** A waiting daily task's card in the daily list (ItemListContent), drawn by DailyScreenParts.pendingCard. */
 @Composable
-fun PuzzleItem(task: PendingTask, onClick: () -> Any?) = DailyScreenParts.pendingCard(task, onClick)
+fun PuzzleItem(task: ResultItem, onClick: () -> Any?) = DailyScreenParts.pendingCard(task, onClick)

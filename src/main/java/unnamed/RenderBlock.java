@@ -74,12 +74,12 @@ public final class RenderBlock implements ComposeLambda4 {
                composer.startReplaceGroup(-962571781);
                // A game type with no entry gets an empty difficulty list. A missing allowed set
                // enables no difficulty.
-               Iterable listed = (List)((DailyState)snapshot.getValue()).entries.get(gameType);
+               Iterable listed = (List)((SnapshotData)snapshot.getValue()).entries.get(gameType);
                Iterable difficulties = listed == null ? EmptyItems.empty : listed;
                ArrayList enabled = new ArrayList<>();
                for (Object entry : difficulties) {
                   Difficulty difficulty = (Difficulty)entry;
-                  Set allowed = (Set)((DailyState)snapshot.getValue()).sets.get(gameType);
+                  Set allowed = (Set)((SnapshotData)snapshot.getValue()).sets.get(gameType);
                   if (allowed == null) {
                      allowed = EmptyValues.empty;
                   }
@@ -91,7 +91,7 @@ public final class RenderBlock implements ComposeLambda4 {
 
                // Takes the first daily entry whose gameId matches. If none matches, found stays
                // null and that null is passed on.
-               Iterator iterator = ((DailyState)snapshot.getValue()).items.iterator();
+               Iterator iterator = ((SnapshotData)snapshot.getValue()).items.iterator();
                while (iterator.hasNext()) {
                   Object candidate = iterator.next();
                   if (((DailyGameUi)candidate).gameId == gameType) {
@@ -134,7 +134,7 @@ public final class RenderBlock implements ComposeLambda4 {
             }
 
             if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               FoundWord page = (FoundWord)items.get(index);
+               ThemeClearPage page = (ThemeClearPage)items.get(index);
                composer.startReplaceGroup(-1069938019);
                Shape shape = RoundedShapes.roundedPercent(50);
                // In kind 4, state is the palette and handler is the view model passed to each

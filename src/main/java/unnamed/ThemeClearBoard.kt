@@ -27,7 +27,10 @@ object LetterTileSerializer : KSerializer<LetterTile> {
 
 /** A word the player cleared, with the tiles it took in selection order. */
 @Serializable
-data class FoundWord(@JvmField val word: String, @JvmField val tiles: List<LetterTile>)
+data class FoundWord(@JvmField val word: String, @JvmField val tiles: List<LetterTile>) : ThemeClearPage()
+
+/** A found word under the name RenderBlock kind 4 (its chip on the found-word row) reads. */
+open class ThemeClearPage
 
 /**
  * What the selected letters are (the view model's selectionStatus, which the screen's selection

@@ -113,13 +113,13 @@ class CellItems(@Suppress("UNUSED_PARAMETER") items: List<*>, @Suppress("UNUSED_
 
 /** A found word's chip text (RenderBlock kind 4 puts it on a card of the palette's cardColor). */
 class ThemeClearPlayContent2(
-    private val page: FoundWord,
+    private val page: ThemeClearPage,
     private val palette: AppPalette,
     @Suppress("UNUSED_PARAMETER") model: ThemeClearPlayViewModel,
     @Suppress("UNUSED_PARAMETER") index: Int,
 ) : Function2<Any?, Any?, Any?> {
     private val text: @Composable () -> Unit = {
-        Text(page.word, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(palette.q.toULong()))
+        Text((page as FoundWord).word, Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = Color(palette.q.toULong()))
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
