@@ -7,13 +7,11 @@ import java.util.Set;
  * offered for mixes only once all games are unlocked; a hidden one is left out of the registry's
  * game types unless asked for.
  */
-public final class ActionHolder {
+public final class ActionHolder extends GameDefinition {
     public final GameType type;
     // The type under the names the callers read (ActionRunner and SortComparator read it as action).
     public final GameType game, gameType, action;
     public final int titleRes;
-    /** The title under the name ContentRenderer's daily game row reads. */
-    public final int nameRes;
     public final int taglineRes;
     public final Set categories;
     public final boolean locked;
@@ -28,12 +26,12 @@ public final class ActionHolder {
      * false, bit 32 hidden; a flag passed in its place is set.
      */
     public ActionHolder(GameType type, int titleRes, int taglineRes, Set categories, int mask) {
+        super(titleRes);
         this.type = type;
         this.game = type;
         this.gameType = type;
         this.action = type;
         this.titleRes = titleRes;
-        this.nameRes = titleRes;
         this.taglineRes = taglineRes;
         this.categories = categories;
         this.locked = (mask & 16) == 0;

@@ -207,10 +207,10 @@ public final class ContentRenderer implements Function3 {
                     PuzzleLostScreen.update(markerEighteenCopy, composer, materializedColumn);
 
                     GameRegistry registry = GameRegistry.INSTANCE;
-                    ActionHolder gameInfo = registry.findGameInfo(level);
+                    GameDefinition gameInfo = registry.findGameInfo(level);
                     String gameName = StringResolver.stringRes(gameInfo.nameRes, composer);
                     CompositionLocal themeLocal = ThemeKeys.THEME_LOCAL;
-                    TextKt.Text(gameName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
+                    TextKt.Text(gameName, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) composer.consume(themeLocal)).titleStyle, composer, 0, 0, 131070);
 
                     TextStyle bodyStyle = ((AppTypography) composer.consume(themeLocal)).bodyStyle;
                     long muted = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText;

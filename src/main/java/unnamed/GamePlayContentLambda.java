@@ -58,7 +58,7 @@ public final class GamePlayContentLambda implements u61 {
                 GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
+                w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -81,7 +81,7 @@ public final class GamePlayContentLambda implements u61 {
                 // In this case loader holds a jg1, not an sn2.
                 jg1 holder = (jg1) consentState;
                 BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
+                w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -102,7 +102,7 @@ public final class GamePlayContentLambda implements u61 {
                 State counterState = (MutableState) consentState;
                 StarBattlePlayViewModel model = (StarBattlePlayViewModel) registry;
                 BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
+                w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -122,7 +122,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 HashiPlayViewModel model = (HashiPlayViewModel) consentState;
                 BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
+                w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -152,7 +152,7 @@ public final class GamePlayContentLambda implements u61 {
                 List list = (List) scope;
                 LinksPlayViewModel model = (LinksPlayViewModel) consentState;
                 BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
+                w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {
@@ -183,7 +183,7 @@ public final class GamePlayContentLambda implements u61 {
                 WordGuessPlayViewModel model = (WordGuessPlayViewModel) registry;
                 MutableState mutableState = (MutableState) consentState;
                 BoxScope receiver = (BoxScope) w;
-                WindowSizeClass param = (WindowSizeClass) h;
+                w63 param = (w63) h;
                 Composer composer = (Composer) q;
                 int flags = ny2.e((Integer) total, receiver, param);
                 if ((flags & 6) == 0) {

@@ -30,7 +30,7 @@ public final class PlayScreenContent2 implements u61 {
     @Override
     public final Object s(Object scopeArg, Object sizeArg, Object composerArg, Object changedArg) {
         BoxScope scope = (BoxScope) scopeArg;
-        WindowSizeClass sizeClass = (WindowSizeClass) sizeArg;
+        w63 sizeClass = (w63) sizeArg;
         Composer composer = (Composer) composerArg;
         int changed = ny2.e((Integer) changedArg, scope, sizeClass);
         if ((changed & 6) == 0) {

@@ -59,9 +59,13 @@ fun settingsAlertDialog(
 @Composable
 fun settingsTimePicker(state: TimePickerState) = TimePicker(state)
 
-/** The typography local of the settings rows: material3's Typography under the app's style names. */
-open class AppTypography(typography: Typography) {
+/** The app typography under the name the daily game row reads its title from (ContentRenderer kind 3). */
+open class ThemeValues(typography: Typography) {
     @JvmField val titleStyle = typography.bodyLarge
+}
+
+/** The typography local of the settings rows: material3's Typography under the app's style names. */
+open class AppTypography(typography: Typography) : ThemeValues(typography) {
     @JvmField val valueStyle = typography.bodyMedium
     @JvmField val captionStyle = typography.bodySmall
     @JvmField val emojiStyle = typography.titleLarge

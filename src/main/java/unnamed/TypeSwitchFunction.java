@@ -97,7 +97,7 @@ public final class TypeSwitchFunction implements o61 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ((WindowSizeClass)value).getClass();
+                ((w63)value).getClass();
                 float spacing = ThemeClearScreens.ContentSpacing;
                 return new fs0(spacing);
             }
