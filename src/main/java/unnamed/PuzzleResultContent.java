@@ -96,7 +96,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 7, variant, repository);
+                        retry = new ResultRetryLambda((byte) 7, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -147,7 +147,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 2, variant, repository);
+                        retry = new ResultRetryLambda((byte) 2, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -192,7 +192,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 3, variant, repository);
+                        retry = new ResultRetryLambda((byte) 3, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -237,7 +237,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 1, variant, repository);
+                        retry = new ResultRetryLambda((byte) 1, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -282,7 +282,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 6, variant, repository);
+                        retry = new ResultRetryLambda((byte) 6, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -328,7 +328,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 5, variant, repository);
+                        retry = new ResultRetryLambda((byte) 5, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -374,7 +374,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 4, variant, repository);
+                        retry = new ResultRetryLambda((byte) 4, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
