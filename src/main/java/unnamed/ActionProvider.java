@@ -69,7 +69,7 @@ public final class ActionProvider implements ValueProvider {
                 // supplies the length. With no current session, nothing happens.
                 GuessByNumbersSession currentSession = (GuessByNumbersSession) viewModel.engine.current.getValue();
                 if (currentSession != null) {
-                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, currentSession, value, playCallback, null, (byte) 9), 3);
+                    Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, currentSession, value, playCallback, null, (byte) 9), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class ActionProvider implements ValueProvider {
                     // past 3.
                     Difficulty nextDifficulty = (Difficulty) next.first;
                     int nextHints = ((Number) next.second).intValue();
-                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new GameRoundRunner(viewModel, nextDifficulty, updated, nextHints, null), 3);
+                    Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new GameRoundRunner(viewModel, nextDifficulty, updated, nextHints, null), 3);
                 } else if (ordinal != 2) {
                     Check.noWhenBranchMatched();
                     return null;
@@ -152,7 +152,7 @@ public final class ActionProvider implements ValueProvider {
                     if (lives <= 0) {
                         timer.finish(noLives, "lives_exhausted");
                     } else {
-                        Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LifeLostLambda(viewModel, noLives, null, (byte) 12), 3);
+                        Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new LifeLostLambda(viewModel, noLives, null, (byte) 12), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class ActionProvider implements ValueProvider {
                 PlayCallback playCallback = new PlayCallback(vibrator, success, (byte) 1);
                 WordGuessSnapshot guessWord = (WordGuessSnapshot) viewModel.game.current.getValue();
                 if (guessWord != null) {
-                    Launcher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
+                    Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
                 }
                 return Unit.INSTANCE;
             }

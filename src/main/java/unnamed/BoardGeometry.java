@@ -137,7 +137,7 @@ public final class BoardGeometry {
         // list.
         ArrayList<Set<Integer>> sortedPeers = new ArrayList<>(peers.size());
         for (int index = 0; index < peers.size(); index++) {
-            sortedPeers.add(CollectionsKt.toSet(peers.get(index)));
+            sortedPeers.add(CollectionOps.toSet(peers.get(index)));
         }
         this.sortedPeers = sortedPeers;
 

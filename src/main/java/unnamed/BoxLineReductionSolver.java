@@ -54,7 +54,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                     // A value of 0 marks an unfilled cell. The negative check catches counter
                     // overflow.
                     if (values[((Number) iterator.next()).intValue()] == 0 && ++emptyCellsIteration < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        ArrayUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -82,7 +82,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
 
                             // Duplicate boxes are collapsed, and exactly one remaining box means
                             // every candidate is confined to it.
-                            List mbs = CollectionsKt.toList(CollectionsKt.toSet(candidateBoxes));
+                            List mbs = SetUtils.toList(SetUtils.toSet(candidateBoxes));
                             if (mbs.size() == 1) {
                                 int targetBox = ((Number) mbs.get(0)).intValue();
                                 Iterable b3 = (Iterable) combinedHouseToBoxes.get(targetBox);
@@ -107,7 +107,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                                     SudokuSolverHelpers.addElimination(((Number) pos4).intValue(), guessDigit, eliminations);
                                 }
 
-                                List affectingHouses = CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", rowIndex), new SudokuHouseRef("box", targetBox)});
+                                List affectingHouses = ArrayUtils.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", rowIndex), new SudokuHouseRef("box", targetBox)});
                                 // A null step means this digit gives nothing usable, and the next
                                 // digit is tried.
                                 SolverStep2 p = SudokuSolverHelpers.createPuzzleState(reduction, eliminations, minCandidates, affectingHouses, emptyCellsIteration, g);
@@ -147,7 +147,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                 val = 0;
                 while (iterator.hasNext()) {
                     if (values[((Number) iterator.next()).intValue()] == 0 && ++val < 0) {
-                        CollectionsKt.throwCountOverflow();
+                        ArrayUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -170,7 +170,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                                 candidateBoxes.add(Integer.valueOf(((Number) boxOf.get(((Number) n5).intValue())).intValue()));
                             }
 
-                            List mbs2 = CollectionsKt.toList(CollectionsKt.toSet(candidateBoxes));
+                            List mbs2 = SetUtils.toList(SetUtils.toSet(candidateBoxes));
                             if (mbs2.size() == 1) {
                                 int mb2 = ((Number) mbs2.get(0)).intValue();
                                 Iterable r2 = (Iterable) combinedHouseToBoxes.get(mb2);
@@ -193,7 +193,7 @@ public final class BoxLineReductionSolver implements TechniqueProvider {
                                     SudokuSolverHelpers.addElimination(((Number) aff).intValue(), guessDigit2, affectedByElimination);
                                 }
 
-                                List affectedHouses = CollectionsKt.listOf(new SudokuHouseRef[] {new SudokuHouseRef("column", i4), new SudokuHouseRef("box", mb2)});
+                                List affectedHouses = ArrayUtils.listOf(new SudokuHouseRef[] {new SudokuHouseRef("column", i4), new SudokuHouseRef("box", mb2)});
                                 SolverStep2 solverStep4 = SudokuSolverHelpers.createPuzzleState(reduction, affectedByElimination, minCandidates2, affectedHouses, val, g);
                                 if (solverStep4 != null) {
                                     solverStep = solverStep4;

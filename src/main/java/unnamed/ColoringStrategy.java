@@ -127,7 +127,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                   if (elimCount < bestScore) {
                      // First rule: for color 0 and then color 1, look for two cells of that color
                      // that see each other.
-                     Iterator colorIterator = CollectionsKt.listOf(new Integer[]{zero, 1}).iterator();
+                     Iterator colorIterator = ArrayUtils.listOf(new Integer[]{zero, 1}).iterator();
                      SolverTechnique technique;
                      search:
                      while (true) {
@@ -157,7 +157,7 @@ public final class ColoringStrategy implements TechniqueProvider {
                               int first = ((IntIterator) indexIterator).nextInt();
                               // Each cell is paired only with the cells after it, so every
                               // unordered pair is checked once.
-                              List rest = CollectionsKt.drop(cList, first + 1);
+                              List rest = SetUtils.drop(cList, first + 1);
                               if (!rest.isEmpty()) {
                                  Iterator restIterator = rest.iterator();
                                  int other;

@@ -348,7 +348,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                             for (Object event2 : phaseEvents) {
                                 if (event2 instanceof ChimpEvent) {
                                     chimpEngine.updateAnswer(newPhaseState, false);
-                                    Launcher.launch(ViewModelKt.getViewModelScope(chimpPlayVm), null, null, new ViewModelJobCoroutine(chimpPlayVm, null, (byte) 4), 3);
+                                    Launcher.launch(UiHelpers.getViewModelScope(chimpPlayVm), null, null, new ViewModelJobCoroutine(chimpPlayVm, null, (byte) 4), 3);
                                     return unit;
                                 }
                             }
@@ -680,7 +680,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                     // instead of launching the task.
                     if (!matchResult) {
                         TakuzuChallengerTask launchCont = new TakuzuChallengerTask(session2, null, (byte) 1);
-                        session2.job = Launcher.launch(ViewModelKt.getViewModelScope(session2), null, null, launchCont, 3);
+                        session2.job = Launcher.launch(UiHelpers.getViewModelScope(session2), null, null, launchCont, 3);
                     } else {
                         session2.flushMoves();
                     }
@@ -709,7 +709,7 @@ public final class GameActionLambda extends FunctionReference implements BinaryF
                             takuzuHintJob.cancel(null);
                         }
                         TakuzuUpdateTask launchCont2 = new TakuzuUpdateTask(takuzuPlayVm, null, (byte) 0);
-                        takuzuPlayVm.hintJob = Launcher.launch(ViewModelKt.getViewModelScope(takuzuPlayVm), null, null, launchCont2, 3);
+                        takuzuPlayVm.hintJob = Launcher.launch(UiHelpers.getViewModelScope(takuzuPlayVm), null, null, launchCont2, 3);
                         return unit;
                     }
                     return unit;

@@ -84,7 +84,7 @@ public final class GameEndedContent implements Invokable {
                 if (inputsChanged || navAction == empty) {
                     // The navigator is not checked, so a changed navigator alone keeps the
                     // remembered lambda.
-                    navAction = new NavLambda(this.scope, gameStatisticsRepository, this.viewModel, this.navigator, (byte) 1);
+                    navAction = new ResultNavLambda(this.scope, gameStatisticsRepository, this.viewModel, this.navigator, (byte) 1);
                     composer.updateRememberedValue(navAction);
                 }
                 BlockFillEndlessResultScreens.EndlessResultContent(endlessResultState, (d61) first, (d61) second, (d61) navAction, composer, 0);
@@ -127,7 +127,7 @@ public final class GameEndedContent implements Invokable {
             boolean inputsChanged = composer.changedInstance(this.scope) | composer.changedInstance(this.viewModel) | composer.changedInstance(gameStatisticsRepository2);
             Object navAction = composer.rememberedValue();
             if (inputsChanged || navAction == empty) {
-                navAction = new NavLambda(this.scope, gameStatisticsRepository2, this.viewModel, this.navigator, (byte) 0);
+                navAction = new ResultNavLambda(this.scope, gameStatisticsRepository2, this.viewModel, this.navigator, (byte) 0);
                 composer.updateRememberedValue(navAction);
             }
             ColorMath.MinesweeperEndlessResult(arcadeEndedState, first, second, (Clock) navAction, composer, 0);

@@ -33,7 +33,7 @@ public final class GameRegistry {
         }
 
         // The capacity is taken from the filtered list's size.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
@@ -41,7 +41,7 @@ public final class GameRegistry {
             i++;
             arrayList2.add(((ActionHolder) obj).type);
         }
-        return CollectionsKt.toSet(arrayList2);
+        return SetUtils.toSet(arrayList2);
     }
 
     /**

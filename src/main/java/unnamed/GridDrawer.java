@@ -103,7 +103,7 @@ public final class GridDrawer implements Function1 {
                     // Thin 1 dp vertical line on this cell's right edge.
                     if (i6 < i7) {
                         float f5 = f3 + cell;
-                        DrawScopes.drawLine(drawScope, j,
+                        DrawHelpers.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f4) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f5) << 32),
                             Float.floatToRawIntBits(f4 + cell) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f5) << 32),
                             DrawScopes.toPx(drawScope, 1.0f), 0, null, 496);
@@ -111,7 +111,7 @@ public final class GridDrawer implements Function1 {
                     // Thin 1 dp horizontal line on this cell's bottom edge.
                     if (i5 < i7) {
                         float f6 = f4 + cell;
-                        DrawScopes.drawLine(drawScope, j,
+                        DrawHelpers.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f6) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3) << 32),
                             Float.floatToRawIntBits(f6) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3 + cell) << 32),
                             DrawScopes.toPx(drawScope, 1.0f), 0, null, 496);
@@ -123,14 +123,14 @@ public final class GridDrawer implements Function1 {
                     // it.
                     if (z) {
                         float f7 = f3 + cell;
-                        DrawScopes.drawLine(drawScope, j,
+                        DrawHelpers.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f4) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f7) << 32),
                             Float.floatToRawIntBits(f4 + cell) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f7) << 32),
                             DrawScopes.toPx(drawScope, 5.0f), 0, null, 496);
                     }
                     if (z2) {
                         float f8 = f4 + cell;
-                        DrawScopes.drawLine(drawScope, j,
+                        DrawHelpers.drawLine(drawScope, j,
                             Float.floatToRawIntBits(f8) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3) << 32),
                             Float.floatToRawIntBits(f8) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(f3 + cell) << 32),
                             DrawScopes.toPx(drawScope, 5.0f), 0, null, 496);

@@ -16,7 +16,7 @@ public abstract class GridHelper {
         for (Object groupObj : cellGroups.endpoints) {
             int groupIndex = index++;
             if (groupIndex < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArrayUtils.throwIndexOverflow();
                 throw null;
             }
             if (((List<Integer>) groupObj).contains(cellIndex)) {

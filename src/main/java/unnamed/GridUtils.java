@@ -63,23 +63,23 @@ public abstract class GridUtils {
         final int tileValue = DimensionConstants.random.nextDouble() < pGoodTile ? 4 : 2;
 
         // This builds a new grid so the caller's rows are never modified.
-        List newGrid = new ArrayList(CollectionsKt.collectionSizeOrDefault(grid, 10));
+        List newGrid = new ArrayList(ListUtils.collectionSizeOrDefault(grid, 10));
 
         int i = 0;
         for (List row : grid) {
             int index1 = i++;
             if (index1 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArrayUtils.throwIndexOverflow();
                 throw null;
             }
 
-            List newRow = new ArrayList(CollectionsKt.collectionSizeOrDefault(row, 10));
+            List newRow = new ArrayList(ListUtils.collectionSizeOrDefault(row, 10));
 
             int j = 0;
             for (Integer tile : (Iterable<Integer>) row) {
                 int index2 = j++;
                 if (index2 < 0) {
-                    CollectionsKt.throwIndexOverflow();
+                    ArrayUtils.throwIndexOverflow();
                     throw null;
                 }
                 newRow.add(index1 == rowToModify && index2 == colToModify ? Integer.valueOf(tileValue) : tile);
@@ -95,12 +95,12 @@ public abstract class GridUtils {
 
         Iterable<Integer> rows = RangesKt.until(0, size);
         ArrayList newGrid =
-                new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                new ArrayList(ListUtils.collectionSizeOrDefault(rows, 10));
 
         for (int i : rows) {
             Iterable<Integer> columns = RangesKt.until(0, size);
             ArrayList newRow =
-                    new ArrayList(CollectionsKt.collectionSizeOrDefault(columns, 10));
+                    new ArrayList(ListUtils.collectionSizeOrDefault(columns, 10));
             for (int j : columns) {
                 // new[i][j] = grid[j][i]. This assumes a square grid, with every row at least
                 // grid.size() long.

@@ -33,7 +33,7 @@ public abstract class HashiTutorialContent {
             return R.string.hashi_difficulty_hard;
         }
         if (ordinal != 3) {
-            Failures.throwNoSuchElement();
+            Preconditions.throwNoSuchElement();
             return 0;
         }
         return R.string.hashi_difficulty_expert;

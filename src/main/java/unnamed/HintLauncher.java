@@ -53,7 +53,7 @@ public final class HintLauncher implements ValueProvider, Function1 {
                             // running. The job is kept on the view model.
                             mutableStateIsBusy.setValue(Boolean.TRUE);
                             isHinting.setValue(Boolean.TRUE);
-                            killerSudokuPlayViewModel.job = Launcher.launch(ViewModelKt.getViewModelScope(killerSudokuPlayViewModel), null, null, new PlayTask(killerSudokuPlayViewModel, sessionCurrentState, null, (byte) 28), 3);
+                            killerSudokuPlayViewModel.job = Launcher.launch(UiHelpers.getViewModelScope(killerSudokuPlayViewModel), null, null, new PlayTask(killerSudokuPlayViewModel, sessionCurrentState, null, (byte) 28), 3);
                         }
                     }
                 }

@@ -22,27 +22,27 @@ public final class KillerSudokuCageConflictHint implements ConflictHint {
 
    @Override
    public Set getRowConflicts() {
-      return EmptySet.INSTANCE;
+      return EmptyValues.INSTANCE;
    }
 
    @Override
    public Set getColumnConflicts() {
-      return EmptySet.INSTANCE;
+      return EmptyValues.INSTANCE;
    }
 
    @Override
    public Set getBoxConflicts() {
-      return EmptySet.INSTANCE;
+      return EmptyValues.INSTANCE;
    }
 
    @Override
    public Set getNakedConflicts() {
-      return EmptySet.INSTANCE;
+      return EmptyValues.INSTANCE;
    }
 
    @Override
    public Set getCageConflicts() {
-      return EmptySet.INSTANCE;
+      return EmptyValues.INSTANCE;
    }
 
    @Override

@@ -530,7 +530,7 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
                                     evidenceCells = ((FindWord) hint).evidenceCells;
                                 } else {
                                     if (!(hint instanceof SpotWord)) {
-                                        Errors.noWhenBranchMatched();
+                                        Preconditions.noWhenBranchMatched();
                                         return result;
                                     }
                                     evidenceCells = ((SpotWord) hint).evidenceCells;
@@ -545,7 +545,7 @@ public final class PlayScreenContent implements Function2, ComposeLambda4, kotli
                                     targetCells = ((FindWord) hint).targetCells;
                                 } else {
                                     if (!(hint instanceof SpotWord)) {
-                                        Errors.noWhenBranchMatched();
+                                        Preconditions.noWhenBranchMatched();
                                         return result;
                                     }
                                     targetCells = ((SpotWord) hint).targetCells;

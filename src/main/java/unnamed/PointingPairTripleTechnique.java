@@ -57,12 +57,12 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
             int lastDigit = digitRange.getLast();
             if (digit <= lastDigit) {
                while (true) {
-                  ArrayList digitCells = SudokuSolverHelpers.filterCandidates(grid, cells, digit);
+                  ArrayList digitCells = TypefaceCompatBase.filterCandidates(grid, cells, digit);
                   int cellCount = digitCells.size();
                   // Only 2 or 3 candidate cells count, the pair or triple of the technique.
                   if (2 <= cellCount && cellCount < 4) {
                      // Candidates confined to one row of the box eliminate the digit from the rest of that row
-                     ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitCells, 10));
+                     ArrayList rowList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digitCells, 10));
                      int rowCount = digitCells.size();
                      int rowIndex = 0;
                      while (rowIndex < rowCount) {
@@ -90,7 +90,7 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                            }
                         }
 
-                        ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
+                        ArrayList eliminations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
                         int targetCount = targets.size();
                         int targetPos = 0;
                         while (targetPos < targetCount) {
@@ -114,7 +114,7 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                      }
 
                      // Same for a single column
-                     ArrayList columnList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitCells, 10));
+                     ArrayList columnList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(digitCells, 10));
                      int columnCount = digitCells.size();
                      int columnIndex = 0;
                      while (columnIndex < columnCount) {
@@ -138,7 +138,7 @@ public final class PointingPairTripleTechnique implements TechniqueProvider {
                            }
                         }
 
-                        ArrayList eliminations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
+                        ArrayList eliminations = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(targets, 10));
                         int targetCount = targets.size();
                         int targetPos = 0;
                         while (targetPos < targetCount) {

@@ -156,7 +156,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     // Reached only after a successful read, because the failure path above always
@@ -206,7 +206,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -248,7 +248,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -290,7 +290,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -333,7 +333,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -375,7 +375,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -417,7 +417,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -460,7 +460,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -500,7 +500,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -554,7 +554,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -608,7 +608,7 @@ public final class PuzzleLoader2 extends SuspendLambda implements Function2 {
                         try {
                             throw error;
                         } finally {
-                            CloseableKt.closeFinally(reader, error);
+                            IoUtils.closeFinally(reader, error);
                         }
                     }
                     reader.close();

@@ -105,7 +105,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
                         composer.updateRememberedValue(nav);
                     }
                     // The bundle values come first: solved count, difficulty, bundle score,
@@ -154,7 +154,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
                         composer.updateRememberedValue(nav);
                     }
                     SecondModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -199,7 +199,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
                         composer.updateRememberedValue(nav);
                     }
                     KillerFormatter.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -244,7 +244,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
                         composer.updateRememberedValue(nav);
                     }
                     ComposeIconsUtil.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -289,7 +289,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
                         composer.updateRememberedValue(nav);
                     }
                     NinjaResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -335,7 +335,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
                         composer.updateRememberedValue(nav);
                     }
                     PuzzleWonScreen.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -381,7 +381,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
                         composer.updateRememberedValue(nav);
                     }
                     TwelfthModeResultScreen.ChallengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);

@@ -111,7 +111,7 @@ public abstract class PuzzleRules {
             penalty = 0;
             for (Object obj : errors) {
                 if (!boardState2.flagged.contains((String) obj) && ++penalty < 0) {
-                    CollectionsKt.throwCountOverflow();
+                    ArrayUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -181,7 +181,7 @@ public abstract class PuzzleRules {
         for (Object obj : values) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                CollectionsKt.throwIndexOverflow();
+                ArrayUtils.throwIndexOverflow();
                 throw null;
             }
             List<Integer> row = (List) obj;
@@ -191,7 +191,7 @@ public abstract class PuzzleRules {
                 for (Object cell : row) {
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ArrayUtils.throwIndexOverflow();
                         throw null;
                     }
                     if (i5 == columnIndex) {

@@ -122,7 +122,7 @@ public abstract class SudokuRules {
         BoardGeometry actualVariant = HowToPlayContent2.sizeToVariant(puzzleSize);
 
         // Copy every row so the finished flags can be changed
-        ArrayList copiedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newFinishedCells, 10));
+        ArrayList copiedRows = new ArrayList<>(IterableSizes.collectionSizeOrDefault(newFinishedCells, 10));
         for (Object finishedRow : newFinishedCells) {
             copiedRows.add(CollectionsKt.toMutableList((List) finishedRow));
         }
@@ -209,7 +209,7 @@ public abstract class SudokuRules {
         }
 
         // Clone board and notes, erase at row/col
-        ArrayList newBoard = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(board, 10));
+        ArrayList newBoard = new ArrayList<>(IterableSizes.collectionSizeOrDefault(board, 10));
         int i = 0;
         for (Object rowList : board) {
             if (i < 0) {
@@ -218,7 +218,7 @@ public abstract class SudokuRules {
             }
             java.util.List r = (java.util.List) rowList;
             if (i == row) {
-                ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
+                ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
                 int j = 0;
                 for (Object val : r) {
                     if (j < 0) {
@@ -238,7 +238,7 @@ public abstract class SudokuRules {
             i++;
         }
 
-        ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
+        ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
         i = 0;
         for (Object rowList : notes) {
             if (i < 0) {
@@ -247,7 +247,7 @@ public abstract class SudokuRules {
             }
             java.util.List r = (java.util.List) rowList;
             if (i == row) {
-                ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
+                ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
                 int j = 0;
                 for (Object val : r) {
                     if (j < 0) {
@@ -256,7 +256,7 @@ public abstract class SudokuRules {
                     }
                     Set notesSet = (Set) val;
                     if (j == col) {
-                        notesSet = EmptySet.INSTANCE;
+                        notesSet = EmptyValues.INSTANCE;
                     }
                     newRow.add(notesSet);
                     j++;
@@ -307,7 +307,7 @@ public abstract class SudokuRules {
 
         Integer existing = (Integer) ((java.util.List) board.get(row)).get(col);
         if (existing == null || existing != digit) {
-            ArrayList newBoard = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(board, 10));
+            ArrayList newBoard = new ArrayList<>(IterableSizes.collectionSizeOrDefault(board, 10));
             int i = 0;
             for (Object rowList : board) {
                 if (i < 0) {
@@ -316,7 +316,7 @@ public abstract class SudokuRules {
                 }
                 java.util.List r = (java.util.List) rowList;
                 if (i == row) {
-                    ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
+                    ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
                     int j = 0;
                     for (Object val : r) {
                         if (j < 0) {
@@ -338,7 +338,7 @@ public abstract class SudokuRules {
 
             // A filled cell keeps no notes, so its note set is reset together with the digit.
             java.util.List notes = session.notes;
-            ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
+            ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
             i = 0;
             for (Object rowList : notes) {
                 if (i < 0) {
@@ -347,7 +347,7 @@ public abstract class SudokuRules {
                 }
                 java.util.List r = (java.util.List) rowList;
                 if (i == row) {
-                    ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
+                    ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
                     int j = 0;
                     for (Object val : r) {
                         if (j < 0) {
@@ -356,7 +356,7 @@ public abstract class SudokuRules {
                         }
                         Set notesSet = (Set) val;
                         if (j == col) {
-                            notesSet = EmptySet.INSTANCE;
+                            notesSet = EmptyValues.INSTANCE;
                         }
                         newRow.add(notesSet);
                         j++;
@@ -392,7 +392,7 @@ public abstract class SudokuRules {
         }
 
         java.util.List notes = session.notes;
-        ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
+        ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
         int i = 0;
         for (Object rowList : notes) {
             if (i < 0) {
@@ -401,7 +401,7 @@ public abstract class SudokuRules {
             }
             java.util.List r = (java.util.List) rowList;
             if (i == row) {
-                ArrayList newRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
+                ArrayList newRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
                 int j = 0;
                 for (Object val : r) {
                     if (j < 0) {
@@ -437,13 +437,13 @@ public abstract class SudokuRules {
         if (session.autoCandidateMode) {
             // Auto candidates are on: clear every note
             java.util.List notes = session.notes;
-            ArrayList newNotes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notes, 10));
+            ArrayList newNotes = new ArrayList<>(IterableSizes.collectionSizeOrDefault(notes, 10));
             Iterator iterator = notes.iterator();
             while (iterator.hasNext()) {
                 java.util.List r = (java.util.List) iterator.next();
-                ArrayList clearedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(r, 10));
+                ArrayList clearedRow = new ArrayList<>(IterableSizes.collectionSizeOrDefault(r, 10));
                 for (Object notesSet : r) {
-                    clearedRow.add(EmptySet.INSTANCE);
+                    clearedRow.add(EmptyValues.INSTANCE);
                 }
                 newNotes.add(clearedRow);
             }
@@ -505,7 +505,7 @@ public abstract class SudokuRules {
             solutionGridResult = null;
         }
         GridValues solutionGrid = (GridValues) solutionGridResult;
-        EmptySet empty = EmptySet.INSTANCE;
+        EmptyValues empty = EmptyValues.INSTANCE;
 
         if (solutionGrid == null) {
             // Fallback: return empty candidate sets
@@ -552,7 +552,7 @@ public abstract class SudokuRules {
             int rowSize = initialCells.size();
             ArrayList notesRow = new ArrayList<>(rowSize);
             for (int j = 0; j < rowSize; j++) {
-                notesRow.add(EmptySet.INSTANCE);
+                notesRow.add(EmptyValues.INSTANCE);
             }
             notes.add(notesRow);
         }

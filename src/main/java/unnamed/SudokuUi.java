@@ -126,7 +126,7 @@ abstract public class SudokuUi {
                 while (iterator.hasNext()) {
                     int number = ((Number) iterator.next()).intValue();
                     if (!(1.0F > 0.0)) {
-                        Failures.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Remaps slots to numberButton's order. The state slot moves from bits 1-3 to
                     // 4-6 (<<3 & 0x70), and fontSize moves from bits 10-12 to 7-9 (>>3 & 0x380).
@@ -143,7 +143,7 @@ abstract public class SudokuUi {
                 int emptySlots = columns - rowNumbers.size();
                 for (int slot = 0; slot < emptySlots; slot++) {
                     if (!(1.0F > 0.0)) {
-                        Failures.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }

@@ -84,7 +84,7 @@ public final class SwipeMoveAction implements ValueProvider {
                             rows = GridUtils.transpose(tiles);
                         } else if (ordinal == 1) {
                             final ArrayList transposed = GridUtils.transpose(tiles);
-                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(transposed, 10));
+                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(transposed, 10));
                             final int count = transposed.size();
                             int k = 0;
                             while (k < count) {
@@ -96,7 +96,7 @@ public final class SwipeMoveAction implements ValueProvider {
                         } else if (ordinal == 2) {
                             rows = tiles;
                         } else if (ordinal == 3) {
-                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tiles, 10));
+                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(tiles, 10));
                             final Iterator iterator = tiles.iterator();
                             while (iterator.hasNext()) {
                                 reversedRows.add(CollectionsKt.reversed((List) iterator.next()));
@@ -106,7 +106,7 @@ public final class SwipeMoveAction implements ValueProvider {
                             throw new NoWhenBranchMatchedException();
                         }
                         final ArrayList movedTiles = new ArrayList<>();
-                        ArrayList newRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                        ArrayList newRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(rows, 10));
                         final Iterator rowIterator = rows.iterator();
                         int rowIndex = 0;
                         int gainedScore = 0;
@@ -116,7 +116,7 @@ public final class SwipeMoveAction implements ValueProvider {
                             // Guards the row counter against int overflow before it is used as a
                             // coordinate.
                             if (rowIndex < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ArrayUtils.throwIndexOverflow();
                                 throw null;
                             }
                             final List row = (List) next;
@@ -130,7 +130,7 @@ public final class SwipeMoveAction implements ValueProvider {
                                     filledCells.add(indexed);
                                 }
                             }
-                            final ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filledCells, 10));
+                            final ArrayList cells = new ArrayList<>(ListUtils.collectionSizeOrDefault(filledCells, 10));
                             final int filledCount = filledCells.size();
                             int k = 0;
                             while (k < filledCount) {
@@ -206,7 +206,7 @@ public final class SwipeMoveAction implements ValueProvider {
                         if (ordinalBack == 0) {
                             newRows = GridUtils.transpose(newRows);
                         } else if (ordinalBack == 1) {
-                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newRows, 10));
+                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(newRows, 10));
                             final int count = newRows.size();
                             int k = 0;
                             while (k < count) {
@@ -219,7 +219,7 @@ public final class SwipeMoveAction implements ValueProvider {
                             if (ordinalBack != 3) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            final ArrayList reversedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(newRows, 10));
+                            final ArrayList reversedRows = new ArrayList<>(ListUtils.collectionSizeOrDefault(newRows, 10));
                             final int count = newRows.size();
                             int k = 0;
                             while (k < count) {

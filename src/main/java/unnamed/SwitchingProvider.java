@@ -138,19 +138,19 @@ public final class SwitchingProvider implements Provider {
             default:
                 switch (localIndex) {
                     case 0:
-                        // Each challenger view model gets its own new ForegroundState. These
+                        // Each challenger view model gets its own new AnalyzerResult. These
                         // results are never shared between view models or across calls.
                         return new AnimalDokuChallengerViewModel(
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 1:
                         return new ChimpTestChallengerViewModel(
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 2:
                         return new DailyViewModel(
@@ -170,7 +170,7 @@ public final class SwitchingProvider implements Provider {
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 5:
                         return new RepositoriesViewModel(
@@ -188,21 +188,21 @@ public final class SwitchingProvider implements Provider {
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 7:
                         return new SudokuChallengerViewModel(
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 8:
                         return new TakuzuChallengerViewModel(
                                 component.applicationModule.context,
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 9:
                         return new WordGuessChallengerViewModel(
@@ -210,7 +210,7 @@ public final class SwitchingProvider implements Provider {
                                 (PreferenceWriter) component.preferenceWriterProvider.get(),
                                 (ScoreRepository) component.scoreRepositoryProvider.get(),
                                 (TimelineRepository) component.timelineRepositoryProvider.get(),
-                                new ForegroundState()
+                                new AnalyzerResult()
                         );
                     case 10:
                         // Factories 10 and 28 are built without this provider; all other assisted

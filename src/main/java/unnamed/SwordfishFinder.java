@@ -57,7 +57,7 @@ public final class SwordfishFinder implements TechniqueProvider {
                     // Cell indices are row-major: cell / sz is the row and cell % sz is the
                     // column. With sz 9, cell 40 is row 4, column 4, and cell 23 is row 2, column
                     // 5.
-                    List cellIndices = SudokuSolverHelpers.filterCandidates(grid, units, start);
+                    List cellIndices = TypefaceCompatBase.filterCandidates(grid, units, start);
                     Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellIndices, 10));
                     Iterator cellIter = cellIndices.iterator();
                     while (cellIter.hasNext()) {
@@ -208,7 +208,7 @@ public final class SwordfishFinder implements TechniqueProvider {
                                     ArrayList finalAtomics = colCandidates;
                                     ArrayList finalExtras = lineSet;
                                     // Row houses come before column houses in the list.
-                                    List finalHouses = CollectionsKt.plus(rowHouses, colHouseList);
+                                    List finalHouses = SetUtils.plus(rowHouses, colHouseList);
                                     // A null result means this triple yields nothing, and the
                                     // search moves on to the next triple.
                                     SolverStep2 colStep = SudokuSolverHelpers.createPuzzleState(strat, finalAtomics, finalExtras, finalHouses, rowScore, geo);
@@ -235,7 +235,7 @@ public final class SwordfishFinder implements TechniqueProvider {
                 for (int colIdx = 0; colIter.hasNext(); colIdx++) {
                     Integer colIndex = colIdx;
                     List colUnits = (List) colIter.next();
-                    List cellIndices = SudokuSolverHelpers.filterCandidates(grid, colUnits, start);
+                    List cellIndices = TypefaceCompatBase.filterCandidates(grid, colUnits, start);
                     Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cellIndices, 10));
                     Iterator cellIter = cellIndices.iterator();
                     while (cellIter.hasNext()) {
@@ -373,7 +373,7 @@ public final class SwordfishFinder implements TechniqueProvider {
                                     ArrayList finalAtomics = rowCellCandidates;
                                     ArrayList finalExtras = lineSet;
                                     // Here column houses come first, then rows.
-                                    List finalHouses = CollectionsKt.plus(colHouses, rowHouseList);
+                                    List finalHouses = SetUtils.plus(colHouses, rowHouseList);
                                     SolverStep2 rowStep = SudokuSolverHelpers.createPuzzleState(strat, finalAtomics, finalExtras, finalHouses, colCount, geo);
                                     if (rowStep != null) {
                                         bestStep = rowStep;

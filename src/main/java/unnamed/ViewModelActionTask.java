@@ -86,7 +86,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                     PuzzleRef boardState = animalDokuPlayViewModel2.getBoardState();
                     if (boardState != null) {
                         mutableState.setValue(Boolean.TRUE);
-                        animalDokuPlayViewModel2.job = Launcher.launch$default(ViewModelKt.getViewModelScope(animalDokuPlayViewModel2), null, null, new PlayTask(animalDokuPlayViewModel2, boardState, null, (byte) 5), 3);
+                        animalDokuPlayViewModel2.job = Launcher.launch$default(UiHelpers.getViewModelScope(animalDokuPlayViewModel2), null, null, new PlayTask(animalDokuPlayViewModel2, boardState, null, (byte) 5), 3);
                         return unit;
                     }
                     return unit;
@@ -113,7 +113,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 // The paused flag is set before launching, so a second call returns early.
                 mutableState2.setValue(Boolean.TRUE);
-                arrowEscapePlayViewModel2.job = Launcher.launch$default(ViewModelKt.getViewModelScope(arrowEscapePlayViewModel2), null, null, new PlayTask(arrowEscapePlayViewModel2, (LinkPuzzle) value, null, (byte) 7), 3);
+                arrowEscapePlayViewModel2.job = Launcher.launch$default(UiHelpers.getViewModelScope(arrowEscapePlayViewModel2), null, null, new PlayTask(arrowEscapePlayViewModel2, (LinkPuzzle) value, null, (byte) 7), 3);
                 return unit;
             // Cases 12 and 13 perform the same restart.
             case 12:
@@ -131,7 +131,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 }
                 // The loading flag is set before launching, so a second call returns early.
                 mutableState3.setValue(Boolean.TRUE);
-                hashiPlayViewModel.job = Launcher.launch$default(ViewModelKt.getViewModelScope(hashiPlayViewModel), null, null, new PlayTask(hashiPlayViewModel, (HashiPuzzle) value2, null, (byte) 26), 3);
+                hashiPlayViewModel.job = Launcher.launch$default(UiHelpers.getViewModelScope(hashiPlayViewModel), null, null, new PlayTask(hashiPlayViewModel, (HashiPuzzle) value2, null, (byte) 26), 3);
                 return unit;
             case 18:
                 KillerSudokuPlayViewModel killerSudokuPlayViewModel = (KillerSudokuPlayViewModel) this.receiver;

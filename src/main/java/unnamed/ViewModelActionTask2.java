@@ -331,7 +331,7 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                             int next = index + 1;
                             // index counts up from 0, so this check only fires after int overflow.
                             if (index < 0) {
-                                CollectionsKt.throwIndexOverflow();
+                                ArrayUtils.throwIndexOverflow();
                                 throw null;
                             }
                             ControlsIcons.Cell tile = (ControlsIcons.Cell) item;

@@ -45,7 +45,7 @@ public final class XWingFinder implements TechniqueProvider {
             TechniqueStep hint = null;
             while (true) {
                 // For each row, the columns where the digit is still possible
-                ArrayList rowCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                ArrayList rowCandidates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rows, 10));
                 int rowTotal = rows.size();
                 int rowIndex = 0;
                 int rowPos = 0;
@@ -56,13 +56,13 @@ public final class XWingFinder implements TechniqueProvider {
                     // This guards the running index against int overflow; throw null is
                     // unreachable after the helper.
                     if (rowIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     List rowCells = (List) row;
                     Integer rowKey = rowIndex;
                     ArrayList matching = SudokuSolverHelpers.filterCandidates(state, rowCells, digit);
-                    ArrayList columnsOfRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                    ArrayList columnsOfRow = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matching, 10));
                     int matchingTotal = matching.size();
                     int matchingPos = 0;
                     while (matchingPos < matchingTotal) {
@@ -136,7 +136,7 @@ public final class XWingFinder implements TechniqueProvider {
                                                 open.add(cell);
                                             }
                                         }
-                                        ArrayList removals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(open, 10));
+                                        ArrayList removals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(open, 10));
                                         int openTotal = open.size();
                                         int openPos = 0;
                                         while (openPos < openTotal) {
@@ -157,7 +157,7 @@ public final class XWingFinder implements TechniqueProvider {
                                     cells[2] = ((Number) secondColumns.get(0)).intValue() + secondOffset;
                                     cells[3] = ((Number) secondColumns.get(1)).intValue() + secondOffset;
                                     TechniqueStep found = SudokuSolverHelpers.createPuzzleState(xWing, eliminations, CollectionsKt.listOf(cells),
-                                            CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", firstRow), new SudokuHouseRef("row", secondRow),
+                                            ListUtils.listOf(new SudokuHouseRef[]{new SudokuHouseRef("row", firstRow), new SudokuHouseRef("row", secondRow),
                                             new SudokuHouseRef("column", ((Number) firstColumns.get(0)).intValue()),
                                             new SudokuHouseRef("column", ((Number) firstColumns.get(1)).intValue())}), rowBest, layout);
                                     // A null result does not end the search; the next pair is
@@ -177,7 +177,7 @@ public final class XWingFinder implements TechniqueProvider {
                     rowBest = bestCount;
                 }
                 // For each column, the rows where the digit is still possible
-                ArrayList columnCandidates = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(columns, 10));
+                ArrayList columnCandidates = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(columns, 10));
                 int columnTotal = columns.size();
                 int columnIndex = 0;
                 int columnPos = 0;
@@ -186,13 +186,13 @@ public final class XWingFinder implements TechniqueProvider {
                     columnPos++;
                     int nextColumnIndex = columnIndex + 1;
                     if (columnIndex < 0) {
-                        CollectionsKt.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     List columnCells = (List) column;
                     Integer columnKey = columnIndex;
                     ArrayList matching = SudokuSolverHelpers.filterCandidates(state, columnCells, digit);
-                    ArrayList rowsOfColumn = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matching, 10));
+                    ArrayList rowsOfColumn = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(matching, 10));
                     int matchingTotal = matching.size();
                     int matchingPos = 0;
                     while (matchingPos < matchingTotal) {
@@ -255,7 +255,7 @@ public final class XWingFinder implements TechniqueProvider {
                                                 open.add(cell);
                                             }
                                         }
-                                        ArrayList removals = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(open, 10));
+                                        ArrayList removals = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(open, 10));
                                         int openTotal = open.size();
                                         int openPos = 0;
                                         while (openPos < openTotal) {
@@ -268,11 +268,11 @@ public final class XWingFinder implements TechniqueProvider {
                                     // Cells are listed column by column here, not in row-major
                                     // order as in the row case.
                                     TechniqueStep found = SudokuSolverHelpers.createPuzzleState(xWing, eliminations,
-                                            CollectionsKt.listOf(new Integer[]{((Number) firstRows.get(0)).intValue() * size + firstColumn,
+                                            ListUtils.listOf(new Integer[]{((Number) firstRows.get(0)).intValue() * size + firstColumn,
                                             ((Number) firstRows.get(1)).intValue() * size + firstColumn,
                                             ((Number) secondRows.get(0)).intValue() * size + secondColumn,
                                             ((Number) secondRows.get(1)).intValue() * size + secondColumn}),
-                                            CollectionsKt.listOf(new SudokuHouseRef[]{new SudokuHouseRef("column", firstColumn), new SudokuHouseRef("column", secondColumn),
+                                            ListUtils.listOf(new SudokuHouseRef[]{new SudokuHouseRef("column", firstColumn), new SudokuHouseRef("column", secondColumn),
                                             new SudokuHouseRef("row", ((Number) firstRows.get(0)).intValue()),
                                             new SudokuHouseRef("row", ((Number) firstRows.get(1)).intValue())}), bestCount, layout);
                                     if (found != null) {
