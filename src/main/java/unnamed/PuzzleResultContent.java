@@ -96,7 +96,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 7, variant, repository);
+                        retry = new ResultRetryLambda((byte) 7, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
@@ -105,7 +105,7 @@ public final class PuzzleResultContent implements s61 {
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 9);
                         composer.updateRememberedValue(nav);
                     }
                     // The bundle values come first: solved count, difficulty, bundle score,
@@ -147,14 +147,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 2, variant, repository);
+                        retry = new ResultRetryLambda((byte) 2, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 4);
                         composer.updateRememberedValue(nav);
                     }
                     SecondModeResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -192,14 +192,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 3, variant, repository);
+                        retry = new ResultRetryLambda((byte) 3, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 5);
                         composer.updateRememberedValue(nav);
                     }
                     KillerFormatter.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -237,14 +237,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 1, variant, repository);
+                        retry = new ResultRetryLambda((byte) 1, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 3);
                         composer.updateRememberedValue(nav);
                     }
                     ComposeIconsUtil.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -282,14 +282,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 6, variant, repository);
+                        retry = new ResultRetryLambda((byte) 6, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 8);
                         composer.updateRememberedValue(nav);
                     }
                     NinjaResultScreen.ChallengerResultScreen(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -328,14 +328,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 5, variant, repository);
+                        retry = new ResultRetryLambda((byte) 5, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 7);
                         composer.updateRememberedValue(nav);
                     }
                     PuzzleWonScreen.challengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
@@ -374,14 +374,14 @@ public final class PuzzleResultContent implements s61 {
                     boolean retryChanged = composer.changedInstance(repository) | composer.changed(variant.ordinal());
                     Object retry = composer.rememberedValue();
                     if (retryChanged || retry == Composer.Companion.getEmpty()) {
-                        retry = new GameRouteNavigator((byte) 4, variant, repository);
+                        retry = new ResultRetryLambda((byte) 4, variant, repository);
                         composer.updateRememberedValue(retry);
                     }
                     d61 onRetryClick = (d61) retry;
                     boolean navChanged = composer.changedInstance(navTarget) | composer.changedInstance(viewModel) | composer.changedInstance(repository);
                     Object nav = composer.rememberedValue();
                     if (navChanged || nav == Composer.Companion.getEmpty()) {
-                        nav = new NavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
+                        nav = new ResultNavLambda(navTarget, repository, viewModel, navigator, (byte) 6);
                         composer.updateRememberedValue(nav);
                     }
                     TwelfthModeResultScreen.ChallengerResultDialog(puzzlesSolved, difficulty, score, isNewHighScore, string, this.score, bestTime, hasBestTime, onAction, onRetryClick, (d61) nav, composer, 0);
