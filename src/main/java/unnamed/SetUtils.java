@@ -115,9 +115,9 @@ public final class SetUtils {
         return CollectionsKt.plus((Collection) list, (Iterable) elements);
     }
 
-    /** A new list of the elements (Kotlin's toList on a collection), as SudokuTechniques and CandidateSearchAction read a cage's cells. */
+    /** toList under the name SudokuTechniques and CandidateSearchAction call to read a cage's cells. */
     public static List copyToList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
+        return toList(iterable);
     }
 
     /** The collection's elements, then those of elements (Kotlin's Collection.plus(Iterable)). */
