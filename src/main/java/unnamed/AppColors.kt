@@ -66,7 +66,10 @@ open class AppColors(scheme: ColorScheme) : JourneyStyle(scheme.surface.packed()
 }
 
 /** AppColors under the name the Killer grid (KillerSudokuGrid) casts ThemeLocals.LocalColors' value to. */
-open class ColorPalette(scheme: ColorScheme) : ScreenHost(scheme)
+open class ColorPalette(scheme: ColorScheme) : ScreenHost(scheme) {
+    /** The Who Did It hint line's text (NavRouteContent screen 4). */
+    @JvmField val textColor = onSurface
+}
 
 /** AppColors under the name Theme Clear's found-word row (ActionDispatchLambda kind 6) hands on to its items. */
 open class ScreenHost(scheme: ColorScheme) : AppPalette(scheme)

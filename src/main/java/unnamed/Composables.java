@@ -117,4 +117,7 @@ public final class Composables {
     public static Integer reportCount(int count) {
         return Integer.valueOf(count);
     }
+
+    /** The Who Did It undo button's content (NavRouteContent screen 4's GameUiUtils.iconButton). */
+    public static final Object undoIcon = UndoIconContent.content;
 }

@@ -182,4 +182,50 @@ public abstract class ComposeHelpers3 {
          });
       }
    }
+
+   /**
+    * Every block must hold exactly itemsPerCategory O marks in total, summed over its rows; an
+    * empty grid passes.
+    */
+   public static final boolean rowsHaveExpectedMarks(WhoDidItState state) {
+      List grid = state.grid;
+      if (!grid.isEmpty()) {
+         Iterator blocks = grid.iterator();
+         while (blocks.hasNext()) {
+            Iterator rows = ((List) blocks.next()).iterator();
+            int marks = 0;
+            while (rows.hasNext()) {
+               List row = (List) rows.next();
+               int rowMarks;
+               if (row != null && row.isEmpty()) {
+                  rowMarks = 0;
+               } else {
+                  Iterator cells = row.iterator();
+                  rowMarks = 0;
+                  while (cells.hasNext()) {
+                     if ((GridMark) cells.next() == GridMark.O && ++rowMarks < 0) {
+                        CollectionUtils.throwCountOverflow();
+                        throw null;
+                     }
+                  }
+               }
+               marks += rowMarks;
+            }
+            if (marks != state.puzzle.itemsPerCategory) {
+               return false;
+            }
+         }
+      }
+      return true;
+   }
+
+   /** NavRouteContent's Who Did It screen's name for rowsHaveExpectedMarks: every block holds its count of O marks. */
+   public static final boolean areCountsValid(com.selrobex.app.games.whodidit.RoundState state) {
+      return rowsHaveExpectedMarks((WhoDidItState) state);
+   }
+
+   /** NavRouteContent's Who Did It screen's check that the grid is the solution (WhoDidItGrids.isSolved). */
+   public static final boolean isSolved(com.selrobex.app.games.whodidit.RoundState state) {
+      return WhoDidItGrids.isSolved((WhoDidItState) state);
+   }
 }

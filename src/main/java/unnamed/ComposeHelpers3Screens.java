@@ -57,7 +57,7 @@ import androidx.compose.ui.text.TextStyle;
  * (CreationCallbackKey, HiltEntryPoint, ViewModelFactorySwitch): the quick-start table
  * getGameDefinition (15 of its 21 quick-start holders are not in the tree), ScreenBackground, ItemList and
  * CellLetter (their content lambdas and colours are missing), disableFocusTraversal
- * (Modifier.semantics: its ZeroIndex properties block is missing), and the Who Did It logic-grid checks (WhoDidItPuzzle and WhoDidItState, named here
+ * (Modifier.semantics: its ZeroIndex properties block is missing), and the Who Did It logic-grid checks but rowsHaveExpectedMarks (WhoDidItPuzzle and WhoDidItState, named here
  * LogicGridPuzzle and LogicGridState, are missing; the CellPosition these read, a category and an
  * index, is another class than the endless board's CellPosition of that name). Each moves back into
  * ComposeHelpers3 when what it calls exists (the Minesweeper play screen and cellLabel stand built in
@@ -386,42 +386,6 @@ abstract class ComposeHelpers3Screens {
       int secondItem = second.index;
       int secondCategory = second.category;
       return firstPosition == (secondCategory != 0 ? ((List) orderings.get(secondCategory)).indexOf(Integer.valueOf(secondItem)) : secondItem);
-   }
-
-   /**
-    * Every block must hold exactly itemsPerCategory O marks in total, summed over its rows; an
-    * empty grid passes.
-    */
-   public static final boolean rowsHaveExpectedMarks(LogicGridState state) {
-      List grid = state.grid;
-      if (!grid.isEmpty()) {
-         Iterator blocks = grid.iterator();
-         while (blocks.hasNext()) {
-            Iterator rows = ((List) blocks.next()).iterator();
-            int marks = 0;
-            while (rows.hasNext()) {
-               List row = (List) rows.next();
-               int rowMarks;
-               if (row != null && row.isEmpty()) {
-                  rowMarks = 0;
-               } else {
-                  Iterator cells = row.iterator();
-                  rowMarks = 0;
-                  while (cells.hasNext()) {
-                     if ((GridMark) cells.next() == GridMark.O && ++rowMarks < 0) {
-                        CollectionUtils.throwCountOverflow();
-                        throw null;
-                     }
-                  }
-               }
-               marks += rowMarks;
-            }
-            if (marks != state.puzzle.itemsPerCategory) {
-               return false;
-            }
-         }
-      }
-      return true;
    }
 
    /**

@@ -6,4 +6,4 @@ import androidx.compose.foundation.layout.ColumnScope
 interface ContentScope : ColumnScope
 
 /** [column] as the controls lambdas' ContentScope (GameScreens.GameContent and SudokuPad lay the controls in it). */
-class ControlsColumnScope(column: ColumnScope) : ContentScope, ColumnScope by column
+class ControlsColumnScope(column: ColumnScope) : ContentScope, ScreenScope, ColumnScope by column

@@ -75,6 +75,10 @@ class CreationKey(@JvmField val kind: Byte) : StateCodec<GameSnapshot> {
         /** The tier of a challenger result's tier argument (PuzzleResultContent). */
         @JvmStatic
         fun parseTier(key: String): Difficulty = Difficulty.fromKey(key)
+
+        /** A Who Did It puzzle's difficulty (its bank key), as NavRouteContent's Who Did It screen reads it. */
+        @JvmStatic
+        fun parse(key: String): Difficulty = Difficulty.fromKey(key)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -131,4 +131,9 @@ object DispatchUtil {
     /** Modifier.drawBehind(onDraw): with ComposeLayouts.a's Spacer it is Canvas(modifier, onDraw) inlined (PuzzleTileContent). */
     @JvmStatic
     fun n(modifier: Modifier, onDraw: (DrawScope) -> Unit): Modifier = modifier.drawBehind(onDraw)
+
+    /** The Who Did It screen's board (NavRouteContent screen 4): the round's board below its hint row. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun roundContent(puzzle: WhoDidItPuzzle, callback: RoundCallback, modifier: Modifier) = unnamed.roundContent(puzzle, callback, modifier)
 }

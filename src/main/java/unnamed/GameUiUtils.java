@@ -2470,4 +2470,15 @@ public abstract class GameUiUtils {
     public static void resultRow(GameType gameType, ResultRecord savedGame, RowStyle style, ValueProvider onClick, Composer composer, int changed) {
         ContinueButton(gameType, savedGame, (EndlessMode) style, onClick, composer, changed);
     }
+
+    /**
+     * material3's IconButton (onClick, modifier, enabled, colors, interaction source, shape, content)
+     * under the name NavRouteContent's Who Did It screen calls it by for its undo.
+     */
+    public static void iconButton(ValueProvider onClick, Modifier modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Shape shape,
+            Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape,
+                (kotlin.jvm.functions.Function2) content, composer, changed, defaults);
+    }
 }

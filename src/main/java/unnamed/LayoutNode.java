@@ -18,6 +18,9 @@ public final class LayoutNode {
 
     public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
+    /** The same factory under the name NavRouteContent's Who Did It hint row reads it by. */
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+
     private LayoutNode() {
     }
 }

@@ -19,7 +19,7 @@ data class WhoDidItState(
     @JvmField val variant: WhoDidItPuzzle,
     @JvmField val grid: WhoDidItGrid,
     @JvmField val phase: WhoDidItPhase,
-) : ScoreHolder {
+) : com.selrobex.app.games.whodidit.RoundState(variant), ScoreHolder {
     constructor(variant: WhoDidItPuzzle, grid: List<List<List<GridMark>>>, phase: WhoDidItPhase) : this(variant, WhoDidItGrid(grid), phase)
 
     /** The grid's blocks: the pair of categories of each. */

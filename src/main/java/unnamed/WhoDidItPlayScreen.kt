@@ -1,14 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -19,10 +21,11 @@ import com.selrobex.app.R
 import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel
 
 /**
- * Who Did It's play screen, written for this build (the tree's screen, NavRouteContent's Who Did It part,
- * reads another version of the view model): the view model built with the route's difficulty and resume flag,
- * the scaffold with the timer header and the exit that ends the game, the controls above the board, and the
- * board through GameScreenContent4's default (WhoDidItBoard.render). The session's end signals go to the route.
+ * Who Did It's play screen, written for this build (the tree's Who Did It screen that holds NavRouteContent's
+ * screen 4 is in no file): the view model built with the route's difficulty and resume flag,
+ * the scaffold with the timer header and the exit that ends the game, the hint and accuse buttons, and the tree's
+ * screen (NavRouteContent screen 4: hint line, undo) around the board through GameScreenContent4's default
+ * (WhoDidItBoard.render). The session's end signals go to the route.
  */
 @Composable
 fun WhoDidItPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvider, onEvent: Function1<Any?, Any?>) {
@@ -38,7 +41,15 @@ fun WhoDidItPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
     // clues and each category's item names (the puzzle's theme, looked up by its id) go with it.
     val clues = state?.let { remember(it.variant.id) { WhoDidItClues(it.variant, WhoDidItGrids.clues(it.variant)) } }
     val names = state?.let { names(it.variant) }
-    val content = Composables.composableLambda(-1937412462, GameScreenContent4(state, clues, false, names, model, 6.toByte()), composer)
+    val board = Composables.composableLambda(-1937412462, GameScreenContent4(state, clues, false, names, model, 6.toByte()), composer)
+    // The tree's Who Did It screen (NavRouteContent screen 4): its hint line and undo above the board, which
+    // DispatchUtil.roundContent draws through the board lambda in the space left.
+    val screen: @Composable BoxScope.(Any?) -> Unit = { sizeClass ->
+        val callback = RoundCallback { scope -> board.invoke(scope, sizeClass, currentComposer, 0) }
+        Column(Modifier.fillMaxSize()) { NavRouteContent(state, callback, model, 4.toByte()).invoke(ControlsColumnScope(this), sizeClass, currentComposer, 0) }
+    }
+    // The compiler makes the lambda a ComposableLambda already (wrapping it again would hide its arity).
+    val content = screen as ComposableLambda
     val controlsBlock: @Composable () -> Unit = { if (state != null) WhoDidItControls(model) }
     val controls = Composables.composableLambda(-1937412463, controlsBlock, composer)
     GameScaffold.Screen(
@@ -59,18 +70,11 @@ private fun names(puzzle: WhoDidItPuzzle): Map<ClueCategory, Array<String>> {
     )
 }
 
-/** Above the board: after a wrong accusation, the "not quite" line; the hint, undo (the tree's ViewModelActionTask2 kind 24) and accuse buttons. */
+/** Above the screen's hint line and undo (NavRouteContent screen 4): the hint and accuse buttons. */
 @Composable
 private fun WhoDidItControls(model: WhoDidItPlayViewModel) {
-    val onUndo = remember(model) { ViewModelActionTask2(0, model, WhoDidItPlayViewModel::class.java, "onUndo", "onUndo()V", 0, 24.toByte()) }
-    Column(Modifier.padding(horizontal = 8.dp)) {
-        if (model.answer.value == false) {
-            Text(stringResource(R.string.whodidit_not_quite), color = MaterialTheme.colorScheme.error)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { model.onHint() }, Modifier.testTag("whodidit_hint")) { Text(stringResource(R.string.how_to_play_icon_hint_label)) }
-            Button(onClick = { onUndo.invoke() }, Modifier.testTag("whodidit_undo")) { Text(stringResource(R.string.whodidit_undo)) }
-            Button(onClick = { model.onAccuse() }, Modifier.testTag("whodidit_accuse")) { Text(stringResource(R.string.whodidit_accuse)) }
-        }
+    Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(onClick = { model.onHint() }, Modifier.testTag("whodidit_hint")) { Text(stringResource(R.string.how_to_play_icon_hint_label)) }
+        Button(onClick = { model.onAccuse() }, Modifier.testTag("whodidit_accuse")) { Text(stringResource(R.string.whodidit_accuse)) }
     }
 }

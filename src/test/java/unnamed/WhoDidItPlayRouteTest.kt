@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,8 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The Who Did It play route shows its clues and grid through the tree's board lambda and the board frame; a tap marks a cell, undo takes it back, an accusation on a wrong
- * grid is refused, and the solved grid's accusation wins and opens the completion route.
+ * The Who Did It play route shows its clues and grid through the tree's screen (NavRouteContent screen 4), board lambda and board frame; a tap marks a cell, the screen's
+ * undo takes it back, an accusation on a wrong grid is refused, and the solved grid's accusation wins and opens the completion route; on a hard
+ * puzzle the screen's hint line tells a fully marked wrong grid.
  */
 @RunWith(RobolectricTestRunner::class)
 class WhoDidItPlayRouteTest {
@@ -41,13 +43,12 @@ class WhoDidItPlayRouteTest {
         rule.onNodeWithTag("whodidit_cell_0_0_0").performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals(GridMark.X, model.currentState()!!.grid[0][0][0])
-        rule.onNodeWithTag("whodidit_undo").performClick()
+        rule.onNodeWithContentDescription(host.activity.getString(R.string.whodidit_undo)).performClick()
         rule.waitForIdle()
         assertEquals(GridMark.EMPTY, model.currentState()!!.grid[0][0][0])
 
         rule.onNodeWithTag("whodidit_accuse").performClick()
         rule.waitForIdle()
-        rule.onNodeWithText(host.activity.getString(R.string.whodidit_not_quite)).assertExists()
         assertEquals(null, host.navController.currentDestination?.route?.takeIf { it.startsWith("completion") })
 
         // Every cell marked as the solution has it, through the board's taps.
@@ -85,5 +86,31 @@ class WhoDidItPlayRouteTest {
             theme
         }
         assertNotEquals(themes[0], themes[1])
+    }
+
+    @Test
+    fun aHardGridMarkedInFullButWrongShowsTheHintLine() {
+        val host = AppGraphHost()
+        rule.waitForIdle()
+        rule.runOnUiThread { host.navController.navigate("play/whodidit/hard/false") }
+        rule.waitForIdle()
+        val model = ViewModelProvider(host.navController.currentBackStackEntry!!)[WhoDidItPlayViewModel::class.java]
+        var tries = 0
+        while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
+        val notQuite = host.activity.getString(R.string.whodidit_not_quite)
+        assertTrue(rule.onAllNodesWithText(notQuite).fetchSemanticsNodes().isEmpty())
+        // One O a row in every block, each one column off the solution's (an O is two taps: X, then O).
+        val puzzle = model.currentState()!!.variant
+        val n = puzzle.itemsPerCategory
+        rule.runOnUiThread {
+            WhoDidItGrids.blocks(puzzle).forEachIndexed { block, (first, second) ->
+                for (row in 0 until n) {
+                    val column = ((0 until n).first { WhoDidItGrids.suspectOf(puzzle, first, row) == WhoDidItGrids.suspectOf(puzzle, second, it) } + 1) % n
+                    repeat(2) { model.onCellTap(block, row, column) }
+                }
+            }
+        }
+        rule.waitForIdle()
+        rule.onNodeWithText(notQuite).assertExists()
     }
 }

@@ -14,7 +14,6 @@ import unnamed.GameSession;
 import unnamed.GuessHistory;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.Job;
-import unnamed.RoundState;
 import unnamed.TimelineRepository;
 import unnamed.ScoreRepository;
 import unnamed.StateCodec2;
