@@ -80,9 +80,27 @@ public final class LazyDescriptorProvider implements ValueProvider {
                 ArrayListSerializer inner = new ArrayListSerializer(serialDescriptors9);
                 return new ArrayListSerializer(inner);
             }
+            case 6: {
+                KSerializer serializer2 = WhoDidItCategory.Companion.serializer();
+                return new ArrayListSerializer(serializer2);
+            }
             case 5: {
                 IntSerializer serialDescriptors10 = IntSerializer.INSTANCE;
                 return new ArrayListSerializer(serialDescriptors10);
+            }
+            case 4: {
+                // Kinds 2, 3 and 4 all return the same companion serializer.
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 3: {
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 2: {
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 1: {
+                // The four names pair with WhoDidItCategory.values() by index.
+                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItCategory", WhoDidItCategory.values(), new String[]{"suspect", "place", "item", "motive"}, new Annotation[4][], null);
             }
         }
         // Reached only for kinds outside 0 to 22.

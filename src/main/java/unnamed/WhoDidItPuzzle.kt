@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** The bank lookups' name for a Who Did It puzzle. */
@@ -16,7 +17,7 @@ typealias CandidateEntry = WhoDidItPuzzle
 data class WhoDidItPuzzle(
     @JvmField val id: String,
     @JvmField val difficulty: String,
-    @JvmField val categories: List<ClueCategory>,
+    @Serializable(with = WhoDidItCategories::class) @JvmField val categories: List<ClueCategory>,
     @JvmField val itemsPerCategory: Int,
     @JvmField val orderings: List<List<Int>>,
     @JvmField val theme: String = "bakery",
@@ -41,3 +42,7 @@ object WhoDidItPuzzles {
             puzzle.orderings.size == puzzle.categories.size &&
             puzzle.orderings.all { it.sorted() == (0 until puzzle.itemsPerCategory).toList() }
 }
+
+/** A puzzle's categories under the tree's serial names "suspect" ... "motive" (LazyDescriptorProvider kind 6, a list of WhoDidItCategory's). */
+@Suppress("UNCHECKED_CAST")
+object WhoDidItCategories : KSerializer<List<ClueCategory>> by (LazyDescriptorProvider(6.toByte()).invoke() as KSerializer<List<ClueCategory>>)
