@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -64,7 +63,7 @@ public final class LazyDescriptorProvider implements ValueProvider {
             // The names pair with WhoDidItTrait.values() by index, and the annotation array has
             // one slot per name, so all three must stay the same length and order.
             case 12: {
-                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItTrait", TraitKind.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][], null);
+                return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItTrait", WhoDidItTrait.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][]);
             }
             case 10: {
                 DoubleSerializer serialDescriptors7 = DoubleSerializer.INSTANCE;
@@ -100,7 +99,7 @@ public final class LazyDescriptorProvider implements ValueProvider {
             }
             case 1: {
                 // The four names pair with WhoDidItCategory.values() by index.
-                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItCategory", WhoDidItCategory.values(), new String[]{"suspect", "place", "item", "motive"}, new Annotation[4][], null);
+                return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItCategory", WhoDidItCategory.values(), new String[]{"suspect", "place", "item", "motive"}, new Annotation[4][]);
             }
         }
         // Reached only for kinds outside 0 to 22.

@@ -6,4 +6,8 @@ public final class WhoDidItTrait {
 
     private WhoDidItTrait() {
     }
+
+    public static TraitKind[] values() {
+        return TraitKind.values();
+    }
 }
