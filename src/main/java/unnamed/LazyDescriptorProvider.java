@@ -5,7 +5,6 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
-import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -64,7 +63,7 @@ public final class LazyDescriptorProvider implements ValueProvider {
             // The names pair with WhoDidItTrait.values() by index, and the annotation array has
             // one slot per name, so all three must stay the same length and order.
             case 12: {
-                return EnumsKt.createAnnotatedEnumSerializer("com.selrobex.engine.whodidit.WhoDidItTrait", TraitKind.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][], null);
+                return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItTrait", WhoDidItTrait.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][]);
             }
             case 10: {
                 DoubleSerializer serialDescriptors7 = DoubleSerializer.INSTANCE;
@@ -80,9 +79,27 @@ public final class LazyDescriptorProvider implements ValueProvider {
                 ArrayListSerializer inner = new ArrayListSerializer(serialDescriptors9);
                 return new ArrayListSerializer(inner);
             }
+            case 6: {
+                KSerializer serializer2 = WhoDidItCategory.Companion.serializer();
+                return new ArrayListSerializer(serializer2);
+            }
             case 5: {
                 IntSerializer serialDescriptors10 = IntSerializer.INSTANCE;
                 return new ArrayListSerializer(serialDescriptors10);
+            }
+            case 4: {
+                // Kinds 2, 3 and 4 all return the same companion serializer.
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 3: {
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 2: {
+                return WhoDidItTrait.Companion.serializer();
+            }
+            case 1: {
+                // The four names pair with WhoDidItCategory.values() by index.
+                return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItCategory", WhoDidItCategory.values(), new String[]{"suspect", "place", "item", "motive"}, new Annotation[4][]);
             }
         }
         // Reached only for kinds outside 0 to 22.
