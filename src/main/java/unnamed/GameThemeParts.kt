@@ -44,7 +44,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /** A theme row's data as RepositoryGroupItem reads it: the theme id and its puzzle count per difficulty. */
-open class LastPlayedSummary(@JvmField val kindKey: String, @JvmField val countsByMode: LinkedHashMap<Difficulty, Int>)
+open class LastPlayedSummary(@JvmField val kindKey: String, @JvmField val countsByMode: LinkedHashMap<Difficulty, Int>) : KeyedItem(kindKey)
+
+/** A theme row's id as SortComparator kind 0 reads it. */
+open class KeyedItem(@JvmField val key: String)
 
 /** A theme of the catalog as the settings screen reads it (the same values under its names). */
 class ThemeInfo(id: String, counts: LinkedHashMap<Difficulty, Int>) : LastPlayedSummary(id, counts) {
@@ -69,12 +72,8 @@ object ThemeNames {
     @JvmStatic fun resourceFor(id: String): Int = ThemeLabels.labelRes(id)
 }
 
-/** Themes in the order of their names. */
-@Suppress("UNUSED_PARAMETER")
-class ThemeNameComparator(private val names: Map<*, *>, kind: Byte) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int =
-        compareValues(names[(a as ThemeInfo).id] as String?, names[(b as ThemeInfo).id] as String?)
-}
+/** Themes in the order of their names: SortComparator kind 0, under the name GameThemeScreens builds it by. */
+class ThemeNameComparator(names: Map<*, *>, kind: Byte) : Comparator<Any?> by SortComparator(names, kind)
 
 /** The dialog's theme: none open at first. */
 @Suppress("UNUSED_PARAMETER")

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.selrobex.app.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.foundation.text.selection.TextSelectionColorsKt;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class MixPuzzleLambda implements ComposableFunction3 {
             // MixPuzzleLambdaLibraryCopies; the real library gives it.
             case 1: {
                 MixPuzzleState current = (MixPuzzleState) this.payload;
-                ModifierTransform buttonScope = (ModifierTransform) p1;
+                RowScope buttonScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
                 buttonScope.getClass();

@@ -5,7 +5,7 @@ package unnamed;
  * the title and body of the run's end, the stats' labels, the new-high-score badge, the points-off-best
  * line and the three buttons' labels. Written for this build from its callers (the games' result screens).
  */
-public final class ResultTexts {
+public final class ResultTexts extends MixPuzzleState {
     public final int titleRes;
     public final int bodyRes;
     public final int solvedRes;
@@ -18,6 +18,7 @@ public final class ResultTexts {
     public final int otherRes;
 
     public ResultTexts(int titleRes, int bodyRes, int solvedRes, int scoreRes, int fastestRes, int newHighScoreRes, int offBestRes, int playAgainRes, int backRes, int otherRes) {
+        super(playAgainRes);
         this.titleRes = titleRes;
         this.bodyRes = bodyRes;
         this.solvedRes = solvedRes;

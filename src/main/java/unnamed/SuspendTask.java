@@ -580,7 +580,7 @@ public final class SuspendTask extends SuspendBlockBase implements TwoArgFunctio
                         throw e;
                     }
                     bufferedReader2.close();
-                    Json json = Codecs.json;
+                    Json json = Defaults3.DEFAULT_CACHE;
                     SerializersModule module = json.getSerializersModule();
                     Iterable pageEntries = (List) json.decodeFromString(BuiltinSerializersKt.ListSerializer(PageEntry.Companion.serializer()), readFully2);
                     // LinkedHashMap keeps categories in the order they first appear in the file,
