@@ -42,10 +42,13 @@ object BlockDepth {
 }
 
 /** Why the plan takes a piece, from the plainest to the hardest. */
-enum class MoveReason { DIRECT, SINGLE_BLOCKER, CHAIN_LOOKAHEAD, BOTTLENECK }
+enum class MoveReason : Tier { DIRECT, SINGLE_BLOCKER, CHAIN_LOOKAHEAD, BOTTLENECK }
 
-/** One round's pick: the piece, its reason and its depth. */
-class MoveChoice(@JvmField val piece: Int, @JvmField val reason: MoveReason, @JvmField val depth: Int)
+/** A pick's reason as TierPick (the round's pick: piece, reason, depth) holds it. */
+interface Tier
+
+/** One round's pick, TierPick under the names the hint search reads: the piece, its reason and its depth. */
+class MoveChoice(@JvmField val piece: Int, @JvmField val reason: MoveReason, @JvmField val depth: Int) : TierPick(piece, reason, depth)
 
 /** A move of the plan: the piece to clear and why. */
 class PlannedMove(@JvmField val piece: Int, @JvmField val reason: MoveReason)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder. Tier is compared by reference; the two ints are compared by value.
  */
-public final class TierPick {
+public class TierPick {
    public final int pieceIndex;
    public final Tier tier;
    public final int chainLength;
