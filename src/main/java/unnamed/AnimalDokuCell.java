@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One AnimalDoku cell. The rules and the hint search depend on this order. */
-public enum AnimalDokuCell {
+public enum AnimalDokuCell implements PuzzlePiece {
     EMPTY,
     MARKED,
     LOCKED_CORRECT,

@@ -76,7 +76,16 @@ open class AppPalette(scheme: ColorScheme) : Palette(scheme) {
     @JvmField val cardColor = cardBackground
 }
 
+/**
+ * AppColors under the name the AnimalDoku grid (PuzzleGridComposable) casts ThemeLocals.configLocal's value to:
+ * surfaceColor (JourneyStyle's, the scheme's surface) fills its cells when they are drawn without their regions' colours,
+ * tickValue draws its lines.
+ */
+open class ThemeConfig(scheme: ColorScheme) : ColorPalette(scheme) {
+    @JvmField val tickValue = onSurface
+}
+
 /** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
-class y70(scheme: ColorScheme) : ColorPalette(scheme)
+class y70(scheme: ColorScheme) : ThemeConfig(scheme)
 
 

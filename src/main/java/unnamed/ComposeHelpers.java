@@ -163,4 +163,9 @@ public final class ComposeHelpers {
     public static void NumberedGrid(int gridSize, java.util.List regions, java.util.List marks, BinaryFunction onTap, BinaryFunction onDrag, BinaryFunction onDoubleTap, Composer composer, int changed) {
         StarBattleBoard.grid(gridSize, regions, marks, java.util.Collections.emptyList(), onTap, onDrag, onDoubleTap, composer, changed);
     }
+
+    /** One cell of the AnimalDoku grid (PuzzleGridComposable): AnimalDokuBoard.cell. */
+    public static void StarBattleCell(PuzzlePiece piece, float size, long color, boolean plainCells, Modifier modifier, Composer composer, int changed) {
+        AnimalDokuBoard.cell((AnimalDokuCell) piece, size, color, modifier, composer, changed);
+    }
 }

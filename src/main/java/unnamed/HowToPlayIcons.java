@@ -86,4 +86,9 @@ public final class HowToPlayIcons {
     public static java.util.Comparator comparatorOf(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
         return kotlin.comparisons.ComparisonsKt.compareBy(first, second);
     }
+
+    /** comparatorOf under the name SudokuSolver2 calls it by (the hardest step of a trace). */
+    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second) {
+        return comparatorOf(first, second);
+    }
 }

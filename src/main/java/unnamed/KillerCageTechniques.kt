@@ -67,10 +67,6 @@ class StepIterable(private val inputs: Iterable<*>, private val search: UnaryFun
         .flatMap { search.invoke(it).let { found -> found as? Sequence<*> ?: sequenceOf(found) } }.filterIsInstance<SolverStep>().iterator()
 }
 
-/** An elimination list's order: by cell, then by digit (createStep's). */
-@JvmField
-val ELIMINATION_ORDER: Comparator<CandidateItem> = compareBy({ it.first as Int }, { it.second as Int })
-
 /** The step of a house's digit whose cells all lie in one cage (DispatchLambda kind 13): the cage and the house. */
 object TechniqueKind {
     @JvmField

@@ -40,14 +40,15 @@ enum class HintTechnique(@JvmField val rating: Int, @JvmField val level: Difficu
     @JvmField
     val baseTechnique: SolverTechnique? = SolverTechnique.entries.firstOrNull { it.name == name }
 
+    /** The level and the rating under the names MultiLambda kinds 26 and 27 read them by (SolverStep.move's type and code). */
+    @JvmField val type: DifficultyLevel = level
+    @JvmField val code: Int = rating
+
     companion object {
         /** The order of the strategies: by level, then by rating (ties keep the earlier strategy's step). */
         @JvmField
         val STRATEGY_ORDER: Comparator<SudokuHintStepStrategy> = compareBy({ it.technique().level }, { it.technique().rating })
 
-        /** The hardest step of a trace explains the hint: by level, then by rating. */
-        @JvmField
-        val HARDEST: Comparator<SolverStep> = compareBy({ it.technique.level }, { it.technique.rating })
     }
 }
 
@@ -69,6 +70,9 @@ class SolverStep(
 ) {
     /** The extra cost under the name the cage techniques (SudokuTechniques.findLowestRank) rank by. */
     @JvmField val level: Int = extraCost
+
+    /** The technique under the name MultiLambda kinds 26 and 27 read it by (the hardest step: by move.type, then move.code). */
+    @JvmField val move: HintTechnique = technique
 }
 
 /** A step as the search recorded it, with the number of filled cells before it. */

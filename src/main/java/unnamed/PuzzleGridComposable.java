@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.State;
@@ -63,7 +63,8 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             final float cellCount = gridSize;
             // each cell is square, so the smaller side decides its size
             final float pieceSize = Math.min(maxWidth / cellCount, ConstraintsBridges.maxHeight((BoxWithConstraintsScope) obj) / cellCount);
-            final float gridSizeDp = DensityBridges.toDp((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()),
+            // The cell's size in pixels, which the drag handler and the lines measure by (pieceSize is in dp).
+            final float gridSizeDp = LayoutBridges.toPx((Density) composer2.consume(CompositionLocalsKt.getLocalDensity()),
                     pieceSize);
             // The drag offset starts as null and is kept across recompositions; Composer.Empty means
             // nothing has been remembered at this slot yet.
@@ -119,7 +120,7 @@ public final class PuzzleGridComposable implements ComposableFunction3 {
             // offset.
             final MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(WindowBoundsMode.TopStart, false);
             final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            final RecomposeScope currentRecomposeScope = composer2.getRecomposeScope();
+            final CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             final Modifier resolveModifier = RuleIconRes.materializeModifier(composer2, applyModifier);
             ComposeCompanionHolder.INSTANCE.getClass();
             composer2.startNode();

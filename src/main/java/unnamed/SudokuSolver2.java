@@ -198,7 +198,7 @@ public abstract class SudokuSolver2 {
         if (terminalStep != null && terminalStep.cellIndex != null) {
             // Picks the maximum step under the comparator and falls back to the terminal step when
             // there is none.
-            SolverStep otherStep = (SolverStep) CollectionOps.maxWithOrNull(trace.hintSteps(), HintTechnique.HARDEST);
+            SolverStep otherStep = (SolverStep) CollectionOps.maxWithOrNull(trace.hintSteps(), HowToPlayIcons.compareBy(new MultiLambda((byte) 26), new MultiLambda((byte) 27)));
             if (otherStep == null) {
                 otherStep = terminalStep;
             }

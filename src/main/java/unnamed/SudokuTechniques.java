@@ -243,7 +243,7 @@ public abstract class SudokuTechniques {
             context, level, null, null,
             SetUtils.sortedWith(
                 filtered,
-                KillerCageTechniquesKt.ELIMINATION_ORDER
+                HowToPlayIcons.comparatorOf(new MultiLambda((byte) 23), new MultiLambda((byte) 24))
             ),
             SetUtils.sorted(SetUtils.toList(SetUtils.toSet(
                 SetUtils.plus(((CellInfo) ((BoardState) handle.layout).groups.get(pick)).cells, extraFocus)

@@ -28,6 +28,8 @@ public final class ThemeLocals {
             scope -> new y70(scope.getCurrentValue(ColorSchemeKt.getLocalColorScheme())));
     public static final ProvidableCompositionLocal LOCAL_COLORS = LocalColors;
     public static final ProvidableCompositionLocal COLOR_SCHEME = LocalColors;
+    /** LocalColors under the name the AnimalDoku grid (PuzzleGridComposable) reads it by, as a ThemeConfig. */
+    public static final ProvidableCompositionLocal configLocal = LocalColors;
 
     /**
      * Whether the result screens draw their decorative effects (the completion badge's glow). No
