@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * 28 falls through to the default branch.
  * Kinds 5, 6, 7, 12, 15 and 16 are library lambdas (compose-ui node constructors, foundation lazy-state
  * initializers, the lifecycle and savedstate composition-local defaults), moved verbatim to
- * ObjectFactoryLibraryCopies.java; here they end in an IllegalStateException.
+ * ObjectFactoryLibraryCopies.java; here they end in an IllegalStateException, as do the kinds that wait in
+ * ObjectFactoryWaiting.java.
  */
 public final class ObjectFactory implements ValueProvider {
 
@@ -35,15 +36,8 @@ public final class ObjectFactory implements ValueProvider {
   @Override
   public final Object invoke() {
     switch (this.kind) {
-      case 0:
-        return new EnumSerializer(
-            "com.selrobex.app.games.sudoku.SudokuInputMode", SudokuInputMode.values());
-      case 1:
-        return new ArrayListSerializer(ListItemSerializer.INSTANCE);
       case 2:
         return new ArrayListSerializer(StringSerializer.INSTANCE);
-      case 3:
-        return new ArrayListSerializer(EntryItemSerializer.INSTANCE);
       case 4:
         return new ArrayListSerializer(new ArrayListSerializer(IntSerializer.INSTANCE));
       case 8:
@@ -58,17 +52,6 @@ public final class ObjectFactory implements ValueProvider {
         return null;
       case 13:
         return null;
-      case 14:
-        DefaultsValue defaults = LocalDefaults.defaults;
-        return WindowBoundsMode.ModeNineteen;
-      case 17:
-        // Kind 17 consumes pendingText: it reads the value, then clears it, so a second call gets
-        // null unless the value was set again.
-        String str = StateActions.pendingText;
-        StateActions.pendingText = null;
-        return HowToPlayContent2.createMutableState(str);
-      case 18:
-        return EmptyValue.INSTANCE;
       case 19:
         return new ArrayListSerializer(
             new ArrayListSerializer(MinesweeperCellSerializer.INSTANCE));
@@ -90,11 +73,15 @@ public final class ObjectFactory implements ValueProvider {
       case 26:
         // Kind 26 yields a different random UUID on each call.
         return UUID.randomUUID();
+      // Kinds 0, 1, 3, 14, 17, 18, 27 and 28 wait in ObjectFactoryWaiting.java.
+      case 0:
+      case 1:
+      case 3:
+      case 14:
+      case 17:
+      case 18:
       case 27:
-        return new MutableEntry();
       case 28:
-        float baseValue = SizeDefaults.value;
-        return FallbackValue.INSTANCE;
       case 5:
       case 6:
       case 7:
