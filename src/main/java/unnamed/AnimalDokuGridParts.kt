@@ -9,13 +9,14 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
- * The AnimalDoku grid's pointer input (PuzzleGridComposable's drag handler): each gesture runs the tree's
- * GridSelectionJob in the handler's kind (1, AnimalDoku's cells) over the grid's cells of cellSize pixels,
+ * A logic grid's pointer input (PuzzleGridComposable's drag handler, kind 1 for AnimalDoku's cells; Star
+ * Battle's board, kind 0, through Modifier.gridSelection): each gesture runs the tree's GridSelectionJob in the
+ * handler's kind over the grid's cells of cellSize pixels,
  * handing a drag to onDrag(mark, cells), a double tap to onDoubleTap(row, column) and a tap to onTap(row, column).
  */
 class PuzzleDragHandler(
-    private val cellSize: Float, private val gridSize: Int, private val onDrag: BinaryFunction<Any?, Any?, Any?>,
-    private val onDoubleTap: BinaryFunction<Any?, Any?, Any?>, private val onTap: BinaryFunction<Any?, Any?, Any?>,
+    private val cellSize: Float, private val gridSize: Int, private val onDrag: Function2<Any?, Any?, Any?>,
+    private val onDoubleTap: Function2<Any?, Any?, Any?>, private val onTap: Function2<Any?, Any?, Any?>,
     private val cells: State<*>, private val lastSelection: MutableState<*>, private val lastTapTime: MutableState<*>,
     private val kind: Byte,
 ) : PointerInputEventHandler {

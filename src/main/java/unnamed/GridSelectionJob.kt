@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -106,8 +105,8 @@ class GridSelectionJob(
 }
 
 /**
- * A board's pointer input: GridSelectionJob in the given mode for each gesture over a square grid of
- * dimension cells a side, holding the board's cells and its last tap.
+ * A board's pointer input: the tree's drag handler (PuzzleDragHandler, GridSelectionJob in the given mode for
+ * each gesture) over a square grid of dimension cells a side, holding the board's cells and its last tap.
  */
 @Composable
 fun Modifier.gridSelection(
@@ -119,13 +118,8 @@ fun Modifier.gridSelection(
     val lastSelection = remember { mutableStateOf<Pair<Int, Int>?>(null) }
     val lastTapTime = remember { mutableStateOf(0L) }
     return pointerInput(dimension, onCellTap, onCellDrag, onCellDoubleTap) {
-        awaitEachGesture {
-            val job = GridSelectionJob(
-                size.width.toFloat() / dimension, dimension, { mark, selected -> onCellDrag.invoke(mark, selected) },
-                { row, col -> onCellDoubleTap.invoke(row, col) }, { row, col -> onCellTap.invoke(row, col) },
-                grid, lastSelection, lastTapTime, mode,
-            )
-            with(job) { run() }
+        with(PuzzleDragHandler(size.width.toFloat() / dimension, dimension, onCellDrag, onCellDoubleTap, onCellTap, grid, lastSelection, lastTapTime, mode)) {
+            invoke()
         }
     }
 }
