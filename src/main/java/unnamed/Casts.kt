@@ -315,9 +315,18 @@ object Casts {
         if (scope != null) {
             // The restart lambda captures the caller's changed, not dirty, so the next restart
             // re-runs the change checks itself.
-            scope.updateScope { restartComposer, _ ->
-                wordGuessPlayScreen(difficulty, dailyMode, date, onBack, onEvent, restartComposer, updateChangedFlags(changed or 1))
-            }
+            scope.updateScope(TypedEncoderDispatch(difficulty, dailyMode, date, onBack as Clock, onEvent as o61, changed, 1.toByte()) as (Composer, Int) -> Unit)
         }
     }
+
+    /** wordGuessPlayScreen under the name its restart (TypedEncoderDispatch kind 1) calls. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun render(difficulty: WordGuessDifficulty, dailyMode: Boolean, date: LocalDate?, onBack: Clock, onEvent: o61, composer: Composer, changed: Int) =
+        wordGuessPlayScreen(difficulty, dailyMode, date, onBack as () -> Unit, callbackOf(onEvent), composer, changed)
+
+    // The route's callbacks are one object that is both a Function0 and a Function1, which a checked cast
+    // to (Any?) -> Unit takes for a Function0 and refuses.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> callbackOf(value: Any?): T = value as T
 }

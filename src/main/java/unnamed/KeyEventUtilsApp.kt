@@ -229,9 +229,7 @@ object KeyEventUtilsApp
 			{
 				composer.skipToGroupEnd()
 			}
-			composer.endRestartGroup()?.updateScope { restartComposer, _ ->
-			    showDialogContent(difficulty, isDaily, date, onClose, onEvent, restartComposer, updateChangedFlags(changed or 1))
-			}
+			composer.endRestartGroup()?.updateScope(TypedEncoderDispatch(difficulty, isDaily, date, onClose as Clock, onEvent as o61, changed, 2.toByte()) as (Composer, Int) -> Unit)
 		}
 
 }

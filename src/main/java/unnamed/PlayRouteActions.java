@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The play route's callbacks to the game's play screen (GameRouteContent): back leaves the route for
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * abandoned game (the session's finish signal, PlayRouteEnd) opens the loss route, handing it what the
  * game reveals and its save for the analyzer (LossHandover), or a journey stop's result.
  */
-public final class PlayRouteActions implements ValueProvider, Function1 {
+public final class PlayRouteActions implements Clock, o61 {
     public final GameRouteContent route;
     /** The play screen's session, once PlayRouteEnd has found it. */
     public GameSession session;
@@ -47,6 +46,12 @@ public final class PlayRouteActions implements ValueProvider, Function1 {
         int accuracyPct = session != null ? PlayRouteEnd.wonAccuracy(session, value, newBest) : 100;
         GameNavRoutes.navigateToCompletion(route.navController, route.type, route.dailyText, route.difficulty, value, accuracyPct, session != null ? (int) session.getElapsedTime() : 0, firstSolve, newBest, 0);
         return Unit.INSTANCE;
+    }
+
+    /** invoke(score) under the name o61 gives it. */
+    @Override
+    public Object j(Object score) {
+        return invoke(score);
     }
 
     /** A lost or abandoned game's end, with the score its attempt was recorded with. */

@@ -35,13 +35,9 @@ public final class TypedEncoderDispatch implements BinaryFunction {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch(kind) {
-         case 0: {
-            Composer currentComposer = (Composer)composer;
-            ((Integer)changed).getClass();
-            int flags = PuzzleUtils.interleaveBits(1);
-            DispatchUtil.render(this.zone, this.isDetailed, this.startDate, this.detector, this.callbackSink, currentComposer, flags);
-            return unit;
-         }
+         // Kind 0 waits in TypedEncoderDispatchWaiting.
+         case 0:
+            throw new IllegalStateException("TypedEncoderDispatch kind 0 is not built");
          case 1: {
             Composer currentComposer = (Composer)composer;
             ((Integer)changed).getClass();
@@ -53,7 +49,7 @@ public final class TypedEncoderDispatch implements BinaryFunction {
             Composer currentComposer = (Composer)composer;
             ((Integer)changed).getClass();
             int flags = PuzzleUtils.interleaveBits(1);
-            KeyEventUtils.render(this.zone, this.isDetailed, this.startDate, this.detector, this.callbackSink, currentComposer, flags);
+            KeyEventUtilsApp.showDialogContent(this.zone, this.isDetailed, this.startDate, this.detector, this.callbackSink, currentComposer, flags);
             return unit;
          }
       }
