@@ -355,4 +355,9 @@ public abstract class ControlsIcons {
     public static void ChallengerPanel(kotlin.jvm.functions.Function1 onBack, Composer composer, int changed) {
         NonogramChallengerHost.ChallengerScreen(onBack, composer, changed);
     }
+
+    /** charsToString under the name Theme Clear's hint jobs (WordSearchSuspend) call: the session's letters, column by column. */
+    public static String textOf(ThemeClearSession session) {
+        return charsToString(session);
+    }
 }

@@ -12,9 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun ThemeClearPlayViewModel.applyMatch(session: ThemeClearSession) {
     val grid = getCellGrid(session) ?: return
-    val match = withContext(defaultOptions) {
-        grid.findWordArena(session.columns, session.rows, session.theme.words)
-    }
+    val match = withContext(defaultOptions, WordSearchSuspend(grid, session, null) as suspend CoroutineScope.() -> String?)
     // The search runs off the caller's context, so the board may have changed meanwhile; a stale
     // result is dropped.
     if (match != null && board == session) {
@@ -44,9 +42,7 @@ internal suspend fun ThemeClearPlayViewModel.applyMatch(session: ThemeClearSessi
 /** Recomputes the busy flag for [session] while its columns still match the current board. */
 internal suspend fun ThemeClearPlayViewModel.updateBusy(session: ThemeClearSession) {
     val grid = getCellGrid(session) ?: return
-    val busy = withContext(defaultOptions) {
-        grid.findWordArena(session, session.columns, session.rows, session.theme.words)
-    }
+    val busy = withContext(defaultOptions, WordSearchSuspend(session, grid, null) as suspend CoroutineScope.() -> Boolean)
     // As in applyMatch, a result computed for outdated columns is discarded.
     if (board?.columns == session.columns) {
         isBusyState.value = busy
@@ -76,19 +72,17 @@ class ThemeClearPlayCoroutine(
 }
 
 /**
- * The hint for the letters left in columns: the first word of a split of all of them into theme
- * words, or, when they can't all be split, the first of the puzzle's words that they still hold.
+ * The hint's order of the words the letters still hold (WordSearchSuspend, variant 0): kind 23 keys a word
+ * by its length, so that the shortest comes first (the tree holds no other kind of it, nor the key: this
+ * build's choice).
  */
-fun WordBoxSolver.findWordArena(columns: List<List<LetterTile>>, rows: Int, words: List<*>): String? {
-    val letters = columns.flatten().map { it.letter }.joinToString("")
-    val split = ArrayList<String>()
-    if (solve(ComposeHelpers3.letterCounts(letters), HashSet(), split)) split.firstOrNull()?.let { return it }
-    val counts = ComposeHelpers3.letterCounts(letters)
-    return words.map { it.toString().uppercase() }.firstOrNull { ComposeHelpers3.canFormWord(it, counts) }
+@Suppress("UNUSED_PARAMETER")
+class WordOrder(kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(word: Any?): Any? = (word as String).length
 }
 
-/** Whether the letters left in session's columns can no longer be split into theme words, so no hint can be had. */
-fun WordBoxSolver.findWordArena(session: ThemeClearSession, columns: List<List<LetterTile>>, rows: Int, words: List<*>): Boolean {
-    val letters = ControlsIcons.charsToString(session)
-    return letters.isNotEmpty() && !solve(ComposeHelpers3.letterCounts(letters), HashSet(), ArrayList())
+/** kotlin's compareBy(selector): orders by the keys selector gives (kind 13, WordSearchSuspend). */
+@Suppress("UNUSED_PARAMETER")
+class ComparatorAdapter(private val selector: Function1<Any?, Any?>, kind: Byte) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = compareValues(selector(a) as Comparable<Any>?, selector(b) as Comparable<Any>?)
 }

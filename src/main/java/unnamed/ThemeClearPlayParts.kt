@@ -168,7 +168,7 @@ class AnalyzerTask(
         }
         val index = model.fetchSolution(board)?.dictionary ?: return
         model.selectionStatus.value = when {
-            index.lookup(text).isNotEmpty() -> SelectionStatus.PENDING
+            index.anagramsOf(text).isNotEmpty() -> SelectionStatus.PENDING
             index.words.any { word -> ComposeHelpers3.canFormWord(text, ComposeHelpers3.letterCounts(word)) } -> SelectionStatus.PARTIAL
             else -> SelectionStatus.INVALID
         }

@@ -6,8 +6,14 @@ class WordIndex(words: Collection<String>) {
     val words: List<String> = words.map { it.uppercase() }.distinct()
     private val byLetters: Map<String, List<String>> = this.words.groupBy { sortedLetters(it) }
 
+    /** The words that the letters of text can still form, each letter used once, in the theme's order. */
+    fun lookup(text: String): List<String> {
+        val counts = ComposeHelpers3.letterCounts(text.uppercase())
+        return words.filter { ComposeHelpers3.canFormWord(it, counts) }
+    }
+
     /** The words made of exactly the letters of text, in any order. */
-    fun lookup(text: String): List<String> = byLetters[sortedLetters(text.uppercase())].orEmpty()
+    fun anagramsOf(text: String): List<String> = byLetters[sortedLetters(text.uppercase())].orEmpty()
 
     private fun sortedLetters(text: String) = String(text.toCharArray().apply { sort() })
 }
