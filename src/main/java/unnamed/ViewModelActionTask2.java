@@ -379,6 +379,20 @@ public final class ViewModelActionTask2 extends d71 implements ValueProvider {
                 case 26:
                     ((WordGuessChallengerViewModel) receiver).session.reset();
                     return unit;
+                // Kind 27 flips paused, but never once the puzzle is solved.
+                case 27: {
+                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;
+                    WordSearchState state = model.currentState();
+                    if (state != null) {
+                        boolean solved = state.solved;
+                        if (!solved) {
+                            model.clearFeedback();
+                            GameSession session = model.session;
+                            session.update(WordSearchState.copy(state, null, null, !state.paused, null, false, 0, 115), false);
+                        }
+                    }
+                    return unit;
+                }
                 // Kind 28 is the Word Search board's drag end, a reference to the built view model's
                 // onCellDragEnd (PlayScreenContent kind 6); the tree's body for another version of
                 // the view model waits in ViewModelActionTask2Waiting.java.

@@ -20,10 +20,9 @@ import java.util.List;
  * kind 0 for ValueHolder.read(), which no file defines;
  * kind 23 (the hint toggle) for WhoDidItPlayViewModel: WhoDidItHint, StateCell and its hint job, GameTask
  * kind 6, are in no file, and the built board shows no hint (kind 24, undo, is back in ViewModelActionTask2);
- * kind 27 (pause) and the former default (kind 28, submit) for the version of WordSearchPlayViewModel
- * they were written against (WordSearchState with paused/solved/foundWords, rejectedCells,
- * feedbackCount, WordSearchRules.submitSelection, SelectionFeedback, WordSearchFeedbackTask); the
- * built view model is another version (WordSearchSession, hidden-word mode) without them.
+ * the former default (kind 28, submit) for WordSearchState's foundWords and selection (WordSelection),
+ * WordSearchRules.submitSelection, SelectionFeedback, rejectedCells, feedbackCount and a WordSearchFeedbackTask
+ * of three arguments (kind 27, the hidden-word toggle, is back in ViewModelActionTask2).
  * A kind moves back into ViewModelActionTask2.invoke when what it calls compiles; kind 28 then
  * becomes its default again (until then the built kind 28 is the built view model's drag end,
  * onCellDragEnd, which PlayScreenContent kind 6 references).
@@ -50,20 +49,6 @@ final class ViewModelActionTask2Waiting {
                                 busy.setValue(Boolean.TRUE);
                                 model.hintJob = CoroutineLauncher.launch(ViewModelScopes.scopeOf(model), null, null, new GameTask(model, state, null, (byte) 6), 3);
                             }
-                        }
-                    }
-                    return unit;
-                }
-                // Kind 27 flips paused, but never once the puzzle is solved.
-                case 27: {
-                    WordSearchPlayViewModel model = (WordSearchPlayViewModel) receiver;
-                    WordSearchState state = model.currentState();
-                    if (state != null) {
-                        boolean solved = state.solved;
-                        if (!solved) {
-                            model.clearFeedback();
-                            GameSession session = model.session;
-                            session.update(WordSearchState.copy(state, null, null, !state.paused, null, false, 0, 115), false);
                         }
                     }
                     return unit;

@@ -130,13 +130,13 @@ class WordSearchBoard(
 /**
  * Kind 5, the controls' slot: the hidden word's mode switch (the tree's panel, GameScreenContent3's default kind,
  * waits in GameScreenContent3Waiting for UiUtils.HiddenWordsPanel and ContentScope): once the grid is loaded, a button
- * that turns to spelling the hidden word and back (onToggleHiddenWordMode).
+ * that turns to spelling the hidden word and back (onToggleHiddenWordMode, ViewModelActionTask2 kind 27).
  */
 class GameContentLambda(private val game: WordSearchSession?, private val model: WordSearchPlayViewModel, kind: Byte) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     private val panel: @Composable () -> Unit = {
         if (game != null) {
-            TextButton(onClick = { model.onToggleHiddenWordMode() }) {
+            TextButton(onClick = { ViewModelActionTask2(0, model, WordSearchPlayViewModel::class.java, "onToggleHiddenWordMode", "onToggleHiddenWordMode()V", 0, 27).invoke() }) {
                 Text(stringResource(if (game.hiddenWordMode) R.string.wordsearch_hidden_word_exit_mode else R.string.wordsearch_hidden_word_enter_mode))
             }
         }
@@ -153,4 +153,19 @@ class GameContentLambda(private val game: WordSearchSession?, private val model:
 object GameScreen {
     @JvmField
     val show = GameScreens::GameContent
+}
+
+/**
+ * The session under the names the hidden-word toggle (ViewModelActionTask2 kind 27) reads: paused is its
+ * hiddenWordMode, solved its hiddenWordSolved; copy is the session's.
+ */
+class WordSearchState(@JvmField val session: WordSearchSession) {
+    @JvmField val paused: Boolean = session.hiddenWordMode
+    @JvmField val solved: Boolean = session.hiddenWordSolved
+
+    companion object {
+        @JvmStatic
+        fun copy(state: WordSearchState, foundWordIds: ArrayList<*>?, tempSelection: WSSelection?, hiddenWordMode: Boolean, hiddenWordProgress: List<*>?, hiddenWordSolved: Boolean, accuracyDrops: Int, mask: Int): WordSearchSession =
+            WordSearchSession.copy(state.session, foundWordIds, tempSelection, hiddenWordMode, hiddenWordProgress, hiddenWordSolved, accuracyDrops, mask)
+    }
 }

@@ -22,6 +22,7 @@ import unnamed.WordFoundEvent
 import unnamed.WordHint
 import unnamed.WordSearchGameSource
 import unnamed.WordSearchSession
+import unnamed.WordSearchState
 import unnamed.WsCellRef
 
 /**
@@ -77,6 +78,15 @@ class WordSearchPlayViewModel(
     fun currentSession(): WordSearchSession? = engine.answer.value
 
     fun currentGame(): WordSearchSession? = currentSession()
+
+    /** The session under the names the hidden-word toggle (ViewModelActionTask2 kind 27) reads it by. */
+    fun currentState(): WordSearchState? = currentSession()?.let { WordSearchState(it) }
+
+    /** The game under the name the hidden-word toggle updates it by. */
+    @JvmField val session = engine
+
+    /** clearSelection under the name the hidden-word toggle calls. */
+    fun clearFeedback() = clearSelection()
 
     /** Stops a running hint search and hides the hint. */
     fun clearHint() {
@@ -135,13 +145,6 @@ class WordSearchPlayViewModel(
     }
 
     fun onHiddenWordCellTap(row: Int, col: Int) = handleHiddenTap(row, col)
-
-    /** Switches between finding words and spelling the hidden word, until it is solved. */
-    fun onToggleHiddenWordMode() {
-        val session = currentSession() ?: return
-        if (session.hiddenWordSolved) return
-        engine.updateAnswer(WordSearchSession.copy(session, null, null, !session.hiddenWordMode, null, false, 0, 115), false)
-    }
 
     /**
      * A tap in hidden-word mode: the next free cell of the hidden word adds its letter, and the
