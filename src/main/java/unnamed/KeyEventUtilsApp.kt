@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // updateChangedFlags: the runtime's @PublishedApi helper that compiled composables call
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
@@ -6,7 +5,6 @@ import com.selrobex.app.R
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import java.time.LocalDate
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 /**
  * The app statics R8 merged into KeyEventUtils (the compose-ui-graphics Outline, which stays out of the
