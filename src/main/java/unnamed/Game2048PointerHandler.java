@@ -51,8 +51,15 @@ public final class Game2048PointerHandler implements PointerInputEventHandler {
                 if (dragResult == suspended) return dragResult;
                 return obj;
             default:
-                // Hashi's taps (the other mode) wait in Game2048PointerHandlerWaiting.java.
-                throw new IllegalStateException("Game2048PointerHandler mode " + mode + " is not built");
+                PointerInputScope inputScope = scope;
+                // For example, an extent of 720 and a boardSize of 360 give a tapScale of 36.
+                float tapScale = inputScope.getDensity() * 18.0f / boardSize;
+                HashiBridgeGraph graph = (HashiBridgeGraph) state;
+                Transform handler = (Transform) viewModel;
+                Object tapResult = TransformHelper.detectTaps(inputScope, null,
+                        new GridLineTapHandler(graph, boardSize, tapScale, handler), continuation, 7);
+                if (tapResult == suspended) return tapResult;
+                return obj;
         }
     }
 }

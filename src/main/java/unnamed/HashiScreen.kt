@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -13,12 +12,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.sp
-import kotlin.math.abs
 
 /**
  * The Hashi board: the islands of the graph with their bridge counts (green once the play screen counts an island
  * complete, red when it has too many bridges), each edge's bridges (bridges[edge]: 0, 1 or 2 lines), the edge of a
- * refused last tap in red. A tap between two islands taps that edge. overlay is the puzzle's last move: a hint
+ * refused last tap in red. A tap between two islands taps that edge (Game2048PointerHandler's Hashi mode). overlay is the puzzle's last move: a hint
  * (BridgeMove) marks its edge with a wide band, amber for the bridges to draw, red when the drawn ones are a mistake.
  */
 @Composable
@@ -28,19 +26,9 @@ fun HashiBoard(grid: HashiBridgeGraph, bridges: List<*>, statuses: List<*>, over
     fun island(index: Int) = islands[index] as HashiIsland
     fun edge(index: Int) = grid.edges[index] as BridgeEdge
     Canvas(
-        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).pointerInput(grid) {
-            detectTapGestures { at ->
-                val side = size.width.toFloat() / grid.columns
-                val row = at.y / side - 0.5f
-                val col = at.x / side - 0.5f
-                val tapped = grid.edges.indices.firstOrNull { i ->
-                    val a = island(edge(i).from)
-                    val b = island(edge(i).to)
-                    if (edge(i).horizontal) abs(row - a.row) < 0.4f && col > minOf(a.col, b.col) && col < maxOf(a.col, b.col)
-                    else abs(col - a.col) < 0.4f && row > minOf(a.row, b.row) && row < maxOf(a.row, b.row)
-                }
-                if (tapped != null) onEdgeTap.invoke(tapped)
-            }
+        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).pointerInput(grid, onEdgeTap) {
+            val onTap = object : Transform { override fun invoke(p1: Any?): Any? = onEdgeTap.invoke(p1) }
+            with(Game2048PointerHandler(size.width.toFloat() / grid.columns, grid, onTap, 1)) { invoke() }
         },
     ) {
         val side = size.width / grid.columns

@@ -26,4 +26,9 @@ object TransformHelper {
         }
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** Game2048PointerHandler's name for detectGestures (Hashi's taps). */
+    @JvmStatic
+    fun detectTaps(scope: PointerInputScope, onDoubleTap: Function1<*, *>?, onTap: Function1<*, *>?, continuation: Continuation<Unit>, defaults: Int): Any? =
+        detectGestures(scope, onDoubleTap, onTap, continuation, defaults)
 }
