@@ -11,7 +11,8 @@ import androidx.compose.runtime.State;
  * here verbatim so that kind 0 (the analyzer's hint card) joins the build. It waits for u53 (the
  * line whose text b it shows), which no file defines, and for u3's kind 15 and p02's kind 12 (its
  * "more" toggle and the side effect on the line and that state), which are not built; it moves
- * back into AnalyzerLambda.f when they compile.
+ * back into AnalyzerLambda.f when they compile (u3.java and p02.java still throw for those kinds). The
+ * first commit builds no AnalyzerLambda at all; the written ItemListBody.java:38 builds kind 0 only.
  */
 final class AnalyzerLambdaWaiting {
     public final Object f(Object obj, Object obj2, Object obj3) {

@@ -22,7 +22,11 @@ import androidx.glance.layout.SizeModifiersKt;
  * branch), verbatim; each moves back into that switch when its calls are built (the wrapped
  * content's scoped invocations, the box and column layouts under their aliases, HostedContent).
  * The completion screen's kinds 4, 5 and 6, kinds 7, 11 and 13 (the content called in the box scope, with false, as it is)
- * and kinds 0 and 14 (the content in a Box, and in a Row spaced 8 apart) are in ContentLambda4.
+ * and kinds 0 and 14 (the content in a Box, and in a Row spaced 8 apart) are in ContentLambda4. Nothing builds
+ * these kinds: the first commit makes this ContentLambda4 with kinds 4, 5 and 6 only (ResultContent.java:103/201,
+ * AdaptiveScreenContent.java:111) and 13 (kind 12's box); ControlsIcons.java:1222 and AppUtils2.java:169 (first
+ * commit) pass two captures and a kind, another class's shape. FramedContent, PanelContent, BoxedContent and
+ * HostedContent are in no file.
  */
 final class ContentLambda4Waiting {
     public final Object apply(Object first, Object second) {

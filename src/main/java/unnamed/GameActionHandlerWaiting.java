@@ -28,6 +28,8 @@ import java.util.concurrent.locks.ReentrantLock;
  * join the build; a kind missing there falls to invoke's default (the Theme Clear tile tap). Each waits for:
  * 11 (the mix screen's context-menu position): MixStateViewModel, not in the build, with its
  * LocalState, PositionUpdate and ContextMenuPosition;
+ * nothing in the first commit or the build makes a GameActionHandler of kind 11 (they make kinds 1, 2 and 5
+ * to 10), and LocalState, PositionUpdate, ReadOnlyLocalState, ComposeLocals and OffsetUtil are in no file.
  * A case moves back into GameActionHandler.invoke when what it calls compiles.
  */
 final class GameActionHandlerWaiting {

@@ -4,10 +4,15 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
@@ -22,13 +27,15 @@ import androidx.compose.ui.unit.sp
 @Composable
 fun HashiBoard(grid: HashiBridgeGraph, bridges: List<*>, statuses: List<*>, overlay: Any?, step: HashiStep?, onEdgeTap: Function1<Any?, Any?>) {
     val measurer = rememberTextMeasurer()
+    // The tap handler takes the cell size when it starts, so a new board width restarts it.
+    var width by remember { mutableIntStateOf(0) }
     val islands = grid.islands
     fun island(index: Int) = islands[index] as HashiIsland
     fun edge(index: Int) = grid.edges[index] as BridgeEdge
     Canvas(
-        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).pointerInput(grid, onEdgeTap) {
+        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).onSizeChanged { width = it.width }.pointerInput(grid, onEdgeTap, width) {
             val onTap = object : Transform { override fun invoke(p1: Any?): Any? = onEdgeTap.invoke(p1) }
-            with(Game2048PointerHandler(size.width.toFloat() / grid.columns, grid, onTap, 1)) { invoke() }
+            with(Game2048PointerHandler(width.toFloat() / grid.columns, grid, onTap, 1)) { invoke() }
         },
     ) {
         val side = size.width / grid.columns

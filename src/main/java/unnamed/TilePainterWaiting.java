@@ -5,9 +5,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.ranges.RangesKt;
 
 /**
- * Mode 1 of TilePainter.j, verbatim: the animated tiles of a GradientSource, its DrawScope, coerceIn and
- * colour lerp joined; still on R8's names w01 (two easings) and yv2 (Offset minus/plus/times), and on
- * GradientSource.getProgress/providerSource. It moves back into that switch when they are built.
+ * Mode 1 of TilePainter.j, verbatim: the animated tiles of a GradientSource, its DrawScope, coerceIn,
+ * colour lerp and yv2 (Offset minus/plus/times, yv2.java) joined; still on R8's w01 (two easings, in no
+ * file; their curves are not told) and on GradientSource.getProgress/providerSource (the built
+ * GradientSource, PlayScaffold.kt:79, holds a value reader and a flag, as BoardScreenKt.java:361 builds it;
+ * the float getProgress is in no file). Nothing builds mode 1: its one drawer, Easing.drawGradient
+ * (ActionFunction kind 0, excluded; nothing builds an ActionFunction), is in no file, and PlayScaffold.kt's
+ * written board highlight stands in for it. It moves back into that switch when they are built.
  */
 final class TilePainterWaiting {
     public final Object j(Object obj) {
