@@ -1,46 +1,41 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.drawText
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.sp
-import kotlin.math.abs
 
 /**
  * The Hashi board: the islands of the graph with their bridge counts (green once the play screen counts an island
  * complete, red when it has too many bridges), each edge's bridges (bridges[edge]: 0, 1 or 2 lines), the edge of a
- * refused last tap in red. A tap between two islands taps that edge. overlay is the puzzle's last move: a hint
+ * refused last tap in red. A tap between two islands taps that edge (Game2048PointerHandler's Hashi mode). overlay is the puzzle's last move: a hint
  * (BridgeMove) marks its edge with a wide band, amber for the bridges to draw, red when the drawn ones are a mistake.
  */
 @Composable
 fun HashiBoard(grid: HashiBridgeGraph, bridges: List<*>, statuses: List<*>, overlay: Any?, step: HashiStep?, onEdgeTap: Function1<Any?, Any?>) {
     val measurer = rememberTextMeasurer()
+    // The tap handler takes the cell size when it starts, so a new board width restarts it.
+    var width by remember { mutableIntStateOf(0) }
     val islands = grid.islands
     fun island(index: Int) = islands[index] as HashiIsland
     fun edge(index: Int) = grid.edges[index] as BridgeEdge
     Canvas(
-        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).pointerInput(grid) {
-            detectTapGestures { at ->
-                val side = size.width.toFloat() / grid.columns
-                val row = at.y / side - 0.5f
-                val col = at.x / side - 0.5f
-                val tapped = grid.edges.indices.firstOrNull { i ->
-                    val a = island(edge(i).from)
-                    val b = island(edge(i).to)
-                    if (edge(i).horizontal) abs(row - a.row) < 0.4f && col > minOf(a.col, b.col) && col < maxOf(a.col, b.col)
-                    else abs(col - a.col) < 0.4f && row > minOf(a.row, b.row) && row < maxOf(a.row, b.row)
-                }
-                if (tapped != null) onEdgeTap.invoke(tapped)
-            }
+        Modifier.fillMaxWidth().aspectRatio(grid.columns.toFloat() / grid.rows).onSizeChanged { width = it.width }.pointerInput(grid, onEdgeTap, width) {
+            val onTap = object : Transform { override fun invoke(p1: Any?): Any? = onEdgeTap.invoke(p1) }
+            with(Game2048PointerHandler(width.toFloat() / grid.columns, grid, onTap, 1)) { invoke() }
         },
     ) {
         val side = size.width / grid.columns
