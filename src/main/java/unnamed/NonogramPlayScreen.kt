@@ -47,7 +47,7 @@ fun NonogramPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
 /**
  * The tool row, written for this build around the view models' own tool member (the tree holds
  * none): fill or cross, the chosen tool bold; the play screen's and the challenger's taps and drags
- * read it (LambdaSwitch kind 15, CellToggleLambda, GameActionLambda kind 11, GameActionHandler kind 8).
+ * read it (LambdaSwitch kind 15, StateLambda kind 9, GameActionLambda kind 11, GameActionHandler kind 8).
  */
 @Composable
 fun NonogramToolRow(tool: MutableState<*>) {

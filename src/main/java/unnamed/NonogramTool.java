@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The nonogram tool: fill a cell or cross it out. */
-public enum NonogramTool {
+public enum NonogramTool implements InputMode {
     FILL,
     CROSS
 }

@@ -155,6 +155,28 @@ public final class StateLambda implements o61, ValueProvider, UnaryFunction {
                 int index = (Integer) obj;
                 fz4.N(scope, null, null, new IndexedTask(scrollTarget, index, null, (byte) 1), 3);
                 return unit;
+            case 9:
+                VibratorHelper nonogramVibrator = (VibratorHelper) this.argument;
+                NonogramPlayViewModel nonogramViewModel = (NonogramPlayViewModel) this.target;
+                GameSession nonogramSession = nonogramViewModel.engine;
+                List strokeCells = (List) obj;
+                strokeCells.getClass();
+                nonogramVibrator.vibrate();
+                NonogramState currentBoard = nonogramViewModel.currentState();
+                // With no board or an empty stroke, only the vibration happens.
+                if (currentBoard != null && !strokeCells.isEmpty()) {
+                    NonogramState updatedBoard = NonogramLogic.applyCells(currentBoard, strokeCells, (InputMode) nonogramViewModel.inputMode.getValue() == InputMode.FILL ? 1 : 0);
+                    if (updatedBoard != null) {
+                        // A snapshot is saved only when applyCells returns a board, and before the
+                        // session sees that board.
+                        nonogramViewModel.saveSnapshot();
+                        nonogramSession.update(updatedBoard, true);
+                        if (NonogramLogic.isSolved(updatedBoard.cells, updatedBoard.solution)) {
+                            nonogramSession.finish();
+                        }
+                    }
+                }
+                return unit;
             default:
                 // The other kinds wait in StateLambdaWaiting.java until what they call compiles.
                 throw new IllegalStateException("StateLambda kind " + b + " is not built");

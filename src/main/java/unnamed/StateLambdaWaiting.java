@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of StateLambda other than 24 (Sequence Memory's tile tap) and 19 (a game page's tab selection), in the build, moved here
+ * The kinds of StateLambda other than 24 (Sequence Memory's tile tap), 19 (a game page's tab selection) and 9 (the Nonogram stroke), in the build, moved here
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
@@ -116,28 +116,6 @@ final class StateLambdaWaiting {
                 // job.e(null) runs before the element reaches the channel.
                 job.e(null);
                 channel.c(element);
-                return unit;
-            case 9:
-                VibratorHelper nonogramVibrator = (VibratorHelper) this.argument;
-                NonogramPlayViewModel nonogramViewModel = (NonogramPlayViewModel) this.target;
-                GameSession nonogramSession = nonogramViewModel.engine;
-                List strokeCells = (List) obj;
-                strokeCells.getClass();
-                nonogramVibrator.vibrate();
-                NonogramState currentBoard = nonogramViewModel.currentState();
-                // With no board or an empty stroke, only the vibration happens.
-                if (currentBoard != null && !strokeCells.isEmpty()) {
-                    NonogramState updatedBoard = NonogramLogic.applyCells(currentBoard, strokeCells, (InputMode) nonogramViewModel.inputMode.getValue() == InputMode.FILL ? 1 : 0);
-                    if (updatedBoard != null) {
-                        // A snapshot is saved only when applyCells returns a board, and before the
-                        // session sees that board.
-                        nonogramViewModel.saveSnapshot();
-                        nonogramSession.update(updatedBoard, true);
-                        if (NonogramLogic.isSolved(updatedBoard.cells, updatedBoard.solution)) {
-                            nonogramSession.finish();
-                        }
-                    }
-                }
                 return unit;
         }
     }

@@ -40,6 +40,9 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
     public final MutableState isBusy;
     public final SharedFlow boardState;
     public final Flow events;
+    /** StateLambda's names (kind 9, the stroke) for the session and the tool. */
+    public final GameSession engine;
+    public final MutableState inputMode;
 
     public NonogramPlayViewModel(Context context, AppDispatchers dispatchers, ScoreRepository scoreRepository, TimelineRepository progressRepository, JourneyProgressRepository journeyProgressRepository, Difficulty difficulty, boolean forceNewGame, Hint autoHint) {
         super();
@@ -54,6 +57,8 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
         this.events = this.controller.stateFlowRef;
         this.movesState = this.controller.finishSignalsRef;
         this.tool = HowToPlayContent2.createMutableState(NonogramTool.FILL);
+        this.engine = this.controller;
+        this.inputMode = this.tool;
         this.selection = HowToPlayContent2.createMutableState(null);
         this.isBusy = HowToPlayContent2.createMutableState(Boolean.FALSE);
         this.isChecking = HowToPlayContent2.createMutableState(Boolean.FALSE);
@@ -84,5 +89,10 @@ public final class NonogramPlayViewModel extends ViewModelInstance {
         this.isChecking.setValue(falseFlag);
         this.isBusy.setValue(falseFlag);
         this.selection.setValue(null);
+    }
+
+    /** StateLambda's name (kind 9) for reset, which a tap (LambdaSwitch kind 15) runs before storing the changed board. */
+    public final void saveSnapshot() {
+        reset();
     }
 }
