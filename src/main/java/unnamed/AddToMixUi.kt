@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The material3 and foundation calls of the add-to-mix sheet (PuzzleSupport.addToMixSheet and mixRow) under the holders that reach them. */
 object AddToMixUi {
@@ -68,7 +67,7 @@ class AlignModifier(alignment: Alignment.Horizontal) : Modifier by LayoutConstan
 
 /**
  * The add-to-mix sheet's buttons: kind 0 (cancel) runs onAction; kind 1 (confirm) adds the game at its difficulty to
- * each selected mix that lacks it (ProgressRepository.update), then runs onAction. The busy state lets one save run.
+ * each selected mix that lacks it, then runs onAction (the tree's ViewModelTaskLambda body 0). The busy state lets one save run.
  */
 class MixActionLambda(private val onAction: Function0<Any?>, private val scope: CoroutineScope, private val busy: MutableState<Any?>,
         private val model: RepositoriesViewModel, private val game: GameType, private val difficulty: Difficulty, private val selected: Set<*>,
@@ -77,10 +76,7 @@ class MixActionLambda(private val onAction: Function0<Any?>, private val scope: 
         if (kind.toInt() == 0) return onAction()
         if (busy.value == true) return Unit
         busy.value = true
-        scope.launch {
-            model.mixStore.update(game, difficulty, selected)
-            onAction()
-        }
+        Launcher.launch(scope, null, null, ViewModelTaskLambda(model, game, difficulty, selected, onAction, null, 0.toByte()), 3)
         return Unit
     }
 }

@@ -115,6 +115,27 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
+     * Fills all five slots from arguments. This is used for bodies 0, 4 and 5, which take no
+     * receiver.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        fifth: Any?,
+        completion: Continuation<Any?>?,
+        stateIndex: Byte
+    ) : super(2, completion) {
+        this.stateIndex = stateIndex
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    /**
      * Casts the receiver to the type each body expects: ValueProducer for 8 and 12, fm3 for 14,
      * and CoroutineScope for all others. A receiver of another type fails here with
      * ClassCastException.
@@ -166,6 +187,15 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.third as Difficulty,
                 fifth as ResultRepository,
                 continuation
+            )
+            0.toByte() -> ViewModelTaskLambda(
+                this.first as RepositoriesViewModel,
+                this.second as GameType,
+                this.third as Difficulty,
+                fourth as Set<*>,
+                fifth as Function0<*>,
+                continuation,
+                0.toByte()
             )
             else -> throw IllegalStateException("ViewModelTaskLambda body $stateIndex is not built")
         }
@@ -418,6 +448,29 @@ class ViewModelTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            0.toByte() -> {
+                if (this.started) {
+                    if (!this.started) {
+                        error("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    result.getOrThrow()
+                } else {
+                    result.getOrThrow()
+                    val levelRepository = (this.first as RepositoriesViewModel).levelRepository
+                    val level = this.second as GameType
+                    val difficulty = this.third as Difficulty
+                    val categoryKeys = this.fourth as Set<*>
+                    this.started = true
+                    if (levelRepository.update(level, difficulty, categoryKeys, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                }
+                // The callback runs only after update has finished, on both the direct and the
+                // resumed path.
+                val invocation = this.fifth as Function0<*>
+                invocation.invoke()
+                return Unit
+            }
             else -> throw IllegalStateException("ViewModelTaskLambda body $stateIndex is not built")
         }
     }
@@ -434,6 +487,10 @@ private object bg1 {
 // The store's insert as body 3 calls it, with this lambda as the continuation.
 private fun ProgressRepository.insert(mix: JourneyState, continuation: Continuation<Any?>): Any? =
     (suspend { insert(mix) }).startCoroutineUninterceptedOrReturn(continuation)
+
+// The store's update as body 0 calls it (a level's kept category keys), with this lambda as the continuation.
+private fun ProgressRepository.update(level: GameType, difficulty: Difficulty, keys: Set<*>, continuation: Continuation<Any?>): Any? =
+    (suspend { update(level, difficulty, keys) }).startCoroutineUninterceptedOrReturn(continuation)
 
 // Body 2's names for what it calls: the journey model's findCellHint with this lambda as the continuation
 // (the level's difficulty and hint as a Pair, the form the body reads), and the play route of that level.

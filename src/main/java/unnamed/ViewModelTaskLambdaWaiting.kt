@@ -1,12 +1,11 @@
 // The app bodies of ViewModelTaskLambda that cannot compile yet (not built; see build-excludes.txt),
 // moved out verbatim: its other constructors, the receiver casts of bodies 8 and 12, and the creation
-// and bodies of indexes 0, 6, 7, 8 and 12. Indexes 2 (a journey hint, then navigation; GameNavRoutes
-// launches it), 3 (a new mix), 9 and 15 (Guess by Numbers' and Word Guess' guesses) are built in
-// ViewModelTaskLambda.kt; the library bodies R8 merged into the class (1, 4, 5, 10, 11, 13, 14) are in
-// ViewModelTaskLambdaLibraryCopies.kt, with their create branches and receiver casts (the constructors
-// here stay: bodies 0 and 12 use them too).
-// What each waits for: body 0 (a level-progress update, then a callback) a continuation-taking
-// ProgressRepository.update(level, difficulty, keys, continuation); body 6 (a
+// and bodies of indexes 6, 7, 8 and 12. Indexes 0 (a level's category keys, then a callback), 2 (a
+// journey hint, then navigation; GameNavRoutes launches it), 3 (a new mix), 9 and 15 (Guess by
+// Numbers' and Word Guess' guesses) are built in ViewModelTaskLambda.kt; the library bodies R8 merged
+// into the class (1, 4, 5, 10, 11, 13, 14) are in ViewModelTaskLambdaLibraryCopies.kt, with their
+// create branches and receiver casts.
+// What each waits for: body 6 (a
 // daily challenge load) DailyViewModel.dailyRepository, ResultNavigator, ReadyState and
 // KeysHelper.load; body 7 (a history record) TimelineRepository.record and ResumeStateLoader; bodies 8
 // and 12 (word and localized lists into a producer) ValueProducer, PrimaryWordLoader,
@@ -80,39 +79,10 @@
     }
 
 
-    /**
-     * Fills all five slots from arguments. This is used for bodies 0, 4 and 5, which take no
-     * receiver.
-     */
-    constructor(
-        first: Any?,
-        second: Any?,
-        third: Any?,
-        fourth: Any?,
-        fifth: Any?,
-        completion: Continuation<Any?>?,
-        stateIndex: Byte
-    ) : super(2, completion) {
-        this.stateIndex = stateIndex
-        this.first = first
-        this.second = second
-        this.third = third
-        this.fourth = fourth
-        this.fifth = fifth
-    }
 
             8.toByte(), 12.toByte() -> {
                 return (create(p1 as ValueProducer, p2 as Continuation<*>) as ViewModelTaskLambda).invokeSuspend(Result.success(Unit))
             }
-            0.toByte() -> ViewModelTaskLambda(
-                this.first as RepositoriesViewModel,
-                this.second as GameType,
-                this.third as Difficulty,
-                fourth as Set<*>,
-                fifth as Function0<*>,
-                continuation,
-                0.toByte()
-            )
             6.toByte() -> ViewModelTaskLambda(
                 this.first as DailyViewModel,
                 fourth as Context,
@@ -140,29 +110,6 @@
                 // Body 12 reads its producer from second.
                 created.second = value
                 created
-            }
-            0.toByte() -> {
-                if (this.started) {
-                    if (!this.started) {
-                        error("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    result.getOrThrow()
-                } else {
-                    result.getOrThrow()
-                    val levelRepository = (this.first as RepositoriesViewModel).levelRepository
-                    val level = this.second as GameType
-                    val difficulty = this.third as Difficulty
-                    val categoryKeys = this.fourth as Set<*>
-                    this.started = true
-                    if (levelRepository.update(level, difficulty, categoryKeys, this) === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                }
-                // The callback runs only after update has finished, on both the direct and the
-                // resumed path.
-                val invocation = this.fifth as Function0<*>
-                invocation.invoke()
-                return Unit
             }
             6.toByte() -> {
                 if (this.started) {
