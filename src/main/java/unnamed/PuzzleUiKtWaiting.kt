@@ -47,8 +47,8 @@ import androidx.glance.appwidget.SizeMode
 // The parts of PuzzleUiKt that cannot compile yet, moved verbatim (excluded). They wait for:
 // primaryIcon, hintIcon, pauseIcon, mixIcon: a home that allows @JvmField (not a JvmMultifileClass part); no reader in the tree;
 // dimens: WindowDimens, TextUnits; hintContent: the HintState variants, ListItems, ListItemData;
-// invokeSuspendedOnce: Transformation, ScopedLambda, ScopedCancellationException; ObserveEffect: EventStream,
-// EventCollectLambda; newMessageModel: Descriptor, NamedDescriptor, DescriptorWrapper;
+// invokeSuspendedOnce: Transformation, ScopedLambda, ScopedCancellationException;
+// newMessageModel: Descriptor, NamedDescriptor, DescriptorWrapper;
 // mixCardContent, pagerContent: Lists, SizeModifiers, ComposeLambdas;
 // intToLongHigh: PackedInts (defined nowhere; no caller in the tree).
 
@@ -262,52 +262,6 @@ public suspend fun Transformation.invokeSuspendedOnce(block: ScopedLambda): Any?
             throw e
         }
         null
-    }
-}
-
-/**
- * Collects events with onEvent in a launched effect keyed on events, so a new stream restarts
- * collection while a new onEvent only rebuilds the remembered block. changed uses one 3-bit slot
- * per parameter starting at bit 1. In each slot 2 means unchanged, 4 means changed, and 8 asks for
- * an identity comparison.
- */
-public fun ObserveEffect(
-    events: EventStream,
-    onEvent: Callback1,
-    composer: Composer,
-    changed: Int,
-) {
-    composer.startRestartGroup(-1877541700)
-    var dirty: Int
-    if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.changed(events) else composer.changedInstance(events)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onEvent)) 32 else 16)
-    }
-    // Skipped only when both events (2) and onEvent (16) are reported unchanged; 0x13 masks those
-    // bits plus the force bit, and 18 is 2 + 16.
-    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val invalid =
-            (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changedInstance(events))) 0 else 1) or
-                (if ((dirty and 0x70) == 32) 1 else 0)
-        var effect = composer.rememberedValue()
-        if (invalid != 0 || effect === Composer.Empty) {
-            effect = EventCollectLambda(events, onEvent, null, 5.toByte())
-            composer.updateRememberedValue(effect)
-        }
-        UiHelpers.launchedEffect(effect as Callback2, composer, events)
-    } else {
-        composer.skipToGroupEnd()
-    }
-    val scope = composer.endRestartGroup()
-    if (scope != null) {
-        // The restart block re-runs with the original changed flags, not the computed dirty ones.
-        scope.updateScope { restartComposer, _ ->
-            ObserveEffect(events, onEvent, restartComposer, updateChangedFlags(changed or 1))
-        }
     }
 }
 

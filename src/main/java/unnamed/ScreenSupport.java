@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * An R8-merged holder, as CastsWaiting's Word Guess play screen calls it: stringResource(id, formatArgs)
- * from compose-ui (ComposeHelpers), and the play screen's event effect (EventEffects.collectEvents, hh1.a).
+ * from compose-ui (ComposeHelpers), and the play screen's event effect (PuzzleUiKt.ObserveEffect, hh1.a).
  */
 public final class ScreenSupport {
     private ScreenSupport() {
@@ -17,6 +17,6 @@ public final class ScreenSupport {
     }
 
     public static void collectEvents(Flow events, Function1 onEvent, Composer composer, int changed) {
-        EventEffects.collectEvents(events, onEvent, composer, changed);
+        hh1.a(events, onEvent, composer, changed);
     }
 }

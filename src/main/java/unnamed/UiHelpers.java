@@ -324,15 +324,20 @@ public abstract class UiHelpers {
         return ComposeHelpers.stringResource(id, formatArgs, composer);
     }
 
-    /** The play screen's event effect (EventEffects.collectEvents, as hh1.a) under the name KeyEventUtils' word search screen calls. */
+    /** The play screen's event effect (PuzzleUiKt.ObserveEffect, as hh1.a) under the name KeyEventUtils' word search screen calls. */
     public static void collectEvents(kotlinx.coroutines.flow.Flow events, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer,
             int changed) {
-        EventEffects.collectEvents(events, onEvent, composer, changed);
+        hh1.a(events, onEvent, composer, changed);
     }
 
     /** toGridCell for a pointer position (GridSelectionJob's AnimalDoku drags and taps): the cell under it, or null. */
     @SuppressWarnings("unchecked")
     public static Pair<Integer, Integer> toGridCell(androidx.compose.ui.geometry.Offset position, float cellSize, int gridSize) {
         return (Pair<Integer, Integer>) toGridCell(position.getPackedValue(), cellSize, gridSize);
+    }
+
+    /** LaunchedEffect(key, block) as ObserveEffect (PuzzleUiKt) calls it: the block first. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
+        LayoutKit.launchedEffect(block, composer, key);
     }
 }

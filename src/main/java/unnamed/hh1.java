@@ -20,9 +20,9 @@ public final class hh1 {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
-    /** The play screen's events go to onEvent while the screen is shown (EventEffects.collectEvents). */
+    /** The play screen's events go to onEvent while the screen is shown (PuzzleUiKt.ObserveEffect; a plain Function1 goes in as a Callback1). */
     public static void a(Flow events, Function1 onEvent, Composer composer, int changed) {
-        EventEffects.collectEvents(events, onEvent, composer, changed);
+        PuzzleUiKt.ObserveEffect(events, onEvent instanceof Callback1 ? (Callback1) onEvent : onEvent::invoke, composer, changed);
     }
 
     /** material3 OutlinedTextField as the mix editor's name field calls it (MixEditorUi.nameField). */
