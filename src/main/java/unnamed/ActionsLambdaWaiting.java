@@ -14,10 +14,10 @@ import androidx.glance.GlanceModifier;
 /**
  * Kinds 0 and 6 to 22 of ActionsLambda (the game rows', icons', previews' and mix screens' small lambdas;
  * kinds 4 and 5, the fades, and 23, the menu icon, have moved back), moved here verbatim so that kinds 1 to 3 (argument checks) and 24 to 28 (the mix-name label, and the analyzer's auto-play label,
- * loading, load-failed and already-solved contents) join the build. They wait for the classes they
- * name that no file defines (GameUtilsKt.rowContent, StylePadding, Alignments, ScreenPreviews,
- * Transitions, WidgetModifier, GameStateHolder, ContentAlignment ...) and move back into
- * ActionsLambda.apply when those compile.
+ * loading, load-failed and already-solved contents) join the build. They wait for what no file
+ * defines: kind 0 GameUtilsKt.rowContent, kinds 6-8 WidgetUtils.previewSmall/Medium/Large, 9
+ * BlockFillEndlessResultScreens.preview, 10 ComposeGameScreensKt.preview, 13-16 ScreenPreviews, 22
+ * ElementInfo; nothing builds these kinds. They move back into ActionsLambda.apply when those compile.
  * Kinds 11, 12 and 17 to 21 (glance node setters and the modifier toString folds) are library code:
  * they stand in ActionsLambdaLibraryCopies.
  */

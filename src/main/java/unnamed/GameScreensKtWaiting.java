@@ -16,8 +16,8 @@ import androidx.compose.runtime.MutableState;
  * The members of GameScreensKt that cannot compile yet, moved here verbatim so that the quick-start
  * card pieces (summaryColumn, listItems) join the build: the indicator, the hint banner and the rules
  * card of the play screen wait for their content lambdas (IndicatorLayoutLambda, HintContentLambda),
- * GameHint, GestureInputHandler2 and the layout facades R8 left (ya0, zh3, w64, te, hi1, lf4, d74,
- * ww, GameColorsKt). Each moves back into GameScreensKt when what it calls compiles.
+ * GameHint and the layout facades R8 left (ai3, ya0, w64, te, hi1, lf4, d74, ww, GameColorsKt);
+ * nothing calls them. Each moves back into GameScreensKt when what it calls compiles.
  */
 final class GameScreensKtWaiting {
     public static final zh3 DrawIndicator = ai3.b(18.0f);
