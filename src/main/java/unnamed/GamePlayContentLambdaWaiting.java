@@ -18,8 +18,10 @@ import androidx.lifecycle.ViewModel;
 /**
  * The board lambdas of GamePlayContentLambda that wait, moved here verbatim so that kind 1 (Guess by Numbers) joins
  * the build through the board frame (kb3.a), and kinds 4 (Sequence Memory) and 5 (Star Battle) with it: kind 0
- * waits for ys and ScreenContentLambda2 kind 7 under y1 (kinds 2, Hashi, and 3, Links, and the default, Word Guess,
- * joined). A kind moves back into GamePlayContentLambda.s when what it calls compiles.
+ * waits for ys (in no file) and ScreenContentLambda2 kind 7 under y1 (it throws there: its body, an errors log
+ * drawn by ErrorsLogKt.ErrorsLog, which is in no file, waits in ScreenContentLambda2Waiting); nothing in the tree
+ * or the first commit builds kind 0 (kinds 2, Hashi, and 3, Links, and the default, Word Guess, joined). A kind
+ * moves back into GamePlayContentLambda.s when what it calls compiles.
  */
 final class GamePlayContentLambdaWaiting {
     public Object s(Object w, Object h, Object q, Object total) {

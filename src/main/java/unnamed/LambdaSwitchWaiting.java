@@ -7,13 +7,22 @@ import androidx.glance.color.ColorProviders;
 
 /**
  * The kinds of LambdaSwitch that cannot compile yet, moved here verbatim so that the others (among
- * them kind 7, MainActivity's content) join the build. Each waits for app code that is not in the
- * build: composables defined nowhere in the tree (Buttons.Panel, StarBattleViews.RegionPreview,
- * TextUtils2.RenderIconButton, PreferenceScreens.PreferencesHost, HelpIcon.Content,
- * ComposeGameScreensKt.BannerAdSpace and StartContent) or screen files
- * that do not compile yet (ComposeHelpers2, ComposeIconsUtil, GameActionLambda, GameUiUtils, AppHelpers).
- * A case moves back into LambdaSwitch.apply when what it calls compiles (kind 20, the quick-play
- * label's bitmap, has moved back, as has the default, Star Battle's challenger board, kind 29).
+ * them kind 7, MainActivity's content) join the build (kind 20, the quick-play label's bitmap, and
+ * the default, Star Battle's challenger board, kind 29, have moved back). A case moves back into
+ * LambdaSwitch.apply when what it calls compiles. Nothing in the tree or the first commit builds
+ * kinds 28, 23, 21, 19, 17, 14, 9, 6 or 5; kind 18's builder waits itself (GameScreensKtWaiting).
+ * Each waits for (re-checked against the build):
+ * 28 Buttons.Panel (Buttons holds no panel); 23 StarBattleViews.RegionPreview (no such class);
+ * 21 IconSpec, TextUtils2.RenderIconButton; 19 PreferenceScreens.PreferencesHost; 18 StartScreenModel,
+ * PuzzleGrid.TOP, NodeFactory.DEFAULT, Ranges.updateHash, CornerSpec, RoundedShape,
+ * GameUiUtils.startButtonContent, PuzzleUtils.ScreenScaffold, ComposeGameScreensKt.BannerAdSpace and
+ * StartContent; 17 GridPosition, HelpIcon.Content (HelpIcon holds only its three rules); 14 the run
+ * type NonogramChallenge with its state, NonogramPuzzle and NonogramState.puzzle (both names are
+ * Kotlin typealiases Java cannot see, NonogramChallenge of the tier holder NonogramChallengerKt, and
+ * the built NonogramState has spec, cells, solution and moves), PuzzleUtils.PuzzleBoard; 9
+ * SpacerModifiers.base, ComposeHelpers.alphaModifier and AppHelpers.ProfileHeader (glance's Spacer is
+ * the library copy AppHelpersLibraryCopies.ProfileHeader); 6 and 5 ChipFilter, ScoreRecord and
+ * ComposeHelpers2.FilterChips/LogEntryRow, which wait in ComposeHelpers2Screens.java (excluded).
  */
 final class LambdaSwitchWaiting {
     public final Object apply(Object p1, Object p2) {
