@@ -189,6 +189,9 @@ data class NonogramChallengerState(
     @JvmField val fastestTime: Double?,
     @JvmField val history: List<RoundResult>,
 ) : ChallengerState {
+    /** The board under the name the challenger's board lambda (LambdaSwitch kind 14) reads. */
+    @JvmField val state: NonogramState = board
+
     override fun remaining() = timeRemaining
     override fun getSecondsRemaining() = timeRemaining
     override fun getSolvesInTier() = solvedCount

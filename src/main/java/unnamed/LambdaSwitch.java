@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import com.selrobex.app.MainActivity;
+import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
 import com.selrobex.app.games.starbattle.StarBattleChallengerViewModel;
 import kotlin.jvm.internal.FunctionReference;
@@ -25,7 +26,7 @@ import androidx.glance.unit.ColorProvider;
 // Composable and callback lambdas of several screens; kind selects which one runs.
 public final class LambdaSwitch implements BinaryFunction {
     /**
-     * Chooses the case in apply. Kinds 4, 7, 8, 15, 20 and 24 to 27 are built here; LambdaSwitchWaiting.java
+     * Chooses the case in apply. Kinds 4, 7, 8, 14, 15, 20 and 24 to 27 are built here; LambdaSwitchWaiting.java
      * holds the others until what they call compiles.
      */
     public final byte kind;
@@ -171,6 +172,47 @@ public final class LambdaSwitch implements BinaryFunction {
                     }
                 }
                 return Unit.INSTANCE;
+            case 14:
+                final NonogramChallengerState challenge = (NonogramChallengerState) this.first;
+                final NonogramChallengerViewModel viewModel2 = (NonogramChallengerViewModel) this.second;
+                final Composer composer11 = (Composer) p1;
+                int flags14 = (Integer) p2;
+                if (composer11.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    // A null challenge draws nothing but still pairs startReplaceGroup with endReplaceGroup().
+                    if (challenge == null) {
+                        composer11.startReplaceGroup(1541162528);
+                        composer11.endReplaceGroup();
+                    } else {
+                        composer11.startReplaceGroup(1541162529);
+                        NonogramState nonogramState = challenge.state;
+                        NonogramClues nonogramPuzzle = nonogramState.spec;
+                        List filledState = nonogramState.cells;
+                        // The tap handler is stored with updateRememberedValue and reused from rememberedValue on later runs. It is
+                        // rebuilt only when changedInstance(viewModel2) returns true or rememberedValue yields Composer.Empty. The drag
+                        // handler below follows the same rule and reads its own slot after this
+                        // one.
+                        boolean changed = composer11.changedInstance(viewModel2);
+                        Object tapHandler = composer11.rememberedValue();
+                        if (changed || tapHandler == Composer.Companion.getEmpty()) {
+                            GameActionLambda gameActionLambda = new GameActionLambda(2, viewModel2, NonogramChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 11);
+                            composer11.updateRememberedValue(gameActionLambda);
+                            tapHandler = gameActionLambda;
+                        }
+                        BinaryFunction onTap = (BinaryFunction) (FunctionReference) tapHandler;
+                        boolean changed2 = composer11.changedInstance(viewModel2);
+                        Object dragHandler = composer11.rememberedValue();
+                        if (changed2 || dragHandler == Composer.Companion.getEmpty()) {
+                            GameActionHandler gameActionHandler = new GameActionHandler(1, viewModel2, NonogramChallengerViewModel.class, "onDragPaint", "onDragPaint(Ljava/util/List;)V", 0, (byte) 8);
+                            composer11.updateRememberedValue(gameActionHandler);
+                            dragHandler = gameActionHandler;
+                        }
+                        PuzzleUtils.PuzzleBoard(nonogramPuzzle, filledState, onTap, (Function1) (FunctionReference) dragHandler, null, null, null, composer11, 0, 112);
+                        composer11.endReplaceGroup();
+                    }
+                } else {
+                    composer11.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
             case 7:
                 final MainActivity activity = (MainActivity) this.first;
                 final AppSettings uiState = (AppSettings) this.second;
@@ -215,7 +257,7 @@ public final class LambdaSwitch implements BinaryFunction {
                     composer20.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 0: case 1: case 2: case 3: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 14: case 16: case 17: case 18: case 19: case 21: case 22: case 23: case 28:
+            case 0: case 1: case 2: case 3: case 5: case 6: case 9: case 10: case 11: case 12: case 13: case 16: case 17: case 18: case 19: case 21: case 22: case 23: case 28:
                 // The other kinds wait in LambdaSwitchWaiting.java (library ones in LambdaSwitchLibraryCopies.java).
                 throw new IllegalStateException("LambdaSwitch kind " + this.kind + " is not built");
             default:

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.selrobex.app.games.nonogram.NonogramChallengerViewModel;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.color.ColorProviders;
@@ -8,18 +7,16 @@ import androidx.glance.color.ColorProviders;
 /**
  * The kinds of LambdaSwitch that cannot compile yet, moved here verbatim so that the others (among
  * them kind 7, MainActivity's content) join the build (kind 20, the quick-play label's bitmap, and
- * the default, Star Battle's challenger board, kind 29, have moved back). A case moves back into
+ * the default, Star Battle's challenger board, kind 29, and kind 14, the Nonogram challenger's board,
+ * have moved back). A case moves back into
  * LambdaSwitch.apply when what it calls compiles. Nothing in the tree or the first commit builds
- * kinds 28, 23, 21, 19, 17, 14, 9, 6 or 5; kind 18's builder waits itself (GameScreensKtWaiting).
+ * kinds 28, 23, 21, 19, 17, 9, 6 or 5; kind 18's builder waits itself (GameScreensKtWaiting).
  * Each waits for (re-checked against the build):
  * 28 Buttons.Panel (Buttons holds no panel); 23 StarBattleViews.RegionPreview (no such class);
  * 21 IconSpec, TextUtils2.RenderIconButton; 19 PreferenceScreens.PreferencesHost; 18 StartScreenModel,
  * PuzzleGrid.TOP, NodeFactory.DEFAULT, Ranges.updateHash, CornerSpec, RoundedShape,
  * GameUiUtils.startButtonContent, PuzzleUtils.ScreenScaffold, ComposeGameScreensKt.BannerAdSpace and
- * StartContent; 17 GridPosition, HelpIcon.Content (HelpIcon holds only its three rules); 14 the run
- * type NonogramChallenge with its state, NonogramPuzzle and NonogramState.puzzle (both names are
- * Kotlin typealiases Java cannot see, NonogramChallenge of the tier holder NonogramChallengerKt, and
- * the built NonogramState has spec, cells, solution and moves), PuzzleUtils.PuzzleBoard; 9
+ * StartContent; 17 GridPosition, HelpIcon.Content (HelpIcon holds only its three rules); 9
  * SpacerModifiers.base, ComposeHelpers.alphaModifier and AppHelpers.ProfileHeader (glance's Spacer is
  * the library copy AppHelpersLibraryCopies.ProfileHeader); 6 and 5 ChipFilter, ScoreRecord and
  * ComposeHelpers2.FilterChips/LogEntryRow, which wait in ComposeHelpers2Screens.java (excluded).
@@ -122,47 +119,6 @@ final class LambdaSwitchWaiting {
                 final Composer composer10 = (Composer) p1;
                 ((Integer) p2).intValue();
                 HelpIcon.Content(gridPosition, onBoard2, composer10, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            case 14:
-                final NonogramChallenge challenge = (NonogramChallenge) this.first;
-                final NonogramChallengerViewModel viewModel2 = (NonogramChallengerViewModel) this.second;
-                final Composer composer11 = (Composer) p1;
-                int flags14 = (Integer) p2;
-                if (composer11.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
-                    // A null challenge draws nothing but still pairs startReplaceGroup with endReplaceGroup().
-                    if (challenge == null) {
-                        composer11.startReplaceGroup(1541162528);
-                        composer11.endReplaceGroup();
-                    } else {
-                        composer11.startReplaceGroup(1541162529);
-                        NonogramState nonogramState = challenge.state;
-                        NonogramPuzzle nonogramPuzzle = nonogramState.puzzle;
-                        List filledState = nonogramState.cells;
-                        // The tap handler is stored with updateRememberedValue and reused from rememberedValue on later runs. It is
-                        // rebuilt only when changedInstance(viewModel2) returns true or rememberedValue yields Composer.Empty. The drag
-                        // handler below follows the same rule and reads its own slot after this
-                        // one.
-                        boolean changed = composer11.changedInstance(viewModel2);
-                        Object tapHandler = composer11.rememberedValue();
-                        if (changed || tapHandler == Composer.Companion.getEmpty()) {
-                            GameActionLambda gameActionLambda = new GameActionLambda(2, viewModel2, NonogramChallengerViewModel.class, "onCellTap", "onCellTap(II)V", 0, (byte) 11);
-                            composer11.updateRememberedValue(gameActionLambda);
-                            tapHandler = gameActionLambda;
-                        }
-                        BinaryFunction onTap = (BinaryFunction) (FunctionReference) tapHandler;
-                        boolean changed2 = composer11.changedInstance(viewModel2);
-                        Object dragHandler = composer11.rememberedValue();
-                        if (changed2 || dragHandler == Composer.Companion.getEmpty()) {
-                            GameActionHandler gameActionHandler = new GameActionHandler(1, viewModel2, NonogramChallengerViewModel.class, "onDragPaint", "onDragPaint(Ljava/util/List;)V", 0, (byte) 8);
-                            composer11.updateRememberedValue(gameActionHandler);
-                            dragHandler = gameActionHandler;
-                        }
-                        PuzzleUtils.PuzzleBoard(nonogramPuzzle, filledState, onTap, (Function1) (FunctionReference) dragHandler, null, null, null, composer11, 0, 112);
-                        composer11.endReplaceGroup();
-                    }
-                } else {
-                    composer11.skipToGroupEnd();
-                }
                 return Unit.INSTANCE;
             case 9:
                 final QuickPlayLabel singlesLabel = (QuickPlayLabel) this.first;

@@ -36,4 +36,14 @@ public final class PuzzleUtils {
     public static int updateChangedFlags(int flags) {
         return interleaveBits(flags);
     }
+
+    /**
+     * The Nonogram board's grid (ComposeSupport.nonogramGrid) under the name the challenger's board (LambdaSwitch kind
+     * 14) calls it by, with the same slots: no crossed or numbered cells where the defaults leave them out.
+     */
+    public static void PuzzleBoard(NonogramClues puzzle, java.util.List cells, BinaryFunction onTap, kotlin.jvm.functions.Function1 onDrag,
+            androidx.compose.ui.Modifier modifier, java.util.Set crossed, java.util.Map numbers, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NonogramBoardParts.NonogramGrid(puzzle, cells, onTap, onDrag, (defaults & 32) != 0 ? java.util.Collections.emptySet() : crossed,
+                (defaults & 64) != 0 ? java.util.Collections.emptyMap() : numbers, composer, 0);
+    }
 }
