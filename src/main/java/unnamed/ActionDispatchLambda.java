@@ -1,14 +1,20 @@
 package unnamed;
 import kotlin.Unit;
 
+import android.content.Context;
 import android.content.res.Resources;
 
+import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * One callable that runs one of several bundled actions, chosen by kind. The three fields hold
@@ -17,6 +23,8 @@ import kotlin.jvm.functions.Function4;
  * The library lambdas R8 merged in (kinds 2 to 5: datastore's SimpleActor completion, foundation's
  * text edit commands, key commands and text toolbar menu, with kind 5's constructor) wait verbatim
  * in ActionDispatchLambdaLibraryCopies.java and end here in an IllegalStateException.
+ * Kinds 0 and 1 are the settings screen's notification-access effect and play-toggle switch; kind 6
+ * Theme Clear's found-word row; kinds 7 and 8 wait in ActionDispatchLambdaWaiting.java.
  */
 public final class ActionDispatchLambda implements ValueFunction {
     public final byte kind;
@@ -45,6 +53,26 @@ public final class ActionDispatchLambda implements ValueFunction {
         Object obj4 = this.tertiary;
         // kind selects which bundled action runs
         switch (b) {
+            // Adds a new observer to the owner's lifecycle, then returns a handle that holds both
+            // the owner and that observer.
+            case 0:
+                LifecycleOwner ownerHolder = (LifecycleOwner) obj3;
+                Context context = (Context) obj2;
+                MutableState actionCallback = (MutableState) obj4;
+                DisposableEffectScope lifecycleDispatcher = (DisposableEffectScope) obj;
+                lifecycleDispatcher.getClass();
+                LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(context, actionCallback, (byte) 1);
+                ownerHolder.getLifecycle().addObserver(lifecycleObserverAdapter);
+                return new ObserverHandle(ownerHolder, lifecycleObserverAdapter, (byte) 5);
+            case 1:
+                CoroutineScope renderDataProvider = (CoroutineScope) obj3;
+                RepositoriesViewModel repositoriesViewModel = (RepositoriesViewModel) obj2;
+                SettingToggle viewState = (SettingToggle) obj4;
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                // The boolean argument is passed unchanged into the launched task along with the
+                // view model and view state.
+                Launcher.launch(renderDataProvider, null, null, new ViewModelTask(repositoriesViewModel, viewState, booleanValue, null, (byte) 2), 3);
+                return unit;
             case 6:
                 ThemeClearSession themeClearSession = (ThemeClearSession) obj3;
                 ScreenHost screenHost = (ScreenHost) obj2;
@@ -57,9 +85,7 @@ public final class ActionDispatchLambda implements ValueFunction {
                 int size = foundWords.size();
                 actionHost.items(size, null, new CellItems(foundWords, (byte) 8), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new RenderBlock(foundWords, screenHost, themeClearPlayViewModel, (byte) 4)));
                 return unit;
-            // Kinds 0, 1, 7 and the default (kind 8) wait in ActionDispatchLambdaWaiting.java.
-            case 0:
-            case 1:
+            // Kind 7 and the default (kind 8) wait in ActionDispatchLambdaWaiting.java.
             case 2:
             case 3:
             case 4:

@@ -1,21 +1,15 @@
 package unnamed;
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-
-import android.content.Context;
-
-import com.selrobex.app.data.RepositoriesViewModel;
 
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The app kinds of ActionDispatchLambda other than 6 (Theme Clear's found-word row), verbatim with the
- * constructor of kind 8, so that kind 6 joins the build: kinds 0 (OwnerHolder, LifecycleDispatcher,
- * ObserverHandle), 1 (ViewState, ViewModelTask), 7 (GridActionHost, CellItems' key form, RenderBlock kind 5)
- * and the default (LayoutCoords, PackingUtils, Bits, BoundsUtils, Anchor, SizeHolder). Each moves back into
- * ActionDispatchLambda when what it calls compiles.
+ * The app kinds of ActionDispatchLambda that do not compile yet, verbatim with the constructor of
+ * kind 8: kinds 7 (GridActionHost, CellItems' key form, RenderBlock kind 5) and the default
+ * (LayoutCoords, PackingUtils, Bits, BoundsUtils, Anchor, SizeHolder). No file of the tree builds
+ * either kind. Each moves back into ActionDispatchLambda when what it calls compiles.
  */
 final class ActionDispatchLambdaWaiting {
     /**
@@ -32,26 +26,6 @@ final class ActionDispatchLambdaWaiting {
 
     public final Object invoke(Object obj) {
         switch (b) {
-            // Adds a new observer to the owner's lifecycle, then returns a handle that holds both
-            // the owner and that observer.
-            case 0:
-                OwnerHolder ownerHolder = (OwnerHolder) obj3;
-                Context context = (Context) obj2;
-                MutableState actionCallback = (MutableState) obj4;
-                LifecycleDispatcher lifecycleDispatcher = (LifecycleDispatcher) obj;
-                lifecycleDispatcher.getClass();
-                LifecycleObserverAdapter lifecycleObserverAdapter = new LifecycleObserverAdapter(context, actionCallback, (byte) 1);
-                ownerHolder.getOwner().addObserver(lifecycleObserverAdapter);
-                return new ObserverHandle(ownerHolder, lifecycleObserverAdapter, (byte) 5);
-            case 1:
-                CoroutineScope renderDataProvider = (CoroutineScope) obj3;
-                RepositoriesViewModel repositoriesViewModel = (RepositoriesViewModel) obj2;
-                ViewState viewState = (ViewState) obj4;
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                // The boolean argument is passed unchanged into the launched task along with the
-                // view model and view state.
-                Launcher.launch(renderDataProvider, null, null, new ViewModelTask(repositoriesViewModel, viewState, booleanValue, null, (byte) 2), 3);
-                return unit;
             case 7:
                 List list2 = (List) obj3;
                 List list3 = (List) obj2;

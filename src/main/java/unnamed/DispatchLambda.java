@@ -97,6 +97,13 @@ public final class DispatchLambda implements Function1 {
 
                 return null;
             }
+            case 15: {
+                BinaryFunction function = (BinaryFunction) target;
+                Difficulty difficulty = (Difficulty) argument;
+                Boolean value = (Boolean) p1;
+                function.apply(difficulty, value);
+                return Unit.INSTANCE;
+            }
             // The other kinds wait in DispatchLambdaWaiting.
             default:
                 throw new IllegalStateException("DispatchLambda kind " + kind + " is not built");

@@ -23,7 +23,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The kinds of DispatchLambda.invoke that do not compile yet, verbatim, with the constructor that builds kind 17;
+ * The kinds of DispatchLambda.invoke that do not compile yet, verbatim, with the constructor that builds kind 17
+ * (kind 15 has moved back);
  * each moves back into that switch when its call is built (its missing classes are listed in
  * docs/files-not-joined.md).
  */
@@ -172,13 +173,6 @@ final class DispatchLambdaWaiting {
                     DrawScope.drawFrame(drawScope, brush, 0L, 0L, 0.0F, null, 126);
                 }
 
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                BinaryFunction function = (BinaryFunction) target;
-                Difficulty difficulty = (Difficulty) argument;
-                Boolean value = (Boolean) p1;
-                function.apply(difficulty, value);
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -23,17 +23,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.core.content.ContextCompat
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.LifecycleOwner
 import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -51,13 +46,12 @@ enum class SettingToggle(@JvmField val mode: ToggleMode) {
 
 /**
  * The switch callback of one settings row: kind 0 beta games, 1 timer, 2 hints, 3 keep screen on,
- * 4 haptics, 5 seasonal touches, 6 the play toggle given.
+ * 4 haptics, 5 seasonal touches (the play toggles' rows run ActionDispatchLambda kind 1).
  */
-class SettingsToggleLambda @JvmOverloads constructor(
+class SettingsToggleLambda(
     private val scope: CoroutineScope,
     private val model: RepositoriesViewModel,
     private val kind: Byte,
-    private val toggle: SettingToggle? = null,
 ) : (Any?) -> Unit {
     override fun invoke(checked: Any?) {
         val value = checked as Boolean
@@ -70,7 +64,6 @@ class SettingsToggleLambda @JvmOverloads constructor(
                 3 -> preferences.setMode(ToggleMode.KEEP_SCREEN_ON, value)
                 4 -> preferences.setMode(ToggleMode.HAPTICS, value)
                 5 -> preferences.store.edit { it[PreferenceReader.seasonalTouches] = value }
-                else -> preferences.setMode(toggle!!.mode, value)
             }
         }
     }
@@ -126,23 +119,6 @@ class PermissionResultLambda(
         scope.launch {
             model.preferences.setRequired(true)
             if (allowed) model.preferences.setVisible(true)
-        }
-    }
-}
-
-/** Reads the notification permission again each time the screen resumes (the user may have changed it in the system settings). */
-class NotificationAccessObserver(
-    private val owner: LifecycleOwner,
-    private val context: Context,
-    private val notificationsAllowed: MutableState<Any?>,
-) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): DisposableEffectResult {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) notificationsAllowed.value = notificationsAllowed(context)
-        }
-        owner.lifecycle.addObserver(observer)
-        return object : DisposableEffectResult {
-            override fun dispose() = owner.lifecycle.removeObserver(observer)
         }
     }
 }

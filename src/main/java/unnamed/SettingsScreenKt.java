@@ -571,7 +571,7 @@ public abstract class SettingsScreenKt {
             boolean observerChanged = composer.changedInstance(context) | composer.changedInstance(scopeActions);
             Object observerValue = composer.rememberedValue();
             if (observerChanged || observerValue == empty) {
-                observerValue = new NotificationAccessObserver(scopeActions, context, notificationsAllowed);
+                observerValue = new ActionDispatchLambda(scopeActions, context, notificationsAllowed, (byte) 0);
                 composer.updateRememberedValue(observerValue);
             }
             // Keyed on scopeActions: when that instance changes, the effect is disposed and
@@ -1148,7 +1148,7 @@ public abstract class SettingsScreenKt {
                 boolean toggleChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(toggle.ordinal());
                 Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == empty) {
-                    onToggle = new SettingsToggleLambda(scope, model, (byte) 6, toggle);
+                    onToggle = new ActionDispatchLambda(scope, model, toggle, (byte) 1);
                     composer.updateRememberedValue(onToggle);
                 }
                 SwitchRow(toggleLabel, toggleOn, (Function1) onToggle, toggleDetail, composer, 0);

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings route keeps what the user changes: the theme and haptics are stored and shown again on a new visit. */
+/** The settings route keeps what the user changes: the theme, haptics and a play toggle are stored, and the theme is shown again on a new visit. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
     @get:Rule
@@ -34,17 +34,21 @@ class SettingsRouteTest {
 
         rule.onNodeWithText(activity.getString(R.string.settings_theme)).performClick()
         rule.onNodeWithText(activity.getString(R.string.settings_dark)).performClick()
-        // The haptics switch sits in the label's row.
-        val label = rule.onNodeWithText(activity.getString(R.string.settings_haptics_label)).performScrollTo().fetchSemanticsNode().boundsInRoot
-        val switch = rule.onAllNodes(isToggleable()).fetchSemanticsNodes().first { it.boundsInRoot.center.y in label.top..label.bottom + 2 * label.height }
-        rule.onNode(SemanticsMatcher("the haptics switch") { it.id == switch.id }).performClick()
+        // The haptics switch and the show-mistakes play toggle each sit in their label's row.
+        for (labelRes in listOf(R.string.settings_haptics_label, R.string.settings_show_mistakes_label)) {
+            val label = rule.onNodeWithText(activity.getString(labelRes)).performScrollTo().fetchSemanticsNode().boundsInRoot
+            val switch = rule.onAllNodes(isToggleable()).fetchSemanticsNodes().first { it.boundsInRoot.center.y in label.top..label.bottom + 2 * label.height }
+            rule.onNode(SemanticsMatcher("the row's switch") { it.id == switch.id }).performClick()
+        }
         var tries = 0
         var after = before
-        while (tries++ < 500 && (after.themeMode != Theme.DARK || after.hapticsEnabled == before.hapticsEnabled)) {
+        while (tries++ < 500 && (after.themeMode != Theme.DARK || after.hapticsEnabled == before.hapticsEnabled ||
+                after.showMistakesInPlay == before.showMistakesInPlay)) {
             rule.waitForIdle(); Thread.sleep(10); after = runBlocking { preferences.settings.first() }
         }
         assertEquals(Theme.DARK, after.themeMode)
         assertNotEquals(before.hapticsEnabled, after.hapticsEnabled)
+        assertNotEquals(before.showMistakesInPlay, after.showMistakesInPlay)
 
         rule.runOnIdle { host.navController.popBackStack(); host.navController.navigate("settings") }
         // The new visit shows the stored theme once the settings' flow has given it (off the main thread).
