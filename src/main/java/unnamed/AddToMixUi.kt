@@ -1,13 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -85,18 +85,21 @@ class MixActionLambda(private val onAction: Function0<Any?>, private val scope: 
     }
 }
 
-/** The sheet's list of mixes (kind 2): a row each, whose tap adds its id to the selection or takes it out. */
+/** The sheet's list of mixes (kind 2): a row each (RenderBlock kind 0), whose tap adds its id to the selection or takes it out. */
 @Suppress("UNUSED_PARAMETER")
 class MixListContent(private val mixes: List<Mix>, private val selected: Set<*>, private val selection: MutableState<Any?>, kind: Byte) : Fn1 {
     override fun invoke(scope: Any?): Any? {
-        (scope as LazyListScope).items(mixes, key = { it.id }) { mix ->
-            PuzzleSupport.mixRow(mix, mix.id in selected, object : Fn1 {
-                override fun invoke(isSelected: Any?): Any? {
-                    selection.value = if (isSelected == true) selected.map { it as String } + mix.id else selected.map { it as String } - mix.id
-                    return Unit
-                }
-            }, androidx.compose.runtime.currentComposer, 0)
-        }
+        val row = RenderBlock(mixes, selected, selection, 0)
+        (scope as LazyListScope).items(mixes.size, { mixes[it].id }) { row.invoke(this, it, currentComposer, 0) }
+        return Unit
+    }
+}
+
+/** A mix row's tap (kind 0): the selection becomes the selected ids with the mix's id added, or taken out. */
+@Suppress("UNUSED_PARAMETER")
+class SelectAction(private val selected: Set<*>, private val mix: Mix, private val selection: MutableState<Any?>, kind: Byte) : Callback1 {
+    override fun invoke(isSelected: Any?): Any? {
+        selection.value = if (isSelected == true) selected.map { it as String } + mix.id else selected.map { it as String } - mix.id
         return Unit
     }
 }

@@ -16,6 +16,9 @@ public final class Mix {
     /** Child serializers by element index; null where the element has a fixed one. */
     public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(MixEntrySerializer.INSTANCE))};
 
+    /** The serializer companion, as the add-to-mix list's rows read it (RenderBlock kind 0). */
+    public static final SerializerCompanion2 Companion = new SerializerCompanion2();
+
     public final String id;
     public final String name;
     public final List<MixEntry> entries;

@@ -2695,4 +2695,9 @@ public abstract class PuzzleSupport {
             });
         }
     }
+
+    /** mixRow under the name RenderBlock kind 0 (the add-to-mix list's row) calls it by. */
+    public static final void MixCard(Mix mix, boolean selected, Callback1 onSelect, Composer composer, int changed) {
+        mixRow(mix, selected, onSelect::invoke, composer, changed);
+    }
 }

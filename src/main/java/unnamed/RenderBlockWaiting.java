@@ -16,64 +16,14 @@ import androidx.compose.ui.text.TextStyle;
 
 /**
  * The kinds of RenderBlock.invoke that do not compile yet, verbatim; each moves back into that switch
- * when its pieces are built: kind 0 and 3 (the mix lists: JourneyState, SelectAction, ItemCallback,
- * PuzzleSupport.MixCard, PuzzleUiKt.mixCardContent), 2 (the tier rows: Tier, ArrayUtils.TierRow)
+ * when its pieces are built: kind 3 (the mixes' cards: ItemCallback, PuzzleUiKt.mixCardContent, which
+ * waits in PuzzleUiKtWaiting), 2 (the tier rows: Tier, ArrayUtils.TierRow)
  * and the default (the label toggles: RowItemScope, ThemeHolder/LocalTypography, LocalPalette, HighlightColor.STRONG).
  */
 final class RenderBlockWaiting {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       HighlightColor highlight = null;
       switch (kind) {
-         case 0: {
-            LazyItemScope scope = (LazyItemScope)scopeArg;
-            int index = ((Number)indexArg).intValue();
-            Composer composer = (Composer)composerArg;
-            int changed = ((Number)changedArg).intValue();
-            MutableState selection = (MutableState)handler;
-            Set selectedIds = (Set)state;
-            int dirty;
-            // Mask 6 holds the caller's knowledge of the scope. When neither bit is set, the
-            // composer is asked and records 4 if the scope changed and 2 if it did not.
-            if ((changed & 6) == 0) {
-               dirty = changed | (composer.changed(scope) ? 4 : unchangedBit);
-            } else {
-               dirty = changed;
-            }
-
-            // The same applies to the index in mask 48: 32 means changed and 16 means unchanged.
-            if ((changed & 48) == 0) {
-               dirty |= !composer.changed(index) ? 16 : changedBit;
-            }
-
-            // The body is skipped only when bits 2, 16 and 128 are set and bit 1 is clear (146
-            // under mask 147), that is, when both scope and index are unchanged.
-            if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-               JourneyState journey = (JourneyState)items.get(index);
-               // Every start must be matched by endReplaceGroup on the same path, so keep the
-               // start and end paired if you add early returns.
-               composer.startReplaceGroup(848127070);
-               boolean selected = selectedIds.contains(journey.id);
-               // The non-short-circuit | runs every changed check on each pass, so the checks
-               // always happen in the same number and order.
-               boolean invalid = composer.changed(selection) | composer.changedInstance(selectedIds) | composer.changedInstance(journey);
-               Object remembered = composer.rememberedValue();
-               // The callback is rebuilt only when an input changed or nothing was stored yet.
-               // Otherwise the stored instance is reused, so the child receives the same callback.
-               if (invalid || remembered == empty) {
-                  remembered = new SelectAction(selectedIds, journey, selection, (byte)0);
-                  composer.updateRememberedValue(remembered);
-               }
-
-               Callback1 onToggle = (Callback1)remembered;
-               SerializerCompanion2 companion = JourneyState.Companion;
-               PuzzleSupport.MixCard(journey, selected, onToggle, composer, 8);
-               composer.endReplaceGroup();
-            } else {
-               composer.skipToGroupEnd();
-            }
-
-            return result;
-         }
          case 2: {
             LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
