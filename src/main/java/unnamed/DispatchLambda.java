@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
 
 import android.database.SQLException;
 import android.graphics.Typeface;
@@ -102,6 +103,18 @@ public final class DispatchLambda implements Function1 {
                 Difficulty difficulty = (Difficulty) argument;
                 Boolean value = (Boolean) p1;
                 function.apply(difficulty, value);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                GuessByNumbersSession session = (GuessByNumbersSession) target;
+                MutableState actionCallback = (MutableState) argument;
+                char typed = (Character) p1;
+                // Appends only while the text is shorter than maxLength, counted in UTF-16 chars.
+                // Characters typed at the limit are dropped.
+                if (((String) actionCallback.getValue()).length() < session.maxLength) {
+                    actionCallback.setValue((String) actionCallback.getValue() + typed);
+                }
+
                 return Unit.INSTANCE;
             }
             // The other kinds wait in DispatchLambdaWaiting.

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The kinds of DispatchLambda.invoke that do not compile yet, verbatim, with the constructor that builds kind 17
- * (kind 15 has moved back);
+ * (kinds 15 and 21 have moved back);
  * each moves back into that switch when its call is built (its missing classes are listed in
  * docs/files-not-joined.md).
  */
@@ -212,18 +212,6 @@ final class DispatchLambdaWaiting {
                 }
 
                 return result;
-            }
-            case 21: {
-                FontRequestSession session = (FontRequestSession) target;
-                ActionCallback actionCallback = (ActionCallback) argument;
-                char typed = (Character) p1;
-                // Appends only while the text is shorter than maxLength, counted in UTF-16 chars.
-                // Characters typed at the limit are dropped.
-                if (((String) actionCallback.getValue()).length() < session.maxLength) {
-                    actionCallback.setValue((String) actionCallback.getValue() + typed);
-                }
-
-                return Unit.INSTANCE;
             }
             case 22: {
                 DelayedTask task = (DelayedTask) target;

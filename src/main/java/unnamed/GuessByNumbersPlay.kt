@@ -69,8 +69,8 @@ private fun GuessRow(word: String, counts: String, colour: Color) {
 
 /**
  * The keyboard below the top bar (the tree's KeyboardRows; a guess here scores only counts, so no key
- * is coloured): a letter extends the guess up to the word's length, the delete key takes the last
- * letter back, Enter hands the guess to the guess handler (ActionProvider kind 2).
+ * is coloured): a letter extends the guess up to the word's length (DispatchLambda kind 21), the delete
+ * key takes the last letter back, Enter hands the guess to the guess handler (ActionProvider kind 2).
  */
 @Composable
 fun GuessByNumbersKeyboard(state: GuessByNumbersSession?, refused: MutableState<Any?>, model: GuessByNumbersPlayViewModel, haptics: VibratorHelper, input: MutableState<Any?>) {
@@ -78,7 +78,7 @@ fun GuessByNumbersKeyboard(state: GuessByNumbersSession?, refused: MutableState<
     val typed = input.value as String
     KeyboardLayouts.KeyboardRows(
         emptyMap<Char, VariantState>(),
-        { letter: Any? -> if (typed.length < state.length) input.value = typed + letter },
+        DispatchLambda(state, input, 21.toByte()),
         ValueProvider { input.value = typed.dropLast(1) },
         ValueProvider { ActionProvider(state, model, input, haptics, refused, 2.toByte()).invoke() },
         Modifier, state.locale, currentComposer, 0,

@@ -16,7 +16,7 @@ public final class GuessByNumbersSession implements GuessByNumbersState {
     public final GameStatus status;
     // The same values under the names the move handlers and the codec read.
     public final String id, language, title, target;
-    public final int length;
+    public final int length, maxLength;
 
     public GuessByNumbersSession(String puzzleId, String locale, String difficulty, String targetWord,
             int wordLength, List<NumberGuess> guesses, GameStatus status) {
@@ -35,7 +35,7 @@ public final class GuessByNumbersSession implements GuessByNumbersState {
         // The list is stored by reference. Later changes by the caller alter equals and hashCode.
         this.guesses = guesses;
         this.status = status;
-        this.id = puzzleId; this.language = locale; this.title = difficulty; this.target = targetWord; this.length = wordLength;
+        this.id = puzzleId; this.language = locale; this.title = difficulty; this.target = targetWord; this.length = this.maxLength = wordLength;
     }
 
     @Override
