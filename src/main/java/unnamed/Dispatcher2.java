@@ -6,13 +6,16 @@ import java.util.Iterator;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntRange;
+import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * A Callback whose behaviour depends on classId. The Dispatcher2 field holds the object that the
  * selected case casts and acts on.
- * Kinds 8 (the AnimalDoku analyzer's next hint) and 9 (the group step of AnimalDoku's hint search,
- * on its candidate Grid) are built; the other kinds wait in
- * Dispatcher2Waiting.java until what they call compiles, and end here in an IllegalStateException.
+ * Kinds 8 (the AnimalDoku analyzer's next hint), 9 (the group step of AnimalDoku's hint search,
+ * on its candidate Grid) and 25 (2048's drag start: the swipe's summed offset starts at 0) are
+ * built; the other kinds wait in Dispatcher2Waiting.java until what they call compiles, and end
+ * here in an IllegalStateException.
  */
 public final class Dispatcher2 implements Callback {
     public final byte classId;
@@ -30,6 +33,7 @@ public final class Dispatcher2 implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.classId;
+        Unit unit = Unit.INSTANCE;
         Object target = this.Dispatcher2;
         switch (kind) {
             case 8: {
@@ -260,6 +264,12 @@ public final class Dispatcher2 implements Callback {
                 }
                 // No group of this count produced a match in any of the four searches.
                 return null;
+            }
+            case 25: {
+                PackedVector packedVector = (PackedVector) target;
+                Offset position = (Offset) obj;
+                packedVector.value = 0L;
+                return unit;
             }
             // The other kinds wait in Dispatcher2Waiting.java until what they call compiles.
             default:

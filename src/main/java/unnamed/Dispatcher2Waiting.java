@@ -23,8 +23,9 @@ import java.util.Set;
  * The kinds of Dispatcher2.invoke that wait for classes not in the build (its other targets
  * EditCommandHolder/ContentCaptureHolder, MapHolder, EventSource, LayerDrawer, InputHandler and
  * the rest), moved here verbatim with the second constructor so that kind 8 (the
- * AnimalDoku analyzer's next hint) joins the build (kind 9, AnimalDoku's group step, has moved back
- * too). Each moves back into Dispatcher2 when it compiles.
+ * AnimalDoku analyzer's next hint) joins the build (kind 9, AnimalDoku's group step, and kind 25,
+ * 2048's drag start, have moved back too, with the invoke's unit local). Each moves back into
+ * Dispatcher2 when it compiles.
  */
 final class Dispatcher2Waiting {
     public final byte classId;
@@ -56,7 +57,6 @@ final class Dispatcher2Waiting {
         Object found = null;
         int index = 0;
         boolean defaultResult = true;
-        Unit unit = Unit.INSTANCE;
         Object target = this.Dispatcher2;
         switch (kind) {
             case 0:
@@ -633,12 +633,6 @@ final class Dispatcher2Waiting {
                 Object payload = request.payload;
                 // The request is rebuilt with a null first field and all other fields unchanged.
                 return resolver.resolve(new Request(null, spec, flags, mode, payload)).getValue();
-            }
-            case 25: {
-                PackedVector packedVector = (PackedVector) target;
-                Position position = (Position) obj;
-                packedVector.packed = 0L;
-                return unit;
             }
             case 26: {
                 SettingsHolder settingsHolder = (SettingsHolder) target;

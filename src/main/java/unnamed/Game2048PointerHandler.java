@@ -40,7 +40,7 @@ public final class Game2048PointerHandler implements PointerInputEventHandler {
                 PackedVector packedVector = new PackedVector();
                 // Shared by the drag callbacks and starts at 0 for every gesture detection.
                 packedVector.value = 0L;
-                SwipeResetAction dispatcher2 = new SwipeResetAction(packedVector, (byte) 25);
+                Dispatcher2 dispatcher2 = new Dispatcher2(packedVector, (byte) 25);
                 VibratorHelper vibrator = (VibratorHelper) state;
                 Game2048PlayViewModel model = (Game2048PlayViewModel) viewModel;
                 Object dragResult = DragGestures.detectDrag(scope, dispatcher2,
