@@ -16,8 +16,8 @@ import java.util.Locale;
  * - collectFlags (compose ui's pointer-input dispatch, merged into this class by R8): HitCollector,
  *   HitBuffer, ContentCaptureHolder, SparseChanges, PointerChange, RootNode;
  * - the constructor from a context and a theme (the widget's locale, background colours and text
- *   renderer): ColorMode, ThemeLocals.paletteFor, StateActions.adjustColor, DualColor, SingleColor,
- *   TaggedHolder.
+ *   renderer): ColorMode (= ThemeMode), ThemeLocals.paletteFor, StateActions.adjustColor, DualColor,
+ *   SingleColor (glance's widget background, R8-inlined), and TaggedHolder, which is excluded.
  * A member moves back into LocaleThemeContext when what it calls compiles.
  */
 final class LocaleThemeContextWaiting {

@@ -17,8 +17,9 @@ import androidx.compose.runtime.State;
 
 /**
  * The kind of ReportEmailAction that does not compile yet, verbatim, with its constructor: kind 2,
- * a puzzle's problem report (missing ScoreRecord, JoinUtils, GameType/Difficulty.name_); it moves
- * back into ReportEmailAction when those are built.
+ * a puzzle's problem report (missing ScoreRecord, JoinUtils, GameType/Difficulty.name_; ScoreRecord
+ * is the built PlayRecord under other field names); no file builds it. It moves back into
+ * ReportEmailAction when those are built.
  */
 final class ReportEmailActionWaiting {
    public ReportEmailAction(MutableState dialogState, GameType game, Difficulty difficulty, Context context, String language, State records) {
