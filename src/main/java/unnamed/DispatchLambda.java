@@ -117,6 +117,14 @@ public final class DispatchLambda implements Function1 {
 
                 return Unit.INSTANCE;
             }
+            case 24: {
+                JourneyViewModel model = (JourneyViewModel) target;
+                GameType gameType = (GameType) argument;
+                JourneyEntry event = (JourneyEntry) p1;
+                String route = event.c.puzzleId;
+                Launcher.launch(ViewModelKt.getViewModelScope(model), null, null, new ExploreAction(model, gameType, route, null, (byte) 20), 3);
+                return Unit.INSTANCE;
+            }
             // The other kinds wait in DispatchLambdaWaiting.
             default:
                 throw new IllegalStateException("DispatchLambda kind " + kind + " is not built");

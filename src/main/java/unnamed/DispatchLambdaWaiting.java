@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The kinds of DispatchLambda.invoke that do not compile yet, verbatim, with the constructor that builds kind 17
- * (kinds 15 and 21 have moved back);
+ * (kinds 15, 21 and 24 have moved back);
  * each moves back into that switch when its call is built (its missing classes are listed in
  * docs/files-not-joined.md).
  */
@@ -228,14 +228,6 @@ final class DispatchLambdaWaiting {
                 state.listeners.register(animationListener);
                 state.registered.setValue(Boolean.TRUE);
                 return new LambdaAction(state, animationListener, (byte) 2);
-            }
-            case 24: {
-                JourneyViewModel model = (JourneyViewModel) target;
-                GameType gameType = (GameType) argument;
-                NavigationEvent event = (NavigationEvent) p1;
-                String route = event.target.route;
-                Launcher.launch(ViewModelKt.getViewModelScope(model), null, null, new ExploreAction(model, gameType, route, null, (byte) 20), 3);
-                return Unit.INSTANCE;
             }
             case 28: {
                 StoreWatcher watcher = (StoreWatcher) target;

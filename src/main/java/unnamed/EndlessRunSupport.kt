@@ -205,9 +205,27 @@ fun BlockFillEndlessSession(
     status: GameStatus,
 ): BlockFillEndlessSession = BlockFillEndlessSession(board, hand, layerIndex, layersCleared, turn, score, streak, markedCells, speed, SessionStatus.valueOf(status.name))
 
-/** The first tap of an endless run: builds the start box and its neighbours around the tap (SuspendTask kind 17) off the main thread, then play goes on. */
-class ExploreAction(val viewModel: MinesweeperEndlessViewModel, val game: GameState, val cell: CellPosition, continuation: Any?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
+/**
+ * Kind 23, the first tap of an endless run: builds the start box and its neighbours around the tap (SuspendTask kind 17)
+ * off the main thread, then play goes on. Kind 20, the journey map's stop action (DispatchLambda kind 24): the journey
+ * model refreshes the stop's stored progress.
+ */
+class ExploreAction private constructor(private val first: Any, private val second: Any, private val third: Any, continuation: Any?, val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: MinesweeperEndlessViewModel, game: GameState, cell: CellPosition, continuation: Any?, kind: Byte) :
+        this(viewModel as Any, game as Any, cell as Any, continuation, kind)
+
+    constructor(model: com.selrobex.app.ui.journey.JourneyViewModel, gameType: GameType, route: String, continuation: Any?, kind: Byte) :
+        this(model as Any, gameType as Any, route as Any, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 20) {
+            (first as com.selrobex.app.ui.journey.JourneyViewModel).repository.refreshProgress(second as GameType, third as String)
+            return
+        }
+        val viewModel = first as MinesweeperEndlessViewModel
+        val game = second as GameState
+        val cell = third as CellPosition
         @Suppress("UNCHECKED_CAST")
         val build = SuspendTask(cell, viewModel, null, 17.toByte()) as suspend CoroutineScope.() -> Any?
         val board = withContext(Dispatchers.Default, build) as Board2?

@@ -24,8 +24,6 @@ import com.selrobex.app.games.wordguess.WordGuessPlayViewModel
 import java.time.LocalDate
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import androidx.lifecycle.viewModelScope
 
 /*
  * What Word Guess' play screen (Casts.wordGuessPlayScreen, the tree's screen) calls under its own names,
@@ -79,8 +77,8 @@ class TriggerEffect(private val model: WordGuessPlayViewModel, private val feedb
 
 /**
  * A view model's action. Kind 27, Word Guess' top bar end action: the session is ended and a new
- * game begins (GameSession.cancel). Kind 24, the journey map's stop card open action: the journey
- * model refreshes the stop's stored progress.
+ * game begins (GameSession.cancel). Kind 24, the journey map's stop card open action, is DispatchLambda
+ * kind 24 under the name JourneyScreenKt builds it by, and hands on to it.
  */
 class ModelAction private constructor(private val model: Any, private val gameType: GameType?, private val kind: Byte) : ValueProvider, Function1<Any?, Any?> {
     constructor(model: WordGuessPlayViewModel, kind: Byte) : this(model, null, kind)
@@ -89,11 +87,7 @@ class ModelAction private constructor(private val model: Any, private val gameTy
 
     override fun invoke(): Any = (model as WordGuessPlayViewModel).game.cancel()
 
-    override fun invoke(entry: Any?): Any? {
-        val journeys = model as com.selrobex.app.ui.journey.JourneyViewModel
-        journeys.viewModelScope.launch { journeys.repository.refreshProgress(gameType!!, (entry as JourneyEntry).c.puzzleId) }
-        return Unit
-    }
+    override fun invoke(entry: Any?): Any? = DispatchLambda(model, gameType, kind).invoke(entry)
 }
 
 /** The scaffold's dock height for Word Guess' keyboard. */

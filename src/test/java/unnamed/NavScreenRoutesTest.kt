@@ -7,16 +7,20 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
+import com.selrobex.app.SelroBexApp
 import com.selrobex.app.data.SelroBexDatabase
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The graph's NavScreenContent routes (AppNavGraph, hosted in the app's activity): journey/{gameId}, journeyMap/{gameId}/{chapter}, trust and about. */
+/** The graph's NavScreenContent routes (AppNavGraph, hosted in the app's activity): journey/{gameId}, journeyMap/{gameId}/{chapter} (its stop card opens), trust and about. */
 @RunWith(RobolectricTestRunner::class)
 class NavScreenRoutesTest {
     @get:Rule
@@ -70,5 +74,13 @@ class NavScreenRoutesTest {
         rule.onNodeWithText("1").assertIsEnabled()
         rule.onNodeWithText("2").assertIsNotEnabled()
         rule.onNodeWithTag("journeyStopCard").assertTextContains(activity.getString(R.string.journey_card_position, 1, 5))
+
+        // Opening the stop's card has the journey model refresh its stored progress (one more attempt).
+        val journeys = (activity.application as SelroBexApp).component.journeyProgressRepositoryProvider.get() as JourneyProgressRepository
+        fun attempts() = runBlocking { journeys.getLatestProgress(GameType.TAKUZU, "takuzu-easy-01").version }
+        rule.onNodeWithTag("journeyStopCard").performClick()
+        var tries = 0
+        while (tries++ < 500 && attempts() == 0) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(1, attempts())
     }
 }
