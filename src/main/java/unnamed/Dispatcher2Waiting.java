@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.RectF;
-import android.os.CancellationSignal;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -24,8 +23,8 @@ import java.util.Set;
  * EditCommandHolder/ContentCaptureHolder, MapHolder, EventSource, LayerDrawer, InputHandler and
  * the rest), moved here verbatim with the second constructor so that kind 8 (the
  * AnimalDoku analyzer's next hint) joins the build (kind 9, AnimalDoku's group step, and kind 25,
- * 2048's drag start, have moved back too, with the invoke's unit local). Each moves back into
- * Dispatcher2 when it compiles.
+ * 2048's drag start, have moved back too, with the invoke's unit local; the library kinds 0, 1 and 16
+ * are in Dispatcher2LibraryCopies.java). Each moves back into Dispatcher2 when it compiles.
  */
 final class Dispatcher2Waiting {
     public final byte classId;
@@ -59,23 +58,6 @@ final class Dispatcher2Waiting {
         boolean defaultResult = true;
         Object target = this.Dispatcher2;
         switch (kind) {
-            case 0:
-                // A collection that contains itself is printed as "(this Collection)" rather than
-                // recursing into its own toString.
-                return obj == (BaseCollection) target ? "(this Collection)" : String.valueOf(obj);
-            case 1: {
-                MapHolder mapHolder = (MapHolder) target;
-                Map.Entry entry = (Map.Entry) obj;
-                // getClass throws a NullPointerException on a null entry before the key is read.
-                entry.getClass();
-                Object key = entry.getKey();
-                // A key or value that is the map itself prints as "(this Map)" to avoid recursion.
-                // An ordinary entry prints as, for example, "a=1".
-                String keyText = key == mapHolder ? "(this Map)" : String.valueOf(key);
-                StringBuilder sb = new StringBuilder(keyText).append('=');
-                Object value = entry.getValue();
-                return sb.append(value != mapHolder ? String.valueOf(value) : "(this Map)").toString();
-            }
             case 2: {
                 EventSource source = (EventSource) target;
                 Event event = (Event) obj;
@@ -475,15 +457,6 @@ final class Dispatcher2Waiting {
                 AsyncOwner owner = (AsyncOwner) target;
                 Position position = (Position) obj;
                 Launcher.launch(owner.scope(), null, null, new RotateAngleCoroutine(owner, position, null, (byte) 1), 3);
-                return unit;
-            }
-            case 16: {
-                CancellationSignal signal = (CancellationSignal) target;
-                // The signal is cancelled only when a non-null Throwable arrives. A null
-                // completion leaves it untouched.
-                if ((Throwable) obj != null) {
-                    signal.cancel();
-                }
                 return unit;
             }
             case 17: {
