@@ -23,7 +23,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The kinds of DispatchLambda.invoke that do not compile yet, verbatim, with the constructor that builds kind 17;
+ * The kinds of DispatchLambda.invoke that do not compile yet, verbatim, with the constructor that builds kind 17
+ * (kinds 15, 21 and 24 have moved back);
  * each moves back into that switch when its call is built (its missing classes are listed in
  * docs/files-not-joined.md).
  */
@@ -174,13 +175,6 @@ final class DispatchLambdaWaiting {
 
                 return Unit.INSTANCE;
             }
-            case 15: {
-                BinaryFunction function = (BinaryFunction) target;
-                Difficulty difficulty = (Difficulty) argument;
-                Boolean value = (Boolean) p1;
-                function.apply(difficulty, value);
-                return Unit.INSTANCE;
-            }
             case 16: {
                 ReachableCollector collector = (ReachableCollector) target;
                 ReachableInput input = (ReachableInput) argument;
@@ -219,18 +213,6 @@ final class DispatchLambdaWaiting {
 
                 return result;
             }
-            case 21: {
-                FontRequestSession session = (FontRequestSession) target;
-                ActionCallback actionCallback = (ActionCallback) argument;
-                char typed = (Character) p1;
-                // Appends only while the text is shorter than maxLength, counted in UTF-16 chars.
-                // Characters typed at the limit are dropped.
-                if (((String) actionCallback.getValue()).length() < session.maxLength) {
-                    actionCallback.setValue((String) actionCallback.getValue() + typed);
-                }
-
-                return Unit.INSTANCE;
-            }
             case 22: {
                 DelayedTask task = (DelayedTask) target;
                 TaskRunner taskRunner = (TaskRunner) argument;
@@ -246,14 +228,6 @@ final class DispatchLambdaWaiting {
                 state.listeners.register(animationListener);
                 state.registered.setValue(Boolean.TRUE);
                 return new LambdaAction(state, animationListener, (byte) 2);
-            }
-            case 24: {
-                JourneyViewModel model = (JourneyViewModel) target;
-                GameType gameType = (GameType) argument;
-                NavigationEvent event = (NavigationEvent) p1;
-                String route = event.target.route;
-                Launcher.launch(ViewModelKt.getViewModelScope(model), null, null, new ExploreAction(model, gameType, route, null, (byte) 20), 3);
-                return Unit.INSTANCE;
             }
             case 28: {
                 StoreWatcher watcher = (StoreWatcher) target;
