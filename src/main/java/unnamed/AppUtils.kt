@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.graphics.vector.ImageVector
 import unnamed.Sizing as SizeModifiers
 
 abstract class AppUtils {
@@ -285,5 +286,11 @@ abstract class AppUtils {
                 scope.updateScope(GlowDrawAction(marks, cellSize, fontSize, changed) as (Composer, Int) -> Unit)
             }
         }
+
+        @JvmField
+        var primaryIcon: ImageVector? = null
+
+        @JvmField
+        var secondaryIcon: ImageVector? = null
     }
 }

@@ -26,7 +26,7 @@ import unnamed.Sizing as SizeModifiers
 /**
  * The members of AppUtils' companion that wait for classes not yet in the build, verbatim; each
  * goes back into AppUtils when it compiles (the library members R8 merged in are in
- * AppUtilsLibraryCopies.kt; drawSegment and PencilMarks are back in AppUtils). Not built.
+ * AppUtilsLibraryCopies.kt; drawSegment, PencilMarks, primaryIcon and secondaryIcon are back in AppUtils). Not built.
  */
 object AppUtilsWaiting {
         @JvmStatic
@@ -155,10 +155,4 @@ object AppUtilsWaiting {
             }
             return GameState(config, rows, 3, GameStatus.PLAYING)
         }
-
-        @JvmField
-        var primaryIcon: ImageVector? = null
-
-        @JvmField
-        var secondaryIcon: ImageVector? = null
 }

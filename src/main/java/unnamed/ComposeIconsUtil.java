@@ -38,6 +38,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Static helpers sit alongside an abstract codec base, whose hashCode and toString depend on kind.
@@ -291,24 +294,9 @@ public abstract class ComposeIconsUtil {
 		int roundedY = Math.round(Float.intBitsToFloat((int) (value & 4294967295L)));
 		return (long) roundedX << 32 | (long) roundedY & 4294967295L;
 	}
-    /**
-     * A keyboard key's container and content colours (each a Color2) for its letter's score: right
-     * place green, elsewhere amber, not in the word grey; a letter not yet scored keeps the theme's
-     * surface variant.
-     */
+    /** A keyboard key's container and content colours (each a Color2) for its letter's score: the first commit's name for stateColors. */
     public static CandidateItem variantColors(VariantState state, Composer composer) {
-        if (state == null) {
-            androidx.compose.material3.ColorScheme scheme = (androidx.compose.material3.ColorScheme) composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
-            return new CandidateItem(new Color2(KeyColors.surfaceVariant(scheme)), new Color2(KeyColors.onSurfaceVariant(scheme)));
-        }
-        switch (state) {
-            case CORRECT:
-                return new CandidateItem(new Color2(KeyColors.CORRECT), new Color2(Color2.WHITE));
-            case PRESENT:
-                return new CandidateItem(new Color2(KeyColors.PRESENT), new Color2(Color2.BLACK));
-            default:
-                return new CandidateItem(new Color2(KeyColors.ABSENT), new Color2(Color2.WHITE));
-        }
+        return stateColors(state, composer);
     }
 
     /** The small mark a scored key shows beside its letter (a tick in place, a cross not in the word); none otherwise. */
@@ -865,6 +853,77 @@ public abstract class ComposeIconsUtil {
 
 			default:
 				return super.toString();
+		}
+	}
+
+	// Moved back from ComposeIconsUtilWaiting: the keyboard keys' colours (variantColors hands on to it).
+	/**
+	 * A null state uses the theme's surfaceVariant colors. Mapped indexes 1-3 pick fixed colors
+	 * per light or dark theme, and any other index throws through unmatchedBranch.
+	 */
+	public static final CandidateItem stateColors(VariantState state, Composer composer) {
+		boolean isDark = (Boolean) composer.consume(ThemeLocals.localIsDark);
+		int idx = state == null ? -1 : DifficultyState.$SwitchMap$unnamed$q62[state.ordinal()];
+		if (idx != -1) {
+			if (idx != 1) {
+				if (idx != 2) {
+					if (idx != 3) {
+						throw ComposeUtils.unmatchedBranch(-1050546519, composer, false);
+					} else {
+						composer.startReplaceGroup(-1050531893);
+						composer.endReplaceGroup();
+						long background;
+						if (isDark) {
+							background = ComposeGameScreensKt.shiftToHighBits(4280361249L);
+						} else {
+							background = ComposeGameScreensKt.shiftToHighBits(4280252989L);
+						}
+						Color2 backgroundColor = new Color2(background);
+						Color2 contentColor = new Color2(Color2.WHITE);
+						CandidateItem result = new CandidateItem(backgroundColor, contentColor);
+						return result;
+					}
+				} else {
+					composer.startReplaceGroup(-1050537077);
+					composer.endReplaceGroup();
+					long highBitsColor;
+					if (isDark) {
+						highBitsColor = ComposeGameScreensKt.shiftToHighBits(4288585374L);
+					} else {
+						highBitsColor = ComposeGameScreensKt.shiftToHighBits(4291408984L);
+					}
+					Color2 backgroundColor = new Color2(highBitsColor);
+					Color2 contentColor = new Color2(Color2.BLACK);
+					CandidateItem result = new CandidateItem(backgroundColor, contentColor);
+					return result;
+				}
+			} else {
+				composer.startReplaceGroup(-1050542261);
+				composer.endReplaceGroup();
+				if (isDark) {
+					long foreground = ComposeGameScreensKt.shiftToHighBits(4284572001L);
+					Color2 backgroundColor = new Color2(foreground);
+					Color2 contentColor = new Color2(Color2.WHITE);
+					return new CandidateItem(backgroundColor, contentColor);
+				}
+				long foreground = ComposeGameScreensKt.shiftToHighBits(4286086270L);
+				Color2 backgroundColor = new Color2(foreground);
+				Color2 contentColor = new Color2(Color2.BLACK);
+				CandidateItem result = new CandidateItem(backgroundColor, contentColor);
+				return result;
+			}
+		} else {
+			// Both consume calls sit inside this group, so the group is closed only after they
+			// run.
+			composer.startReplaceGroup(-1050546049);
+			ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+			long background = KeyColors.surfaceVariant((ColorScheme) composer.consume(colorScheme));
+			Color2 backgroundColor = new Color2(background);
+			long content = KeyColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
+			Color2 contentColor = new Color2(content);
+			CandidateItem result = new CandidateItem(backgroundColor, contentColor);
+			composer.endReplaceGroup();
+			return result;
 		}
 	}
 }

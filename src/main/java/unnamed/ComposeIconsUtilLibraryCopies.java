@@ -26,11 +26,11 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  * kotlinx-serialization-json's asJsonDecoder and asJsonEncoder checks, compose-ui-unit's TextUnit
  * arithmetic check (requireSpecified), work-runtime's NetworkRequest builder (buildNetworkRequest),
  * room's getColumnIndexOrThrow (columnIndexOrThrow) and kotlinx-coroutines' SegmentOrClosed.segment
- * (asSegment); and compose-ui's pointer-change checks (isOutOfBounds: isOutsideClip, positionChange:
+ * (asSegment) and SegmentOrClosed.isClosed (isNoValue); and compose-ui's pointer-change checks (isOutOfBounds: isOutsideClip, positionChange:
  * visibleOffset, changedToDown / changedToDownIgnoreConsumed / changedToUp / changedToUpIgnoreConsumed:
  * isFillOnly, isStrokedOnly, isHollow, isSolidStrokeOnly), its ObserverModifierNode.observeReads
  * (registerSnapshotObserver) and foundation's lazy-layout edge and viewport reads (isAtEdge,
- * mainAxisSize), moved here from ComposeIconsUtilWaiting. The real libraries give them; their only callers are library copies too
+ * mainAxisSize) and room's TableInfo.Column.defaultValueEquals (matchesSignature), moved here from ComposeIconsUtilWaiting. The real libraries give them; their only callers are library copies too
  * (JsonElementSerializer, JsonNullSerializer), so this file is not built; see build-excludes.txt.
  * Also glance-material3's ColorProviders(scheme) and ColorProviders(light, dark) (colorProviders below), the two branches
  * that R8 inlined into buildColorScheme, which now calls the real functions.
@@ -354,5 +354,51 @@ abstract class ComposeIconsUtilLibraryCopies {
 			long darkWidgetBackground = BoardUtilsKt.toWidgetBackground(darkScheme.secondaryContainer);
 			HoleMap widgetBackground = new HoleMap(lightWidgetBackground, darkWidgetBackground);
 			return new ColorProviders(primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer, error, errorContainer, onError, onErrorContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, outline, inverseOnSurface, inverseSurface, inversePrimary, widgetBackground);
+	}
+
+	// room-runtime's TableInfo.Column.defaultValueEquals with containsSurroundingParenthesis inlined (ComposeHelpers4.signaturesEqual is the final equality), moved here from ComposeIconsUtilWaiting.
+	public static final boolean matchesSignature(String signature, String other) {
+		signature.getClass();
+
+		if (signature.equals(other)) {
+			return true;
+		}
+
+		if (signature.length() == 0) {
+			return false;
+		}
+
+		// The first character must be '(' and its matching ')' must be the last character. The
+		// pair is then stripped and the rest trimmed. "(a)(b)" fails because depth returns to 0
+		// before the end, and "((a)" fails because depth ends at 1. An empty signature matches
+		// only an empty other, through the equals check above.
+		int depth = 0;
+		int index = 0;
+		while (index < signature.length()) {
+			char ch = signature.charAt(index);
+			if (index == 0 && ch != '(') {
+				return false;
+			}
+
+			if (ch == '(') {
+				depth++;
+			} else if (ch == ')' && --depth == 0 && index != signature.length() - 1) {
+				return false;
+			}
+			index++;
+		}
+
+		if (depth != 0) {
+			return false;
+		}
+
+		String withoutParentheses = signature.substring(1, signature.length() - 1);
+		String trimmed = StringTrimKt.trim(withoutParentheses).toString();
+		return ComposeHelpers4.signaturesEqual(trimmed, other);
+	}
+
+	// kotlinx-coroutines' SegmentOrClosed.isClosed (its CLOSED sentinel, as asSegment reads), moved here from ComposeIconsUtilWaiting.
+	public static final boolean isNoValue(Object value) {
+		return value == UnsetSentinel.VALUE;
 	}
 }

@@ -54,15 +54,12 @@ import androidx.glance.layout.PaddingDimension;
  * The members of ComposeIconsUtil that do not compile yet, moved here verbatim (the split pattern:
  * ComposeIconsUtil keeps its codec base and challengerResultDialog, Sudoku's challenger result screen;
  * the library parts R8 merged in are in ComposeIconsUtilLibraryCopies).
- * Each moves back into ComposeIconsUtil when what it names compiles (the four cached icons and the
- * codec base's hashCode, reset and toString have moved back; its abstract encodeBytes, decodeBytes and
+ * Each moves back into ComposeIconsUtil when what it names compiles (the four cached icons, the
+ * codec base's hashCode, reset and toString and the keys' stateColors have moved back; isNoValue and
+ * matchesSignature are library code, in ComposeIconsUtilLibraryCopies; its abstract encodeBytes, decodeBytes and
  * encodeString wait for CodecException and for BoardCellKind, a built subclass, to implement them).
  */
 abstract class ComposeIconsUtilWaiting {
-
-	public static final boolean isNoValue(Object value) {
-		return value == UnsetSentinel.VALUE;
-	}
 
 	public static final ColorProviders buildColorScheme(Theme theme) {
 		theme.getClass();
@@ -76,76 +73,6 @@ abstract class ComposeIconsUtilWaiting {
 			ColorScheme darkScheme = ThemeLocals.schemeFor(ThemeMode.DARK);
 			// glance-material3's ColorProviders(light, dark), which R8 had inlined here (that copy is in ComposeIconsUtilLibraryCopies).
 			return Material3ThemesKt.ColorProviders(lightScheme, darkScheme);
-		}
-	}
-
-	/**
-	 * A null state uses the theme's surfaceVariant colors. Mapped indexes 1-3 pick fixed colors
-	 * per light or dark theme, and any other index throws through unmatchedBranch.
-	 */
-	public static final CandidateItem stateColors(VariantState state, Composer composer) {
-		boolean isDark = (Boolean) composer.consume(ThemeLocals.localIsDark);
-		int idx = state == null ? -1 : DifficultyState.$SwitchMap$unnamed$q62[state.ordinal()];
-		if (idx != -1) {
-			if (idx != 1) {
-				if (idx != 2) {
-					if (idx != 3) {
-						throw ComposeUtils.unmatchedBranch(-1050546519, composer, false);
-					} else {
-						composer.startReplaceGroup(-1050531893);
-						composer.endReplaceGroup();
-						long background;
-						if (isDark) {
-							background = ComposeGameScreensKt.shiftToHighBits(4280361249L);
-						} else {
-							background = ComposeGameScreensKt.shiftToHighBits(4280252989L);
-						}
-						Color2 backgroundColor = new Color2(background);
-						Color2 contentColor = new Color2(Color2.WHITE);
-						CandidateItem result = new CandidateItem(backgroundColor, contentColor);
-						return result;
-					}
-				} else {
-					composer.startReplaceGroup(-1050537077);
-					composer.endReplaceGroup();
-					long highBitsColor;
-					if (isDark) {
-						highBitsColor = ComposeGameScreensKt.shiftToHighBits(4288585374L);
-					} else {
-						highBitsColor = ComposeGameScreensKt.shiftToHighBits(4291408984L);
-					}
-					Color2 backgroundColor = new Color2(highBitsColor);
-					Color2 contentColor = new Color2(Color2.BLACK);
-					CandidateItem result = new CandidateItem(backgroundColor, contentColor);
-					return result;
-				}
-			} else {
-				composer.startReplaceGroup(-1050542261);
-				composer.endReplaceGroup();
-				if (isDark) {
-					long foreground = ComposeGameScreensKt.shiftToHighBits(4284572001L);
-					Color2 backgroundColor = new Color2(foreground);
-					Color2 contentColor = new Color2(Color2.WHITE);
-					return new CandidateItem(backgroundColor, contentColor);
-				}
-				long foreground = ComposeGameScreensKt.shiftToHighBits(4286086270L);
-				Color2 backgroundColor = new Color2(foreground);
-				Color2 contentColor = new Color2(Color2.BLACK);
-				CandidateItem result = new CandidateItem(backgroundColor, contentColor);
-				return result;
-			}
-		} else {
-			// Both consume calls sit inside this group, so the group is closed only after they
-			// run.
-			composer.startReplaceGroup(-1050546049);
-			ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
-			long background = KeyColors.surfaceVariant((ColorScheme) composer.consume(colorScheme));
-			Color2 backgroundColor = new Color2(background);
-			long content = KeyColors.onSurfaceVariant((ColorScheme) composer.consume(colorScheme));
-			Color2 contentColor = new Color2(content);
-			CandidateItem result = new CandidateItem(backgroundColor, contentColor);
-			composer.endReplaceGroup();
-			return result;
 		}
 	}
 
@@ -360,46 +287,6 @@ abstract class ComposeIconsUtilWaiting {
 			    return kotlin.Unit.INSTANCE;
 			});
 		}
-	}
-
-	public static final boolean matchesSignature(String signature, String other) {
-		signature.getClass();
-
-		if (signature.equals(other)) {
-			return true;
-		}
-
-		if (signature.length() == 0) {
-			return false;
-		}
-
-		// The first character must be '(' and its matching ')' must be the last character. The
-		// pair is then stripped and the rest trimmed. "(a)(b)" fails because depth returns to 0
-		// before the end, and "((a)" fails because depth ends at 1. An empty signature matches
-		// only an empty other, through the equals check above.
-		int depth = 0;
-		int index = 0;
-		while (index < signature.length()) {
-			char ch = signature.charAt(index);
-			if (index == 0 && ch != '(') {
-				return false;
-			}
-
-			if (ch == '(') {
-				depth++;
-			} else if (ch == ')' && --depth == 0 && index != signature.length() - 1) {
-				return false;
-			}
-			index++;
-		}
-
-		if (depth != 0) {
-			return false;
-		}
-
-		String withoutParentheses = signature.substring(1, signature.length() - 1);
-		String trimmed = StringTrimKt.trim(withoutParentheses).toString();
-		return ComposeHelpers4.signaturesEqual(trimmed, other);
 	}
 
 	public static final Object suspendUpdate(TextFieldInput input, String newValue, Continuation2 completion) {

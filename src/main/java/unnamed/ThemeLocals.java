@@ -12,7 +12,7 @@ import androidx.compose.material3.ColorSchemeKt;
  */
 public final class ThemeLocals {
     public static final ProvidableCompositionLocal IsDark = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
-    /** IsDark under the name ComposeIconsUtilWaiting's difficulty colours and icons read it. */
+    /** IsDark under the name the keys' colours (ComposeIconsUtil.stateColors) and marks (ComposeIconsUtilWaiting.iconForState) read it. */
     public static final ProvidableCompositionLocal localIsDark = IsDark;
 
     /** The mode of a fixed theme; null for Theme.SYSTEM, which follows the device's dark mode. */
