@@ -340,23 +340,4 @@ public abstract class UiHelpers {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         LayoutKit.launchedEffect(block, composer, key);
     }
-
-    // Moved back from UiHelpersWaiting: they compile.
-    public static final float disabledAlpha;
-
-    public static final float focusAlpha;
-
-    public static final float fullCircleDegrees;
-
-    public static final StackTraceElement[] emptyTrace;
-
-    public static final Object viewModelLock;
-
-    static {
-        disabledAlpha = 0.1f;
-        focusAlpha = 0.38f;
-        fullCircleDegrees = 360.0f;
-        emptyTrace = new StackTraceElement[0];
-        viewModelLock = new Object();
-    }
 }

@@ -598,7 +598,16 @@ abstract class UiHelpersLibraryCopies {
     // compose-ui's ComposableSingletons of SubcomposeLayout (lambda key 641200809), moved verbatim from UiHelpersWaiting.
     public static final ComposableLambda fabSpec;
 
+    // compose-ui's EmptyStackTraceElements (PointerEventTimeoutCancellationException's, the library copy
+    // TimeoutException) and lifecycle-viewmodel's VIEW_MODEL_SCOPE_LOCK (viewModelScope's lock), moved here
+    // from UiHelpersWaiting.
+    public static final StackTraceElement[] emptyTrace;
+
+    public static final Object viewModelLock;
+
     static {
+        emptyTrace = new StackTraceElement[0];
+        viewModelLock = new Object();
         int fabSpecRef = 641200809;
         boolean fabSpecDownstream = false;
         fabSpec = ComposableLambdaKt.composableLambdaInstance(fabSpecRef, fabSpecDownstream, new FabSeed((byte) 16));

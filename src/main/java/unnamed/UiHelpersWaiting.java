@@ -45,8 +45,9 @@ import kotlin.jvm.functions.Function2;
  * build in UiHelpers. They wait for the classes they name that no file defines (the theme's spec and
  * colour keys, the AnimalDoku, Block Fill and list composables' lambdas and layout facades, the
  * serialization descriptors, the flag store, the item card's body). Each moves back into UiHelpers
- * when what it calls compiles (disabledAlpha, focusAlpha, fullCircleDegrees, emptyTrace and
- * viewModelLock, with their initializers, have moved back). The library parts R8 merged into the class wait nowhere: they stand
+ * when what it calls compiles. disabledAlpha, focusAlpha and fullCircleDegrees compile, but they stand
+ * among the material3 colour and shape key tokens of the static block (state-layer 0.1 and disabled
+ * 0.38 opacities), which token objects not settled, so they stay with them. The library parts R8 merged into the class wait nowhere: they stand
  * in UiHelpersLibraryCopies.
  */
 abstract class UiHelpersWaiting {
@@ -66,13 +67,19 @@ abstract class UiHelpersWaiting {
 
     public static final ColorKey onSurfaceColor;
 
+    public static final float disabledAlpha;
+
     public static final ColorKey contentColor;
+
+    public static final float focusAlpha;
 
     public static final ColorKey onContainerColor;
 
     public static final Spec shapeMedium;
 
     public static final ShapeKey cornerLargeEnd;
+
+    public static final float fullCircleDegrees;
 
     public static final ColorKey surfaceContainerColor;
 
@@ -102,12 +109,15 @@ abstract class UiHelpersWaiting {
         shapeSmall = new Spec((byte) 7);
         containerColor = ColorKey.SecondaryContainer;
         onSurfaceColor = ColorKey.OnSurface;
+        disabledAlpha = 0.1f;
         // contentColor aliases onSurfaceColor, and defaultColor aliases contentColor. Each must be
         // assigned after the field it reads, or the initializer does not compile.
         contentColor = onSurfaceColor;
+        focusAlpha = 0.38f;
         onContainerColor = ColorKey.OnSecondaryContainer;
         shapeMedium = new Spec((byte) 25);
         cornerLargeEnd = ShapeKey.CornerLargeEnd;
+        fullCircleDegrees = 360.0f;
         surfaceContainerColor = ColorKey.SurfaceContainerLow;
         emptyCompositions = new FieldDescriptor[0];
         defaultColor = contentColor;
