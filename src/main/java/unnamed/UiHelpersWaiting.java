@@ -45,7 +45,9 @@ import kotlin.jvm.functions.Function2;
  * build in UiHelpers. They wait for the classes they name that no file defines (the theme's spec and
  * colour keys, the AnimalDoku, Block Fill and list composables' lambdas and layout facades, the
  * serialization descriptors, the flag store, the item card's body). Each moves back into UiHelpers
- * when what it calls compiles. The library parts R8 merged into the class wait nowhere: they stand
+ * when what it calls compiles. disabledAlpha, focusAlpha and fullCircleDegrees compile, but they stand
+ * among the material3 colour and shape key tokens of the static block (state-layer 0.1 and disabled
+ * 0.38 opacities), which token objects not settled, so they stay with them. The library parts R8 merged into the class wait nowhere: they stand
  * in UiHelpersLibraryCopies.
  */
 abstract class UiHelpersWaiting {
@@ -87,10 +89,6 @@ abstract class UiHelpersWaiting {
 
     public static final ColorKey surfaceColor;
 
-    public static final StackTraceElement[] emptyTrace;
-
-    public static final Object viewModelLock;
-
     public static VectorIcon cachedIcon;
 
     public static VectorIcon deleteIconCache;
@@ -124,8 +122,6 @@ abstract class UiHelpersWaiting {
         emptyCompositions = new FieldDescriptor[0];
         defaultColor = contentColor;
         surfaceColor = ColorKey.Surface;
-        emptyTrace = new StackTraceElement[0];
-        viewModelLock = new Object();
     }
 
     public static final boolean getCachedFlag(FlagOverrides overrides, FeatureFlags flags, FlagKey flag) {
