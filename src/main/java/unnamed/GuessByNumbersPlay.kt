@@ -10,13 +10,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.Dp
-import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel
 import kotlinx.coroutines.delay
 import androidx.compose.ui.unit.Density
 
@@ -65,24 +63,6 @@ private fun GuessRow(word: String, counts: String, colour: Color) {
         Text(word.uppercase(), color = colour, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         Text(counts, style = MaterialTheme.typography.titleLarge)
     }
-}
-
-/**
- * The keyboard below the top bar (the tree's KeyboardRows; a guess here scores only counts, so no key
- * is coloured): a letter extends the guess up to the word's length (DispatchLambda kind 21), the delete
- * key takes the last letter back, Enter hands the guess to the guess handler (ActionProvider kind 2).
- */
-@Composable
-fun GuessByNumbersKeyboard(state: GuessByNumbersSession?, refused: MutableState<Any?>, model: GuessByNumbersPlayViewModel, haptics: VibratorHelper, input: MutableState<Any?>) {
-    state ?: return
-    val typed = input.value as String
-    KeyboardLayouts.KeyboardRows(
-        emptyMap<Char, VariantState>(),
-        DispatchLambda(state, input, 21.toByte()),
-        ValueProvider { input.value = typed.dropLast(1) },
-        ValueProvider { ActionProvider(state, model, input, haptics, refused, 2.toByte()).invoke() },
-        Modifier, state.locale, currentComposer, 0,
-    )
 }
 
 /** A dp value as Compose's Dp, boxed for the Java callers (WordGuessDockHeight). */

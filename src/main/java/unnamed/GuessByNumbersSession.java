@@ -14,8 +14,8 @@ public final class GuessByNumbersSession implements GuessByNumbersState {
     public final int wordLength;
     public final List<NumberGuess> guesses;
     public final GameStatus status;
-    // The same values under the names the move handlers and the codec read.
-    public final String id, language, title, target;
+    // The same values under the names the move handlers, the codec and the keyboard (statusText: its language) read.
+    public final String id, language, title, target, statusText;
     public final int length, maxLength;
 
     public GuessByNumbersSession(String puzzleId, String locale, String difficulty, String targetWord,
@@ -36,6 +36,7 @@ public final class GuessByNumbersSession implements GuessByNumbersState {
         this.guesses = guesses;
         this.status = status;
         this.id = puzzleId; this.language = locale; this.title = difficulty; this.target = targetWord; this.length = this.maxLength = wordLength;
+        this.statusText = locale;
     }
 
     @Override

@@ -114,7 +114,7 @@ class KeyItemRequest(private val label: String, private val state: VariantState?
 }
 
 /** KeyboardRows' restart lambda: runs KeyboardRows again with the caller's arguments. */
-class KeyboardRowsRequest(private val letterStates: Map<*, *>, private val onKeyClick: Function1<*, *>, private val onDelete: ValueProvider, private val onEnter: ValueProvider, private val modifier: Modifier, private val language: String, private val changed: Int) : Function2<Composer, Int, Unit> {
+class KeyboardRowsRequest(private val letterStates: Map<*, *>, private val onKeyClick: Function1<*, *>, private val onDelete: ValueProvider, private val onEnter: ValueProvider, private val modifier: Modifier?, private val language: String, private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         KeyboardLayouts.KeyboardRows(letterStates, onKeyClick, onDelete, onEnter, modifier, language, composer, changed or 1)
     }

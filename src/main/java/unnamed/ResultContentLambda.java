@@ -1,12 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The Guess by Numbers play screen's content above the board (kind 2): its keyboard, GuessByNumbersKeyboard. */
+/**
+ * The Guess by Numbers play screen's content above the board (kind 2): its keyboard, the tree's
+ * ScreenContentLambda index 3 over the same five values, once the session is loaded.
+ */
 public final class ResultContentLambda implements Function2 {
     public final GuessByNumbersSession state;
     public final MutableState refused;
@@ -26,7 +28,9 @@ public final class ResultContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GuessByNumbersPlayKt.GuessByNumbersKeyboard(state, refused, model, haptics, input, (Composer) composer, 0);
+        if (state != null) {
+            new ScreenContentLambda(state, model, haptics, input, refused, (byte) 3).apply(composer, changed);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import java.util.Collections;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
@@ -231,6 +233,50 @@ public final class ScreenContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(onEntry);
                         }
                         GameUiUtils.GameOverviewScreen(type, startCallback, dispatchCallback, firstAction, secondAction, (UnaryFunction) onEntry, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    GuessByNumbersSession puzzle = (GuessByNumbersSession) this.capturedFifth;
+                    GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
+                    VibratorHelper helper = (VibratorHelper) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The input callback is rebuilt only when the puzzle instance changes,
+                        // even though it also captures state.
+                        boolean puzzleChanged = composer.changedInstance(puzzle);
+                        Object onInput = composer.rememberedValue();
+                        if (puzzleChanged || onInput == empty) {
+                            onInput = new StateUpdater(puzzle, state, (byte) 21);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        // No change check is done here. The reset callback is built once and then
+                        // reused while its slot holds it.
+                        Object onReset = composer.rememberedValue();
+                        if (onReset == empty) {
+                            onReset = new StateReset(state, (byte) 18);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(puzzle) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
+                            composer.updateRememberedValue(action);
+                            onSubmit = action;
+                        }
+                        ValueProvider submitCallback = (ValueProvider) onSubmit;
+                        // The status text is read fresh on every run, not cached in a slot.
+                        String statusText = puzzle.statusText;
+                        PuzzleUiKt.puzzleBoard(Collections.emptyMap(), inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -25,13 +25,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The members of ScreenContentLambda other than indexes 0 (the play route's game) and 1 (the picker route's game page), moved here verbatim so that
+ * The members of ScreenContentLambda other than indexes 0 (the play route's game), 1 (the picker route's game page) and 3
+ * (Guess by Numbers' keyboard), moved here verbatim so that
  * it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
- * - index 6 and its constructor: SubmitAction, ActionButton, ValueProviders;
- * - indexes 2-5 and 7-11 and the default body: the screens, panels and boards they call
- *   (ScreenBuilder, HelpersBox, ListScreens, ZoneScreens, Sheets, PuzzleUiKt.puzzleBoard, the word
- *   guess state and view models, StateActions, MeasurePolicies, NodeUpdater.updateKey).
+ * - index 6 and its constructor: SubmitAction's five-value form (ActionProvider's kind-3 constructor, waiting in
+ *   ActionProviderWaiting for ExploreAction), ActionButton, ValueProviders;
+ * - indexes 2, 4, 5, 7-10: the screens, panels and boards they call (ScreenBuilder, HelpersBox, ListScreens,
+ *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey);
+ * - index 11 and the default body (Word Guess' keyboards, challenger and play): the word guess state's
+ *   groups (LetterGroup, KeyValue: its letters' key states), WordInput, WordReset, CollectionUtil, MapUtil
+ *   (PuzzleUiKt.puzzleBoard is KeyboardLayouts.KeyboardRows, SubmitAction ActionProvider kinds 6 and 7).
  */
 final class ScreenContentLambdaWaiting {
     public long color;
@@ -112,50 +116,6 @@ final class ScreenContentLambdaWaiting {
                         // instance as its key object.
                         Launcher.observe(args, (UnaryFunction) effect, composer);
                         ScreenBuilder.hostEntry(args, zoneInfo, Composables.lambdaOf(-497631156, new EntryContent(xpHolder, args, (byte) 20), composer), composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    JavaFileFormat puzzle = (JavaFileFormat) this.capturedFifth;
-                    GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
-                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    MutableState resultState = (MutableState) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The input callback is rebuilt only when the puzzle instance changes,
-                        // even though it also captures state.
-                        boolean puzzleChanged = composer.changedInstance(puzzle);
-                        Object onInput = composer.rememberedValue();
-                        if (puzzleChanged || onInput == empty) {
-                            onInput = new StateUpdater(puzzle, state, (byte) 21);
-                            composer.updateRememberedValue(onInput);
-                        }
-                        UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        // No change check is done here. The reset callback is built once and then
-                        // reused while its slot holds it.
-                        Object onReset = composer.rememberedValue();
-                        if (onReset == empty) {
-                            onReset = new StateReset(state, (byte) 18);
-                            composer.updateRememberedValue(onReset);
-                        }
-                        ValueProvider resetCallback = (ValueProvider) onReset;
-                        // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.changedInstance(puzzle) | composer.changedInstance(model) | composer.changedInstance(helper);
-                        Object onSubmit = composer.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
-                            composer.updateRememberedValue(action);
-                            onSubmit = action;
-                        }
-                        ValueProvider submitCallback = (ValueProvider) onSubmit;
-                        // The status text is read fresh on every run, not cached in a slot.
-                        String statusText = puzzle.statusText;
-                        PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }

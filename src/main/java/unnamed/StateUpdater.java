@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
+/**
+ * The Guess by Numbers keyboard's key input (ScreenContentLambda index 3, kind 21, the one kind the
+ * tree builds): a letter extends the typed guess while it is shorter than the session's word.
+ */
+public final class StateUpdater implements UnaryFunction {
+    private final GuessByNumbersSession session;
+    private final MutableState typed;
+
+    public StateUpdater(GuessByNumbersSession session, MutableState typed, byte kind) {
+        this.session = session;
+        this.typed = typed;
+    }
+
+    @Override
+    public Object invoke(Object letter) {
+        String guess = (String) this.typed.getValue();
+        if (guess.length() < this.session.length) {
+            this.typed.setValue(guess + letter);
+        }
+        return Unit.INSTANCE;
+    }
+}
