@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serves several composable lambdas, selected by tag. For tags 0 to 2, key is an
@@ -48,9 +49,23 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 GameUiUtils.DifficultyDots(GridMath.updateFlags(key | 1), count, composer);
                 return unit;
             }
-            // Tags 3, 5 and the default wait in IndexedContentLambdaWaiting.
-            default ->
+            // Tags 3 and 5 wait in IndexedContentLambdaWaiting.
+            case 3, 5 ->
                 throw new IllegalStateException("IndexedContentLambda tag " + tag + " is not built");
+            default -> {
+                ImageVector vector = (ImageVector) data;
+                Composer composer = (Composer) composerObj;
+                int icon = (Integer) flagObj;
+                boolean visible = composer.shouldExecute(
+                        (icon & 3) != 2, icon & 1);
+                if (visible) {
+                    // Draws the icon at size 20 with key as the string resource for its label.
+                    IconRenderer.drawIcon(vector, PuzzleUiKt.stringRes(key, composer), SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, composer, 384, 8);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
         }
     }
 

@@ -14,9 +14,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 /**
  * The tags and layout indices of IndexedContentLambda that do not compile yet, verbatim; each moves
  * back into its switch when its calls are built: tag 3 (ValueSource.call), tag 5 (ScreenBackground's
- * restart: ComposeHelpers3.ScreenBackground waits in ComposeHelpers3Screens), the default tag
- * (IconGraphic, IconRenderer.drawIcon), layout indices 0 and 1 (PaddingPresets.DEFAULT/WEIGHTED) and
- * 2 and 3 (GlobalDefaults.MIN_SIZE_PRIMARY/SECONDARY).
+ * restart: ComposeHelpers3.ScreenBackground waits in ComposeHelpers3Screens), layout indices 0 and 1
+ * (PaddingPresets.DEFAULT/WEIGHTED) and 2 and 3 (GlobalDefaults.MIN_SIZE_PRIMARY/SECONDARY).
  */
 final class IndexedContentLambdaWaiting {
     public final Object apply(Object composerObj, Object flagObj) {
@@ -39,20 +38,6 @@ final class IndexedContentLambdaWaiting {
                 ((Integer) flagObj).intValue();
                 // Like the previous case, key with its low bit set becomes the flags.
                 ComposeHelpers3.ScreenBackground(count, composer, GridMath.updateFlags(key | 1));
-                return unit;
-            }
-            default -> {
-                IconGraphic vector = (IconGraphic) data;
-                Composer composer = (Composer) composerObj;
-                int icon = (Integer) flagObj;
-                boolean visible = composer.shouldExecute(
-                        (icon & 3) != 2, icon & 1);
-                if (visible) {
-                    // Draws the icon at size 20 with key as the string resource for its label.
-                    IconRenderer.drawIcon(vector, PuzzleUiKt.stringRes(key, composer), SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, composer, 384, 8);
-                } else {
-                    composer.skipCurrentGroup();
-                }
                 return unit;
             }
         }
