@@ -25,6 +25,8 @@ import java.util.Collections;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlin.Pair;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import kotlin.ResultKt;
 import com.selrobex.app.ui.journey.JourneyViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -242,7 +244,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                 {
                     GuessByNumbersSession puzzle = (GuessByNumbersSession) this.capturedFifth;
                     GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
-                    VibratorHelper helper = (VibratorHelper) this.capturedSecond;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
                     MutableState state = (MutableState) this.capturedThird;
                     MutableState resultState = (MutableState) this.capturedFirst;
                     Composer composer = (Composer) o;
@@ -282,9 +284,112 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     return unit;
                 }
-            default:
-                // The other indexes wait in ScreenContentLambdaWaiting.java until what they call compiles.
+            case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+                // These indexes wait in ScreenContentLambdaWaiting.java until what they call compiles.
                 throw new IllegalStateException("ScreenContentLambda index " + this.switchIndex + " is not built");
+            case 11:
+                {
+                    WordGuessSnapshot wordState = (WordGuessSnapshot) this.capturedFifth;
+                    WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        // Each group becomes a KeyValue in iteration order before the list is
+                        // turned into a LinkedHashMap.
+                        for (WordGuess group : (Iterable<WordGuess>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new Pair(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 0);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.rememberedValue();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 25);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
+                            composer.updateRememberedValue(action);
+                            onSubmit = action;
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // This body mirrors index 10 with a play model and variant bytes 1, 26 and 7 instead
+            // of 0, 25 and 6. Any unlisted index also runs it.
+            default:
+                {
+                    WordGuessSnapshot wordState = (WordGuessSnapshot) this.capturedFifth;
+                    WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        for (WordGuess group : (Iterable<WordGuess>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new Pair(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 1);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.rememberedValue();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 26);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
+                            composer.updateRememberedValue(onSubmit);
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
     }
 

@@ -25,17 +25,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The members of ScreenContentLambda other than indexes 0 (the play route's game), 1 (the picker route's game page) and 3
- * (Guess by Numbers' keyboard), moved here verbatim so that
- * it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
+ * The members of ScreenContentLambda other than indexes 0 (the play route's game), 1 (the picker route's game page), 3
+ * (Guess by Numbers' keyboard), 11 and the default body (Word Guess' keyboards, challenger and play), moved here verbatim
+ * so that it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
  * - index 6 and its constructor: SubmitAction's five-value form (ActionProvider's kind-3 constructor, waiting in
  *   ActionProviderWaiting for ExploreAction), ActionButton, ValueProviders;
  * - indexes 2, 4, 5, 7-10: the screens, panels and boards they call (ScreenBuilder, HelpersBox, ListScreens,
- *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey);
- * - index 11 and the default body (Word Guess' keyboards, challenger and play): the word guess state's
- *   groups (LetterGroup, KeyValue: its letters' key states), WordInput, WordReset, CollectionUtil, MapUtil
- *   (PuzzleUiKt.puzzleBoard is KeyboardLayouts.KeyboardRows, SubmitAction ActionProvider kinds 6 and 7).
+ *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey).
  */
 final class ScreenContentLambdaWaiting {
     public long color;
@@ -257,109 +254,6 @@ final class ScreenContentLambdaWaiting {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     Sheets.sheet(sheetState, sheetStyle, sheetColors, sheetShape, sheetContent, composer, GridMath.withDefaultFlags(4161));
-                    return unit;
-                }
-            case 11:
-                {
-                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
-                    WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
-                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    MutableState resultState = (MutableState) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Iterable groups = wordState.groups;
-                        // The result is only the initial capacity. The ArrayList still grows if
-                        // there are more groups.
-                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
-                        ArrayList list = new ArrayList<>(capacity);
-                        // Each group becomes a KeyValue in iteration order before the list is
-                        // turned into a LinkedHashMap.
-                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
-                            String key = group.key;
-                            List values = group.values;
-                            list.add(new KeyValue(key, values));
-                        }
-                        LinkedHashMap map = MapUtil.toLinkedMap(list);
-                        // Only the wordState instance controls rebuilding the input callback.
-                        boolean stateChanged = composer.changedInstance(wordState);
-                        Object onInput = composer.rememberedValue();
-                        if (stateChanged || onInput == empty) {
-                            onInput = new WordInput(wordState, state, (byte) 0);
-                            composer.updateRememberedValue(onInput);
-                        }
-                        UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        Object onReset = composer.rememberedValue();
-                        // The reset callback is built once and reused while its slot holds it.
-                        if (onReset == empty) {
-                            onReset = new WordReset(state, (byte) 25);
-                            composer.updateRememberedValue(onReset);
-                        }
-                        ValueProvider resetCallback = (ValueProvider) onReset;
-                        // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
-                        Object onSubmit = composer.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
-                            composer.updateRememberedValue(action);
-                            onSubmit = action;
-                        }
-                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // This body mirrors index 10 with a play model and variant bytes 1, 26 and 7 instead
-            // of 0, 25 and 6. Any unlisted index also runs it.
-            default:
-                {
-                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
-                    WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
-                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    MutableState resultState = (MutableState) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Iterable groups = wordState.groups;
-                        // The result is only the initial capacity. The ArrayList still grows if
-                        // there are more groups.
-                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
-                        ArrayList list = new ArrayList<>(capacity);
-                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
-                            String key = group.key;
-                            List values = group.values;
-                            list.add(new KeyValue(key, values));
-                        }
-                        LinkedHashMap map = MapUtil.toLinkedMap(list);
-                        // Only the wordState instance controls rebuilding the input callback.
-                        boolean stateChanged = composer.changedInstance(wordState);
-                        Object onInput = composer.rememberedValue();
-                        if (stateChanged || onInput == empty) {
-                            onInput = new WordInput(wordState, state, (byte) 1);
-                            composer.updateRememberedValue(onInput);
-                        }
-                        UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        Object onReset = composer.rememberedValue();
-                        // The reset callback is built once and reused while its slot holds it.
-                        if (onReset == empty) {
-                            onReset = new WordReset(state, (byte) 26);
-                            composer.updateRememberedValue(onReset);
-                        }
-                        ValueProvider resetCallback = (ValueProvider) onReset;
-                        // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
-                        Object onSubmit = composer.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
-                            composer.updateRememberedValue(onSubmit);
-                        }
-                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
         }

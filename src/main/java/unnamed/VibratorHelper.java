@@ -7,7 +7,7 @@ import android.os.Vibrator;
 /**
  * Effects play only when both enabled and respectSettings are true.
  */
-public final class VibratorHelper implements jg1 {
+public final class VibratorHelper implements jg1, ViewModelHelperBox {
     public final Vibrator vibrator;
     public final boolean enabled;
     public final boolean respectSettings;

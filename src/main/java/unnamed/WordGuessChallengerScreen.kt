@@ -33,6 +33,9 @@ fun WordGuessChallengerScreen(onEvent: Function1<Any?, Any?>) {
     val haptics = Haptics.remember(composer)
     val input = remember { mutableStateOf<Any?>("") }
     val refused = remember { mutableStateOf<Any?>(false) }
+    // A refused word shows until the flag clears itself, as on the play screen (FlagResetEffect).
+    val flagReset = remember { FlagResetEffect(refused, null, 4.toByte()) }
+    CoroutineEffects.launchedEffect(flagReset as suspend (Any?) -> Unit, composer, refused.value)
     // Each taken guess, and each new word, clears the row being typed.
     LaunchedEffect(word?.guesses?.size, word?.targetWord) { input.value = "" }
     val banners = if (run == null) emptyList() else listOf(

@@ -130,28 +130,19 @@ private fun LetterCell(letter: Char, background: Color, colour: Color) {
     }
 }
 
-/** The keyboard (the refused word, then the tree's KeyboardRows in the guess's language, its keys coloured by the letters' scores so far): a letter extends the guess up to the word's length, the delete key takes one back, Enter sends it (a challenger run's guess handler is ActionProvider kind 6). */
+/**
+ * The keyboard: the refused word in red above the keys while the flag stands, then the tree's keyboard body,
+ * ScreenContentLambda index 11 for a challenger run, its default body for the play screen (the keys coloured by the
+ * letters' scores so far; Enter hands the guess to ActionProvider kind 6 or 7).
+ */
 @Composable
 fun WordGuessKeyboard(state: WordGuessSnapshot?, model: Any, haptics: VibratorHelper, input: MutableState<Any?>, refused: MutableState<Any?>) {
     state ?: return
-    val typed = input.value as String
-    // A refused word is shown in red above the keys while the flag stands.
     if (refused.value == true) {
-        Text(typed.uppercase(), Modifier.testTag("wordguess_refused"), color = Color(0xFFD32F2F), fontWeight = FontWeight.Bold)
+        Text((input.value as String).uppercase(), Modifier.testTag("wordguess_refused"), color = Color(0xFFD32F2F), fontWeight = FontWeight.Bold)
     }
-    KeyboardLayouts.KeyboardRows(
-        letterStates(state.guesses),
-        { letter: Any? -> refused.value = false; if (typed.length < state.wordLength) input.value = typed + letter },
-        ValueProvider { refused.value = false; input.value = typed.dropLast(1) },
-        ValueProvider { ActionProvider(state, model, input, haptics, refused, if (model is WordGuessChallengerViewModel) 6.toByte() else 7.toByte()).invoke() },
-        Modifier, state.language, currentComposer, 0,
-    )
+    ScreenContentLambda(state, model, haptics, input, refused, if (model is WordGuessChallengerViewModel) 11.toByte() else 12.toByte()).apply(currentComposer, 0)
 }
-
-/** Each guessed letter's best score over the guesses, as the keyboard colours its keys: ControlsIcons.buildLetterStatusMap over the (word, scores) rows. */
-@Suppress("UNCHECKED_CAST")
-fun letterStates(guesses: List<WordGuess>): Map<Char, VariantState> =
-    ControlsIcons.buildLetterStatusMap(guesses.mapTo(ArrayList()) { Pair(it.word, it.result) }) as Map<Char, VariantState>
 
 /** GamePlayContentLambda (its default kind, Word Guess' board) under the name Word Guess' play screen (Casts) creates it by. */
 typealias PlayBottomContent = GamePlayContentLambda

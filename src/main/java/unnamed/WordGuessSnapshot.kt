@@ -15,4 +15,8 @@ data class WordGuessSnapshot(
 ) {
     /** The move handler's name for the locale, whose dictionary checks the guesses. */
     val language: String get() = locale
+
+    /** The guesses and the keyboard's language under the names ScreenContentLambda's Word Guess keyboards read. */
+    @JvmField val groups: List<WordGuess> = guesses
+    @JvmField val statusText: String = locale
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * The Word Guess keyboards' key input (ScreenContentLambda index 11, kind 0, the challenger's; the default body,
+ * kind 1, the play screen's): a letter extends the typed guess while it is shorter than the word, as Guess by
+ * Numbers' StateUpdater does.
+ */
+public final class WordInput implements UnaryFunction {
+    private final StateUpdater input;
+
+    public WordInput(WordGuessSnapshot word, MutableState typed, byte kind) {
+        this.input = new StateUpdater(word.wordLength, typed);
+    }
+
+    @Override
+    public Object invoke(Object letter) {
+        return this.input.invoke(letter);
+    }
+}
