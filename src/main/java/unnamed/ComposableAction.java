@@ -26,7 +26,8 @@ public final class ComposableAction implements BinaryFunction {
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.content;
         switch (b) {
-            // Kinds 2, 6, 7 and 9 wait in ComposableActionWaiting.
+            // Kinds 6, 7 and 9 wait in ComposableActionWaiting; kind 2 (a library lambda) stands in
+            // ComposableActionLibraryCopies.
             case 2: case 6: case 7: case 9:
                 throw new IllegalStateException("ComposableAction kind " + b + " is not built");
             case 0:

@@ -6,17 +6,12 @@ import androidx.compose.runtime.Composer;
 
 /**
  * The kinds of ComposableAction.apply that do not compile yet, verbatim; each moves back into that
- * switch when its call is built: kind 2 (ItemScope, ItemSize), 6 and 7 (ChallengerScreens)
- * and 9 (BoundCallback, WidgetUtils.iconLambda).
+ * switch when its call is built: kinds 6 and 7 (ChallengerScreens) and 9 (BoundCallback,
+ * WidgetUtils.iconLambda). Kind 2 is a library lambda, in ComposableActionLibraryCopies.
  */
 final class ComposableActionWaiting {
     public final Object apply(Object p1, Object p2) {
         switch (b) {
-            case 2:
-                ItemScope itemScope = (ItemScope) p1;
-                ((Integer) p2).intValue();
-                // Case 2 returns the ItemSize produced by function1 instead of Unit.
-                return (ItemSize) function1.invoke(itemScope);
             case 6:
                 Composer composer6 = (Composer) p1;
                 ((Integer) p2).intValue();
