@@ -27,6 +27,8 @@ public final class AppSettings {
    public final LocalTime dailyReminderTime;
    public final boolean dailyReminderPermissionAsked;
    public final boolean seasonalTouchesEnabled;
+   // dailyReminderPermissionAsked under the name the reminder switch (PromptActions kind 3) reads.
+   public final boolean notificationPermissionRequested;
 
    @Override
    public final boolean equals(Object other) {
@@ -190,6 +192,7 @@ public final class AppSettings {
       this.dailyReminderTime = dailyReminderTime;
       this.dailyReminderPermissionAsked = dailyReminderPermissionAsked;
       this.seasonalTouchesEnabled = seasonalTouchesEnabled;
+      this.notificationPermissionRequested = dailyReminderPermissionAsked;
    }
 
    /**

@@ -48,6 +48,18 @@ public final class PromptActions implements Function1 {
         this.settings = settings;
     }
 
+    // Notifications switch
+    public PromptActions(CoroutineScope scope, Context context, AppSettings settings,
+                         xc2 callback, RepositoriesViewModel viewModel, MutableState state) {
+        this.kind = 3;
+        this.scope = scope;
+        this.context = context;
+        this.settings = settings;
+        this.callback = callback;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
     @Override
     public final Object invoke(Object argument) {
         // Kinds 0 to 3 are matched explicitly. Kind 4, and any other value, runs the default
@@ -81,8 +93,88 @@ public final class PromptActions implements Function1 {
                 return Unit.INSTANCE;
             }
 
+            case 3: {
+                // The argument is the new switch position. false launches task 6. true with the
+                // state already true launches task 7. true with the state false launches task 8
+                // and then goes on to the permission handling below.
+                boolean readNotifications = ((Boolean) argument).booleanValue();
+                CoroutineScope scope = (CoroutineScope) this.scope;
+                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.viewModel;
+                State writeNotifications = (MutableState) this.state;
+                if (!readNotifications) {
+                    Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 6), 3);
+                } else if (!((Boolean) writeNotifications.getValue()).booleanValue()) {
+                    Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 8), 3);
+
+                    // Walk the wrapper chain to find the hosting activity
+                    Context context = (Context) this.context;
+                    Activity activity;
+                    // Stops at the first Activity, or at the first context that is not a wrapper.
+                    // For an application context, activity stays null and the denial check below
+                    // is skipped.
+                    while (true) {
+                        if (context instanceof Activity) {
+                            activity = (Activity) context;
+                            break;
+                        } else if (context instanceof ContextWrapper) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            context.getClass();
+                        } else {
+                            activity = null;
+                            break;
+                        }
+                    }
+
+                    // Asked before and no rationale to show: only the settings screen can grant it
+                    boolean permanentlyDenied = false;
+                    int i = Build.VERSION.SDK_INT;
+                    // The denial check runs only on API 33 and above, only if a request was made
+                    // before, and only with an activity.
+                    if (i >= 33 && ((AppSettings) this.settings).notificationPermissionRequested && activity != null) {
+                        boolean isRationaleRequired;
+                        if (i < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
+                            isRationaleRequired = false;
+                        } else if (i >= 32) {
+                            isRationaleRequired = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                        } else if (i == 31) {
+                            try {
+                                Application application = activity.getApplication();
+                                PackageManager packageManager = application.getPackageManager();
+                                Class<String> cls = String.class;
+                                Object result = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", cls).invoke(packageManager, "android.permission.POST_NOTIFICATIONS");
+                                isRationaleRequired = ((Boolean) result).booleanValue();
+                            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException ignored) {
+                                isRationaleRequired = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                            }
+                        } else {
+                            isRationaleRequired = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
+                        }
+                        if (!isRationaleRequired) {
+                            permanentlyDenied = true;
+                        }
+                    }
+
+                    // Below API 33, or after a permanent denial, a runtime request cannot change
+                    // anything, so the app's notification settings screen is opened instead.
+                    if (Build.VERSION.SDK_INT >= 33 && !permanentlyDenied) {
+                        Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 9), 3);
+                        xc2 xc2 = (xc2) this.callback;
+                        xc2.K();
+                    } else {
+                        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
+                                .putExtra("android.provider.extra.APP_PACKAGE", ((Context) this.context).getPackageName())
+                                .addFlags(268435456);
+                        intent.getClass();
+                        ((Context) this.context).startActivity(intent);
+                    }
+                } else {
+                    Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 7), 3);
+                }
+                return Unit.INSTANCE;
+            }
+
             default:
-                // Kinds 1 to 4 wait in PromptActionsWaiting.java.
+                // Kinds 1, 2 and 4 wait in PromptActionsWaiting.java.
                 throw new IllegalStateException("PromptActions kind " + this.kind + " is not built");
         }
     }

@@ -20,17 +20,16 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
 /**
- * The kinds of PromptActions that cannot compile yet, moved here verbatim so that kind 0 (a mix's
- * tap on the home screen's Mixes tab) joins the build. Each constructor and its case move back into
- * PromptActions when what they call compiles:
+ * The kinds of PromptActions that cannot compile yet, moved here verbatim so that kinds 0 (a mix's
+ * tap on the home screen's Mixes tab) and 3 (the settings' daily reminder switch) join the build. Each
+ * constructor and its case move back into PromptActions when what they call compiles:
  * - kind 1 (child placement): the renamer's short names de2, np1, ke3, wx, f43, wd2 and tx.d
  *   (a layout's placement pass);
  * - kind 2 (challenge entry toggle): ChallengeEntry and AppHelpers.toggleChallengeEntry
  *   (AppHelpersWaiting);
- * - kind 3 (notifications switch): xc2 (the permission launcher), ViewModelTask kinds 6-9 and
- *   Coroutines.launch;
- * - kind 4, the default case (theme words issue link): AppUtils2's issue helpers, w8.L and
- *   j70.F0/y0 (list helpers).
+ * - kind 4, the default case (theme words issue link): GameType.title (the game's name in the issue
+ *   text; the written GameType holds only its key); its other calls (AppUtils2's issue helpers, w8.L,
+ *   j70.F0, j70.y0 = joinToString) compile or hand on to built ones.
  * The fields read here are PromptActions'.
  */
 final class PromptActionsWaiting {
@@ -44,18 +43,6 @@ final class PromptActionsWaiting {
         this.settings = settings;
         this.scope = scope;
         this.callback = callback;
-    }
-
-    // Notifications switch
-    public PromptActions(CoroutineScope scope, Context context, AppSettings settings,
-                         xc2 callback, RepositoriesViewModel viewModel, MutableState state) {
-        this.kind = 3;
-        this.scope = scope;
-        this.context = context;
-        this.settings = settings;
-        this.callback = callback;
-        this.viewModel = viewModel;
-        this.state = state;
     }
 
     // Child placement
@@ -121,86 +108,6 @@ final class PromptActionsWaiting {
                         gameType,
                         puzzleId
                 );
-                return Unit.INSTANCE;
-            }
-
-            case 3: {
-                // The argument is the new switch position. false launches task 6. true with the
-                // state already true launches task 7. true with the state false launches task 8
-                // and then goes on to the permission handling below.
-                boolean readNotifications = ((Boolean) argument).booleanValue();
-                CoroutineScope scope = (CoroutineScope) this.scope;
-                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.viewModel;
-                State writeNotifications = (MutableState) this.state;
-                if (!readNotifications) {
-                    Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 6), 3);
-                } else if (!((Boolean) writeNotifications.getValue()).booleanValue()) {
-                    Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 8), 3);
-
-                    // Walk the wrapper chain to find the hosting activity
-                    Context context = (Context) this.context;
-                    Activity activity;
-                    // Stops at the first Activity, or at the first context that is not a wrapper.
-                    // For an application context, activity stays null and the denial check below
-                    // is skipped.
-                    while (true) {
-                        if (context instanceof Activity) {
-                            activity = (Activity) context;
-                            break;
-                        } else if (context instanceof ContextWrapper) {
-                            context = ((ContextWrapper) context).getBaseContext();
-                            context.getClass();
-                        } else {
-                            activity = null;
-                            break;
-                        }
-                    }
-
-                    // Asked before and no rationale to show: only the settings screen can grant it
-                    boolean permanentlyDenied = false;
-                    int i = Build.VERSION.SDK_INT;
-                    // The denial check runs only on API 33 and above, only if a request was made
-                    // before, and only with an activity.
-                    if (i >= 33 && ((AppSettings) this.settings).notificationPermissionRequested && activity != null) {
-                        boolean isRationaleRequired;
-                        if (i < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS")) {
-                            isRationaleRequired = false;
-                        } else if (i >= 32) {
-                            isRationaleRequired = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                        } else if (i == 31) {
-                            try {
-                                Application application = activity.getApplication();
-                                PackageManager packageManager = application.getPackageManager();
-                                Class<String> cls = String.class;
-                                Object result = PackageManager.class.getMethod("shouldShowRequestPermissionRationale", cls).invoke(packageManager, "android.permission.POST_NOTIFICATIONS");
-                                isRationaleRequired = ((Boolean) result).booleanValue();
-                            } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException ignored) {
-                                isRationaleRequired = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                            }
-                        } else {
-                            isRationaleRequired = activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS");
-                        }
-                        if (!isRationaleRequired) {
-                            permanentlyDenied = true;
-                        }
-                    }
-
-                    // Below API 33, or after a permanent denial, a runtime request cannot change
-                    // anything, so the app's notification settings screen is opened instead.
-                    if (Build.VERSION.SDK_INT >= 33 && !permanentlyDenied) {
-                        Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 9), 3);
-                        xc2 xc2 = (xc2) this.callback;
-                        xc2.K();
-                    } else {
-                        Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS")
-                                .putExtra("android.provider.extra.APP_PACKAGE", ((Context) this.context).getPackageName())
-                                .addFlags(268435456);
-                        intent.getClass();
-                        ((Context) this.context).startActivity(intent);
-                    }
-                } else {
-                    Coroutines.launch(scope, null, null, new ViewModelTask(viewModel, null, (byte) 7), 3);
-                }
                 return Unit.INSTANCE;
             }
 

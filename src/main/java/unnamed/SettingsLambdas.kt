@@ -9,11 +9,9 @@ import android.Manifest
 import android.app.Activity
 import android.app.LocaleManager
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.LocaleList
-import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -75,34 +73,21 @@ private fun notificationsAllowed(context: Context) =
         NotificationManagerCompat(context).notificationManager.areNotificationsEnabled()
 
 /**
- * The daily reminder switch. Turning it on while notifications are not allowed asks for the
- * permission (once, from API 33) or opens the app's notification settings; otherwise it stores the
- * switch.
+ * The daily reminder switch: the tree's PromptActions kind 3 over the same values, the permission
+ * launcher as the xc2 it asks through.
  */
 class ReminderToggleLambda(
-    private val scope: CoroutineScope,
-    private val context: Context,
-    private val settings: AppSettings,
-    private val permissionLauncher: ActivityResultLauncher<String>,
-    private val model: RepositoriesViewModel,
-    private val notificationsAllowed: MutableState<Any?>,
+    scope: CoroutineScope,
+    context: Context,
+    settings: AppSettings,
+    permissionLauncher: ActivityResultLauncher<String>,
+    model: RepositoriesViewModel,
+    notificationsAllowed: MutableState<Any?>,
 ) : (Any?) -> Unit {
+    private val toggle = PromptActions(scope, context, settings, xc2(permissionLauncher), model, notificationsAllowed)
+
     override fun invoke(checked: Any?) {
-        val on = checked as Boolean
-        if (on && notificationsAllowed.value != true) {
-            if (Build.VERSION.SDK_INT >= 33 && !settings.dailyReminderPermissionAsked &&
-                ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-            ) {
-                permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
-            } else {
-                context.startActivity(
-                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
-                )
-            }
-            return
-        }
-        scope.launch { model.preferences.setVisible(on) }
+        toggle.invoke(checked)
     }
 }
 

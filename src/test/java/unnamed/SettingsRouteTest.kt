@@ -13,12 +13,18 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The settings route keeps what the user changes: the theme, haptics and a play toggle are stored, and the theme is shown again on a new visit. */
+/**
+ * The settings route keeps what the user changes: the theme, haptics and a play toggle are stored, and the theme is shown
+ * again on a new visit; the daily reminder switch, while notifications are not allowed, stores the reminder on and asks for
+ * the notification permission.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRouteTest {
     @get:Rule
@@ -54,5 +60,23 @@ class SettingsRouteTest {
         // The new visit shows the stored theme once the settings' flow has given it (off the main thread).
         rule.waitUntil(timeoutMillis = 20_000) { rule.onAllNodesWithText(activity.getString(R.string.settings_dark)).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(activity.getString(R.string.settings_dark)).assertExists()
+    }
+
+    @Test
+    fun turningTheReminderOnWithoutNotificationsStoresItAndAsksForThePermission() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val preferences = (activity.application as SelroBexApp).component.preferenceWriterProvider.get() as PreferenceWriter
+        rule.runOnIdle { host.navController.navigate("settings") }
+        val label = rule.onNodeWithText(activity.getString(R.string.settings_daily_reminder)).performScrollTo().fetchSemanticsNode().boundsInRoot
+        val switch = rule.onAllNodes(isToggleable()).fetchSemanticsNodes().first { it.boundsInRoot.center.y in label.top..label.bottom + 2 * label.height }
+        rule.onNode(SemanticsMatcher("the reminder switch") { it.id == switch.id }).performClick()
+        var tries = 0
+        var after = runBlocking { preferences.settings.first() }
+        while (tries++ < 500 && !(after.dailyReminderEnabled && after.dailyReminderPermissionAsked)) {
+            rule.waitForIdle(); Thread.sleep(10); after = runBlocking { preferences.settings.first() }
+        }
+        assertTrue(after.dailyReminderEnabled && after.dailyReminderPermissionAsked)
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
     }
 }
