@@ -8,14 +8,16 @@ import androidx.compose.runtime.MutableState;
  * Numbers' StateUpdater does.
  */
 public final class WordInput implements UnaryFunction {
-    private final StateUpdater input;
+    private final WordGuessSnapshot word;
+    private final MutableState typed;
 
     public WordInput(WordGuessSnapshot word, MutableState typed, byte kind) {
-        this.input = new StateUpdater(word.wordLength, typed);
+        this.word = word;
+        this.typed = typed;
     }
 
     @Override
     public Object invoke(Object letter) {
-        return this.input.invoke(letter);
+        return StateUpdater.append(this.typed, this.word.wordLength, letter);
     }
 }

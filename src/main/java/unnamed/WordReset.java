@@ -7,14 +7,14 @@ import androidx.compose.runtime.MutableState;
  * kind 26, the play screen's): takes the last typed letter back, as Guess by Numbers' StateReset does.
  */
 public final class WordReset implements ValueProvider {
-    private final StateReset reset;
+    private final MutableState typed;
 
     public WordReset(MutableState typed, byte kind) {
-        this.reset = new StateReset(typed, kind);
+        this.typed = typed;
     }
 
     @Override
     public Object invoke() {
-        return this.reset.invoke();
+        return StateReset.dropLast(this.typed);
     }
 }
