@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
@@ -171,6 +172,24 @@ public final class ActionProvider implements ValueProvider {
                 WordGuessSnapshot guessWord = (WordGuessSnapshot) viewModel.game.current.getValue();
                 if (guessWord != null) {
                     Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Context context = (Context) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.callback;
+                PermissionRequester permissionRequester = (PermissionRequester) this.state;
+                State settingsState = (State) this.argument;
+                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
+                int sdk = Build.VERSION.SDK_INT;
+                // Prompts only on API 33 and later, and only while notificationsPrompted is false.
+                // It then prompts only if the permission check returns non-zero or notifications
+                // are disabled. The view-model task is launched before the system request.
+                if (sdk >= 33 && !((AppSettings) settingsState.getValue()).notificationsPrompted) {
+                    if (sdk >= 33 && UiHelpers.checkNotificationPermission(context) != 0 || !NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                        Launcher.launch$default(scope, null, null, new NotificationPromptLambda(viewModel, null, (byte) 5), 3);
+                        permissionRequester.launchRequest();
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,9 @@
 // The parts of ActionProvider that cannot compile yet (not built; see build-excludes.txt), moved
-// out verbatim: its kind-3 constructor and every kind but 1 (a new mix), 2 and 7 (Guess by Numbers' and Word Guess'
-// guesses, built in ActionProvider.java). They need the repositories view model's tasks, the word-guess and
-// challenger rules and view-model members, and the anchor's offset types. Each moves back into
-// ActionProvider when what it calls exists.
+// out verbatim: its kind-3 constructor and kinds 0 (GameActionHandler.handleAction, WindowProperties,
+// ConfirmCallback), 3 (ExploreAction kind 24), 5 (ChallengeLoadLambda) and the default (the anchor:
+// DensityProvider, LongEquality, OffsetUtil, Anchor). Kinds 1, 2, 4, 6 and 7 (a new mix, Guess by Numbers'
+// and Word Guess' guesses, the daily subscription's notification prompt) are built in ActionProvider.java.
+// Each moves back into ActionProvider when what it calls exists.
 
     /**
      * This constructor always sets kind 3. Fields are assigned to match what case 3 reads, not in
@@ -35,24 +36,6 @@
                 // The loading flag is cleared right away, before the launched task runs.
                 loading.setValue(Boolean.FALSE);
                 Launcher.launch$default(scope, null, null, new ExploreAction(viewModel, str, onBack, null, (byte) 24), 3);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Context context = (Context) this.receiver;
-                CoroutineScope scope = (CoroutineScope) this.callback;
-                PermissionRequester permissionRequester = (PermissionRequester) this.state;
-                State settingsState = (State) this.argument;
-                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
-                int sdk = Build.VERSION.SDK_INT;
-                // Prompts only on API 33 and later, and only while notificationsPrompted is false.
-                // It then prompts only if the permission check returns non-zero or notifications
-                // are disabled. The view-model task is launched before the system request.
-                if (sdk >= 33 && !((AppSettings) settingsState.getValue()).notificationsPrompted) {
-                    if (sdk >= 33 && UiHelpers.checkNotificationPermission(context) != 0 || !new NotificationSender(context).manager.areNotificationsEnabled()) {
-                        Launcher.launch$default(scope, null, null, new NotificationPromptLambda(viewModel, null, (byte) 5), 3);
-                        permissionRequester.launchRequest();
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 5: {

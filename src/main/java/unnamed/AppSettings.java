@@ -27,8 +27,9 @@ public final class AppSettings {
    public final LocalTime dailyReminderTime;
    public final boolean dailyReminderPermissionAsked;
    public final boolean seasonalTouchesEnabled;
-   // dailyReminderPermissionAsked under the name the reminder switch (PromptActions kind 3) reads.
-   public final boolean notificationPermissionRequested;
+   // dailyReminderPermissionAsked under the names the reminder switch (PromptActions kind 3) and the
+   // daily subscription's prompt (ActionProvider kind 4) read.
+   public final boolean notificationPermissionRequested, notificationsPrompted;
 
    @Override
    public final boolean equals(Object other) {
@@ -193,6 +194,7 @@ public final class AppSettings {
       this.dailyReminderPermissionAsked = dailyReminderPermissionAsked;
       this.seasonalTouchesEnabled = seasonalTouchesEnabled;
       this.notificationPermissionRequested = dailyReminderPermissionAsked;
+      this.notificationsPrompted = dailyReminderPermissionAsked;
    }
 
    /**

@@ -6,10 +6,7 @@
 // game's difficulties, which DailyActionLambda draws.
 package unnamed
 
-import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -44,7 +41,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
@@ -170,28 +166,21 @@ class SelectedGameInit(private val kind: Byte) : Fn0 {
 }
 
 /**
- * On a new subscription: turns the daily reminder on while it is off, asking first for the
- * notification permission where the system wants it.
+ * On a new subscription: the tree's ActionProvider kind 4 over the same values (it asks once, from API
+ * 33, for the notification permission while notifications are not allowed), the launcher as the
+ * PermissionRequester it asks through.
  */
 class StartTaskLambda(
-    private val context: Context,
-    private val scope: CoroutineScope,
-    private val launcher: ManagedActivityResultLauncher<String, Boolean>,
-    private val settings: State<*>,
-    private val repositories: RepositoriesViewModel,
-    private val kind: Byte,
+    context: Context,
+    scope: CoroutineScope,
+    launcher: ManagedActivityResultLauncher<String, Boolean>,
+    settings: State<*>,
+    repositories: RepositoriesViewModel,
+    kind: Byte,
 ) : Fn0 {
-    override fun invoke(): Any? {
-        if ((settings.value as AppSettings).dailyReminderEnabled) return Unit
-        if (Build.VERSION.SDK_INT >= 33 &&
-            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-        ) {
-            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
-        } else {
-            scope.launch { repositories.preferences.setVisible(true) }
-        }
-        return Unit
-    }
+    private val prompt = ActionProvider(context, scope, PermissionRequester(launcher), settings, repositories, kind)
+
+    override fun invoke(): Any? = prompt.invoke()
 }
 
 /**

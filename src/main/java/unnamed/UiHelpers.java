@@ -340,4 +340,9 @@ public abstract class UiHelpers {
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer, Object key) {
         LayoutKit.launchedEffect(block, composer, key);
     }
+
+    /** core's ContextCompat.checkSelfPermission for POST_NOTIFICATIONS, as the daily subscription's prompt (ActionProvider kind 4) calls it. */
+    public static int checkNotificationPermission(Context context) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS");
+    }
 }

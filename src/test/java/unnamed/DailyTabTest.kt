@@ -19,6 +19,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModel
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.isToggleable
+import kotlinx.coroutines.flow.first
+import org.robolectric.Shadows.shadowOf
 import com.selrobex.app.MainActivity
 import com.selrobex.app.R
 import com.selrobex.app.SelroBexApp
@@ -112,6 +116,25 @@ class DailyTabTest {
             assertEquals(key, today, session.selectedDate.value)
             rule.runOnUiThread { navController.popBackStack() }
         }
+        host.db.close()
+    }
+
+    /** Subscribing to a daily game in its sheet asks once for the notification permission (ActionProvider kind 4, the first commit's StartTaskLambda). */
+    @Test
+    fun aNewSubscriptionAsksForTheNotificationPermission() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val preferences = (activity.application as SelroBexApp).component.preferenceWriterProvider.get() as PreferenceWriter
+        fun asked() = runBlocking { preferences.settings.first() }.dailyReminderPermissionAsked
+        rule.onNodeWithText(activity.getString(R.string.daily_title)).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(activity.getString(R.string.sudoku_title)))
+        rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
+        rule.onAllNodes(isToggleable())[0].performClick()
+        var tries = 0
+        while (tries++ < 500 && !asked()) { rule.waitForIdle(); Thread.sleep(10) }
+        assertTrue(asked())
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
         host.db.close()
     }
 }
