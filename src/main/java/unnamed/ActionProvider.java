@@ -41,6 +41,20 @@ public final class ActionProvider implements ValueProvider {
         this.extra = extra;
     }
 
+    /**
+     * This constructor always sets kind 3. Fields are assigned to match what case 3 reads, not in
+     * parameter order: actionCallback goes to state, str to argument, the view model to extra and
+     * valueProvider to callback.
+     */
+    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, MutableState actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
+        this.kind = (byte) 3;
+        this.receiver = renderDataProvider;
+        this.state = actionCallback;
+        this.extra = repositoriesViewModel;
+        this.argument = str;
+        this.callback = valueProvider;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -173,6 +187,17 @@ public final class ActionProvider implements ValueProvider {
                 if (guessWord != null) {
                     Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
                 }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                MutableState loading = (MutableState) this.state;
+                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
+                String str = (String) this.argument;
+                ValueProvider onBack = (ValueProvider) this.callback;
+                // The loading flag is cleared right away, before the launched task runs.
+                loading.setValue(Boolean.FALSE);
+                Launcher.launch$default(scope, null, null, new ExploreAction(viewModel, str, onBack, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -1,23 +1,10 @@
 // The parts of ActionProvider that cannot compile yet (not built; see build-excludes.txt), moved
-// out verbatim: its kind-3 constructor and kinds 0 (GameActionHandler.handleAction, WindowProperties,
-// ConfirmCallback), 3 (ExploreAction kind 24), 5 (ChallengeLoadLambda) and the default (the anchor:
-// DensityProvider, LongEquality, OffsetUtil, Anchor). Kinds 1, 2, 4, 6 and 7 (a new mix, Guess by Numbers'
-// and Word Guess' guesses, the daily subscription's notification prompt) are built in ActionProvider.java.
-// Each moves back into ActionProvider when what it calls exists.
+// out verbatim: kinds 0 (GameActionHandler.handleAction, WindowProperties, ConfirmCallback), 5
+// (ChallengeLoadLambda) and the default (the anchor: DensityProvider, LongEquality, OffsetUtil, Anchor).
+// Kinds 1-4, 6 and 7 (a new mix, Guess by Numbers' guess, the mix editor's delete, the daily subscription's
+// notification prompt, Word Guess' guesses) are built in ActionProvider.java. Each moves back into
+// ActionProvider when what it calls exists.
 
-    /**
-     * This constructor always sets kind 3. Fields are assigned to match what case 3 reads, not in
-     * parameter order: actionCallback goes to state, str to argument, the view model to extra and
-     * valueProvider to callback.
-     */
-    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, MutableState actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
-        this.kind = (byte) 3;
-        this.receiver = renderDataProvider;
-        this.state = actionCallback;
-        this.extra = repositoriesViewModel;
-        this.argument = str;
-        this.callback = valueProvider;
-    }
             case 0: {
                 GameActionHandler handler = (GameActionHandler) this.receiver;
                 ValueProvider action = (ValueProvider) this.callback;
@@ -25,17 +12,6 @@
                 String logicalId = (String) this.argument;
                 ConfirmCallback showConfirm = (ConfirmCallback) this.extra;
                 handler.handleAction(action, windowProperties, logicalId, showConfirm);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                MutableState loading = (MutableState) this.state;
-                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
-                String str = (String) this.argument;
-                ValueProvider onBack = (ValueProvider) this.callback;
-                // The loading flag is cleared right away, before the launched task runs.
-                loading.setValue(Boolean.FALSE);
-                Launcher.launch$default(scope, null, null, new ExploreAction(viewModel, str, onBack, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             }
             case 5: {

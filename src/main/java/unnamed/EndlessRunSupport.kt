@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import com.selrobex.app.data.EndlessStats
+import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.games.blockfill.BlockFillEndlessViewModel
 import com.selrobex.app.games.links.LinksPlayViewModel
 import com.selrobex.app.games.minesweeper.MinesweeperEndlessViewModel
@@ -208,7 +209,8 @@ fun BlockFillEndlessSession(
 /**
  * Kind 23, the first tap of an endless run: builds the start box and its neighbours around the tap (SuspendTask kind 17)
  * off the main thread, then play goes on. Kind 20, the journey map's stop action (DispatchLambda kind 24): the journey
- * model refreshes the stop's stored progress.
+ * model refreshes the stop's stored progress. Kind 24, the mix editor's delete (ActionProvider kind 3): the mix is removed
+ * from the store, then the editor goes back.
  */
 class ExploreAction private constructor(private val first: Any, private val second: Any, private val third: Any, continuation: Any?, val kind: Byte) :
     suspend (CoroutineScope) -> Unit {
@@ -218,9 +220,17 @@ class ExploreAction private constructor(private val first: Any, private val seco
     constructor(model: com.selrobex.app.ui.journey.JourneyViewModel, gameType: GameType, route: String, continuation: Any?, kind: Byte) :
         this(model as Any, gameType as Any, route as Any, continuation, kind)
 
+    constructor(model: RepositoriesViewModel, mixId: String, onBack: ValueProvider, continuation: Any?, kind: Byte) :
+        this(model as Any, mixId as Any, onBack as Any, continuation, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind.toInt() == 20) {
             (first as com.selrobex.app.ui.journey.JourneyViewModel).repository.refreshProgress(second as GameType, third as String)
+            return
+        }
+        if (kind.toInt() == 24) {
+            (first as RepositoriesViewModel).mixRepository.removeKey(second as String)
+            (third as ValueProvider).invoke()
             return
         }
         val viewModel = first as MinesweeperEndlessViewModel

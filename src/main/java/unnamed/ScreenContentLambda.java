@@ -284,7 +284,34 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     return unit;
                 }
-            case 2: case 4: case 5: case 6: case 7: case 8: case 9: case 10:
+            case 6:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.capturedFirst;
+                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
+                    String label = (String) this.capturedFourth;
+                    ValueProvider onDone = (ValueProvider) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The click action is rebuilt when scope, model, label or onDone changes.
+                        // state is captured but not checked.
+                        boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(label) | composer.changed(onDone);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == empty) {
+                            // This uses the five-argument SubmitAction form without a variant
+                            // byte, unlike cases 3, 11 and default.
+                            SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
+                            composer.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2: case 4: case 5: case 7: case 8: case 9: case 10:
                 // These indexes wait in ScreenContentLambdaWaiting.java until what they call compiles.
                 throw new IllegalStateException("ScreenContentLambda index " + this.switchIndex + " is not built");
             case 11:
@@ -391,6 +418,19 @@ public final class ScreenContentLambda implements BinaryFunction {
                     return unit;
                 }
         }
+    }
+
+    /**
+     * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
+     * is the layout that case 6 reads.
+     */
+    public ScreenContentLambda(CoroutineScope capturedFirst, ValueProvider capturedSecond, MutableState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
+        this.switchIndex = (byte) 6;
+        this.capturedFirst = capturedFirst;
+        this.capturedFifth = capturedFifth;
+        this.capturedFourth = capturedFourth;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
     }
 
     /**

@@ -26,11 +26,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The members of ScreenContentLambda other than indexes 0 (the play route's game), 1 (the picker route's game page), 3
- * (Guess by Numbers' keyboard), 11 and the default body (Word Guess' keyboards, challenger and play), moved here verbatim
- * so that it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
+ * (Guess by Numbers' keyboard), 6 (the mix editor's delete button), 11 and the default body (Word Guess' keyboards,
+ * challenger and play), moved here verbatim so that it can join the build on its own. Each moves back into
+ * ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
- * - index 6 and its constructor: SubmitAction's five-value form (ActionProvider's kind-3 constructor, waiting in
- *   ActionProviderWaiting for ExploreAction), ActionButton, ValueProviders;
  * - indexes 2, 4, 5, 7-10: the screens, panels and boards they call (ScreenBuilder, HelpersBox, ListScreens,
  *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey).
  */
@@ -74,19 +73,6 @@ final class ScreenContentLambdaWaiting {
         // unchanged, and the incoming `changed` value is not forwarded.
         PuzzleRowKt.puzzleRow(this.state, this.color, this.invoke, this.subtitle, this.iconRes, this.enabled, this.onClick, (Composer) composer, yf1.b0(this.flags | 1), this.mask);
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
-     * is the layout that case 6 reads.
-     */
-    public ScreenContentLambda(LaunchScope capturedFirst, ValueProvider capturedSecond, MutableState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
-        this.switchIndex = (byte) 6;
-        this.capturedFirst = capturedFirst;
-        this.capturedFifth = capturedFifth;
-        this.capturedFourth = capturedFourth;
-        this.capturedSecond = capturedSecond;
-        this.capturedThird = capturedThird;
     }
 
     public final Object apply(Object o, Object o1) {
@@ -140,33 +126,6 @@ final class ScreenContentLambdaWaiting {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
-                    return unit;
-                }
-            case 6:
-                {
-                    LaunchScope scope = (LaunchScope) this.capturedFirst;
-                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
-                    String label = (String) this.capturedFourth;
-                    ValueProvider onDone = (ValueProvider) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The click action is rebuilt when scope, model, label or onDone changes.
-                        // state is captured but not checked.
-                        boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(label) | composer.changed(onDone);
-                        Object onClick = composer.rememberedValue();
-                        if (clickChanged || onClick == empty) {
-                            // This uses the five-argument SubmitAction form without a variant
-                            // byte, unlike cases 3, 11 and default.
-                            SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
-                            composer.updateRememberedValue(action);
-                            onClick = action;
-                        }
-                        ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 7:

@@ -1,14 +1,15 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.selrobex.app.data.RepositoriesViewModel;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The delete dialog's confirm button (MixSelectionScreen): the mix is removed from the store and the editor goes back. */
+/**
+ * The delete dialog's confirm button (MixSelectionScreen): the tree's ScreenContentLambda index 6 over the
+ * same values (the mix is removed from the store, then the editor goes back).
+ */
 public final class zi implements Function2 {
     public final CoroutineScope scope;
     public final d61 onBack;
@@ -26,12 +27,8 @@ public final class zi implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MixEditorUi.textButton(() -> {
-            this.deleteDialogState.setValue(Boolean.FALSE);
-            fz4.N(this.scope, null, null, (Function2) (launched, continuation) -> this.model.mixRepository.removeKey(this.mixId, (Continuation) continuation), 3);
-            this.onBack.invoke();
-            return Unit.INSTANCE;
-        }, vp1.j, (Composer) composer, 0);
+        ValueProvider back = () -> this.onBack.invoke();
+        new ScreenContentLambda(this.scope, back, this.deleteDialogState, this.model, this.mixId).apply(composer, changed);
         return Unit.INSTANCE;
     }
 }
