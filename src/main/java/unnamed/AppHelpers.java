@@ -2318,10 +2318,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                MixGroupSection(game, gameEntries, allEntries, onUpdate, onChipClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ScreenContentLambda(game, gameEntries, allEntries, onUpdate, onChipClick, changed, (byte) 5));
         }
     }
 

@@ -311,7 +311,19 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     return unit;
                 }
-            case 2: case 4: case 5: case 7: case 8: case 9: case 10:
+            case 5:
+                {
+                    GameType type = (GameType) this.capturedFifth;
+                    List firstList = (List) this.capturedFourth;
+                    List secondList = (List) this.capturedSecond;
+                    s61 itemContent = (s61) this.capturedThird;
+                    o61 callback = (o61) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
+                    return unit;
+                }
+            case 2: case 4: case 7: case 8: case 9: case 10:
                 // These indexes wait in ScreenContentLambdaWaiting.java until what they call compiles.
                 throw new IllegalStateException("ScreenContentLambda index " + this.switchIndex + " is not built");
             case 11:

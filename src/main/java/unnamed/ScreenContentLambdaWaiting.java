@@ -26,12 +26,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The members of ScreenContentLambda other than indexes 0 (the play route's game), 1 (the picker route's game page), 3
- * (Guess by Numbers' keyboard), 6 (the mix editor's delete button), 11 and the default body (Word Guess' keyboards,
- * challenger and play), moved here verbatim so that it can join the build on its own. Each moves back into
+ * (Guess by Numbers' keyboard), 5 (the restart of a mix's game section, AppHelpers.MixGroupSection), 6 (the mix
+ * editor's delete button), 11 and the default body (Word Guess' keyboards, challenger and play), moved here verbatim so that it can join the build on its own. Each moves back into
  * ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
- * - indexes 2, 4, 5, 7-10: the screens, panels and boards they call (ScreenBuilder, HelpersBox, ListScreens,
- *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey).
+ * - indexes 2, 4, 7-10: the screens, panels and boards they call (ScreenBuilder.hostEntry, HelpersBox, ListScreens,
+ *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey); index 9 is the restart of
+ *   GameScreensKt.clickableRow (the first commit's `ContentLambda6(quickStart, alignment, onVisible, onRulesVisible,
+ *   modifier, changed, (byte) 9)`, GameScreensKt.java:420 there), which waits in GameScreensKtWaiting.
  */
 final class ScreenContentLambdaWaiting {
     public long color;
@@ -114,18 +116,6 @@ final class ScreenContentLambdaWaiting {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     HelpersBox.panel(panelModel, panelStyle, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(9));
-                    return unit;
-                }
-            case 5:
-                {
-                    GameType type = (GameType) this.capturedFifth;
-                    List firstList = (List) this.capturedFourth;
-                    List secondList = (List) this.capturedSecond;
-                    BinaryFunction itemContent = (BinaryFunction) this.capturedThird;
-                    UnaryFunction callback = (UnaryFunction) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
                     return unit;
                 }
             case 7:
