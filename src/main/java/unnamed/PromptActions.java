@@ -48,6 +48,18 @@ public final class PromptActions implements Function1 {
         this.settings = settings;
     }
 
+    // Challenge entry toggle
+    public PromptActions(GameType gameType, MutableState state, RepositoriesViewModel viewModel,
+                         MutableState settings, String scope, MutableState callback) {
+        this.kind = 2;
+        this.context = gameType;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.scope = scope;
+        this.callback = callback;
+    }
+
     // Notifications switch
     public PromptActions(CoroutineScope scope, Context context, AppSettings settings,
                          xc2 callback, RepositoriesViewModel viewModel, MutableState state) {
@@ -90,6 +102,23 @@ public final class PromptActions implements Function1 {
                             level
                     );
                 }
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                MixChip puzzleId = (MixChip) argument;
+                puzzleId.getClass();
+                GameType gameType = (GameType) this.context;
+                MutableState resultNavigator2 = (MutableState) this.state;
+                AppHelpers.toggleChallengeEntry(
+                        resultNavigator2,
+                        (RepositoriesViewModel) this.viewModel,
+                        (MutableState) this.settings,
+                        (String) this.scope,
+                        (MutableState) this.callback,
+                        gameType,
+                        puzzleId
+                );
                 return Unit.INSTANCE;
             }
 
@@ -174,7 +203,7 @@ public final class PromptActions implements Function1 {
             }
 
             default:
-                // Kinds 1, 2 and 4 wait in PromptActionsWaiting.java.
+                // Kinds 1 and 4 wait in PromptActionsWaiting.java.
                 throw new IllegalStateException("PromptActions kind " + this.kind + " is not built");
         }
     }

@@ -21,30 +21,16 @@ import java.util.List;
 
 /**
  * The kinds of PromptActions that cannot compile yet, moved here verbatim so that kinds 0 (a mix's
- * tap on the home screen's Mixes tab) and 3 (the settings' daily reminder switch) join the build. Each
+ * tap on the home screen's Mixes tab), 2 (a mix game's chip) and 3 (the settings' daily reminder switch) join the build. Each
  * constructor and its case move back into PromptActions when what they call compiles:
  * - kind 1 (child placement): the renamer's short names de2, np1, ke3, wx, f43, wd2 and tx.d
  *   (a layout's placement pass);
- * - kind 2 (challenge entry toggle): ChallengeEntry and AppHelpers.toggleChallengeEntry
- *   (AppHelpersWaiting);
  * - kind 4, the default case (theme words issue link): GameType.title (the game's name in the issue
  *   text; the written GameType holds only its key); its other calls (AppUtils2's issue helpers, w8.L,
  *   j70.F0, j70.y0 = joinToString) compile or hand on to built ones.
  * The fields read here are PromptActions'.
  */
 final class PromptActionsWaiting {
-    // Challenge entry toggle
-    public PromptActions(GameType gameType, MutableState state, RepositoriesViewModel viewModel,
-                         MutableState settings, String scope, MutableState callback) {
-        this.kind = 2;
-        this.context = gameType;
-        this.state = state;
-        this.viewModel = viewModel;
-        this.settings = settings;
-        this.scope = scope;
-        this.callback = callback;
-    }
-
     // Child placement
     public PromptActions(Placeable[] placeables, List childrenData, de2 measurePolicy,
                          ke3 minIntrinsicWidth, ke3 minIntrinsicHeight,
@@ -91,23 +77,6 @@ final class PromptActionsWaiting {
                     tx.d(layoutScope, curve, (wd2) list.get(index), measurePolicy.getLayoutDirection(), width.e, height.e, boardRenderer.a);
                     index++;
                 }
-                return Unit.INSTANCE;
-            }
-
-            case 2: {
-                ChallengeEntry puzzleId = (ChallengeEntry) argument;
-                puzzleId.getClass();
-                GameType gameType = (GameType) this.context;
-                MutableState resultNavigator2 = (MutableState) this.state;
-                AppHelpers.toggleChallengeEntry(
-                        resultNavigator2,
-                        (RepositoriesViewModel) this.viewModel,
-                        (MutableState) this.settings,
-                        (String) this.scope,
-                        (MutableState) this.callback,
-                        gameType,
-                        puzzleId
-                );
                 return Unit.INSTANCE;
             }
 

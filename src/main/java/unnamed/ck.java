@@ -2,9 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.selrobex.app.data.RepositoriesViewModel;
-import kotlin.Unit;
 
-/** A mix group's chip click (MixGroupSection): adds the chip's entry for the group's game (AppHelpers.toggleChallengeEntry). */
+/**
+ * A mix group's chip click (MixGroupSection): the tree's PromptActions kind 2 over the same six values (the chip's
+ * entry added for the group's game, AppHelpers.toggleChallengeEntry).
+ */
 public final class ck implements o61 {
     public final GameType game;
     public final MutableState entriesState;
@@ -24,7 +26,6 @@ public final class ck implements o61 {
 
     @Override
     public Object j(Object chip) {
-        AppHelpers.toggleChallengeEntry(this.entriesState, this.model, this.nameState, this.mixId, this.expandedGameState, this.game, (MixChip) chip);
-        return Unit.INSTANCE;
+        return new PromptActions(this.game, this.entriesState, this.model, this.nameState, this.mixId, this.expandedGameState).invoke(chip);
     }
 }
