@@ -84,7 +84,8 @@ public final class ProviderAction implements ValueProvider {
                 Object obj = ((List) this.target).get(2);
                 obj.getClass();
                 return (Integer) obj;
-            // The kinds that wait in ProviderActionWaiting for what they call.
+            // The kinds that wait in ProviderActionWaiting for what they call; 25, 26 and 28 are library
+            // lambdas, in ProviderActionLibraryCopies.
             case 0: case 1: case 2: case 3: case 7: case 8: case 10: case 13: case 16: case 18: case 19:
             case 20: case 21: case 22: case 24: case 25: case 26: case 27: case 28:
                 throw new IllegalStateException("ProviderAction kind " + this.tag + " is not built");

@@ -1,6 +1,7 @@
 // The kinds of ProviderAction that cannot compile yet (not built; see build-excludes.txt), moved out
 // verbatim so that the rest (the play view models' stop calls, the endless Block Fill run's end) joins the
-// build: kinds 0-3, 7, 8, 10, 13, 16, 18-22 and 24-28. They need the density, job, holder, value-source,
+// build: kinds 0-3, 7, 8, 10, 13, 16, 18-22, 24 and 27 (25, 26 and 28 are library lambdas, in
+// ProviderActionLibraryCopies). They need the density, job, holder, value-source,
 // sequence, anchor, tap-gesture, window-metrics, database-helper and drawer types. Each moves back into
 // ProviderAction.invoke's switch when what it calls exists.
             case 0:
@@ -98,43 +99,6 @@
             case 24:
                 ((Closeable2) this.target).close();
                 return Unit.INSTANCE;
-            case 25:
-                DrawerState drawerState = (DrawerState) this.target;
-                Density density = (Density) drawerState.densityState.getValue();
-                // A null density throws with the message below. Otherwise the result is 400
-                // converted to pixels.
-                if (density != null) {
-                    Dimensions dimensions = Dimens.DEFAULT;
-                    result = density.toPx(400.0f);
-                } else {
-                    ThrowHelper.throwIllegalArgumentWithTwo("The density on DrawerState (", drawerState,
-                            ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?");
-                }
-                return result;
-            case 26:
-                File file = (File) this.target;
-                synchronized (DatabaseRegistry.lock) {
-                    // Removal happens under the registry lock, so it does not interleave with
-                    // other threads taking the same lock.
-                    DatabaseRegistry.openPaths.remove(file.getAbsolutePath());
-                }
-                return Unit.INSTANCE;
             case 27:
                 ((Game) this.target).release();
                 return Unit.INSTANCE;
-            case 28:
-                HelperConfig helperConfig = (HelperConfig) this.target;
-                Context context4 = helperConfig.context;
-                String str = helperConfig.name;
-                // A null name is left as is, which SQLiteOpenHelper treats as an in-memory
-                // database. The no-backup directory applies only to named files.
-                if (str != null && helperConfig.useNoBackupDirectory) {
-                    // requireNonNull throws if the platform returns no no-backup directory.
-                    File file2 = new File((File) Objects.requireNonNull(context4.getNoBackupFilesDir()), str);
-                    str = file2.getAbsolutePath();
-                }
-                SQLiteOpenHelper openHelper = new OpenHelper(context4, str, new ByteSink((byte) 22), helperConfig.callback, helperConfig.allowDataLossOnRecovery);
-                // Write-ahead logging is set before the helper is returned, and so before any open
-                // through it.
-                openHelper.setWriteAheadLoggingEnabled(helperConfig.writeAheadLoggingEnabled);
-                return openHelper;
