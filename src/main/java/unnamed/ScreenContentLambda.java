@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import java.util.Collections;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
@@ -278,7 +277,7 @@ public final class ScreenContentLambda implements BinaryFunction {
                         ValueProvider submitCallback = (ValueProvider) onSubmit;
                         // The status text is read fresh on every run, not cached in a slot.
                         String statusText = puzzle.statusText;
-                        PuzzleUiKt.puzzleBoard(Collections.emptyMap(), inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
+                        PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
                     } else {
                         composer.skipToGroupEnd();
                     }

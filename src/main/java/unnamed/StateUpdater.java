@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 /**
- * The Guess by Numbers keyboard's key input (ScreenContentLambda index 3, kind 21): a letter extends
- * the typed guess while it is shorter than the session's word. Other kinds of this lambda class (the
- * excluded AnchoredDragUtils' size updaters, 25 and 26) are not built.
+ * The Guess by Numbers keyboard's key input (ScreenContentLambda index 3, kind 21): DispatchLambda kind 21,
+ * the same lambda under DispatchLambda.java's name (a letter extends the typed guess while it is shorter
+ * than the session's word). Other kinds of this lambda class (the excluded AnchoredDragUtils' size
+ * updaters, 25 and 26) are not built.
  */
 public final class StateUpdater implements UnaryFunction {
     private final GuessByNumbersSession session;
@@ -24,15 +24,7 @@ public final class StateUpdater implements UnaryFunction {
         if (this.kind != 21) {
             throw new IllegalStateException("StateUpdater kind " + this.kind + " is not built");
         }
-        return append(this.typed, this.session.length, letter);
+        return new DispatchLambda(this.session, this.typed, this.kind).invoke(letter);
     }
 
-    /** Extends the typed guess by the letter while it is shorter than length (Word Guess' WordInput too). */
-    static Object append(MutableState typed, int length, Object letter) {
-        String guess = (String) typed.getValue();
-        if (guess.length() < length) {
-            typed.setValue(guess + letter);
-        }
-        return Unit.INSTANCE;
-    }
 }
