@@ -33,7 +33,7 @@ public final class TaggedAction implements Function1 {
                 // obj is an index into second, and an index outside the list throws
                 // IndexOutOfBoundsException. Branches 6 to 10, 12 and 14 follow the same rule.
                 return ((Function1) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
-            // Kind 4 waits in TaggedActionWaiting; kinds 1, 2, 3, 5, 11, 13, 15 and the former default
+            // Kinds 1-5, 11, 13, 15 and the former default
             // (library lambdas R8 merged in) stand in TaggedActionLibraryCopies.
             case 6:
                 return ((Function1) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));

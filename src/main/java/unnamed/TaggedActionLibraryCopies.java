@@ -12,7 +12,10 @@ import java.util.List;
 /**
  * The library lambdas R8 merged into TaggedAction, moved out verbatim (not built; see
  * build-excludes.txt): kind 1 compose-ui's text-input session close, kinds 2 and 3 compose-ui's
- * frame-clock callback removal (AndroidUiFrameClock), kind 5 the Back-key dismissal of a
+ * frame-clock callback removal (AndroidUiFrameClock), kind 4 material3's tooltip key handler
+ * (BasicTooltipKt$keyboardBehavior$2 with hasAction folded to false: a hidden tooltip's state,
+ * EnabledChecker = TooltipState.isVisible, clears forceKeyboardFocusable, and the event is not
+ * consumed), kind 5 the Back-key dismissal of a
  * selection-mode popup, kind 11 compose-runtime's snapshot observer registration, kind 13 a
  * listener removal under its holder's lock, kind 15 the D-pad focus moves of a hardware keyboard,
  * and the former default, a ListenableFuture's cancellation when its coroutine is cancelled. The
@@ -65,6 +68,15 @@ final class TaggedActionLibraryCopies {
                 Throwable th4 = (Throwable) obj;
                 ((Choreographer) ((FrameSyncElement) this.first).source).removeFrameCallback((FrameCallback2) this.second);
                 return Unit.INSTANCE;
+            case 4:
+                KeyEvent keyEvent2 = ((KeyEventWrapper) obj).event;
+                ActionCallback actionCallback = (ActionCallback) this.second;
+                // This branch always reports the event as not consumed. Only a disabled checker
+                // pushes false into the callback.
+                if (!((EnabledChecker) this.first).isEnabled()) {
+                    actionCallback.setValue(Boolean.FALSE);
+                }
+                return Boolean.FALSE;
             case 5:
                 KeyEvent keyEvent3 = ((KeyEventWrapper) obj).event;
                 // The event is consumed only in Selection mode and only for this key code and
