@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.selrobex.app.data.RepositoriesViewModel;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
@@ -38,6 +39,20 @@ public final class ActionProvider implements ValueProvider {
         this.state = state;
         this.argument = argument;
         this.extra = extra;
+    }
+
+    /**
+     * This constructor always sets kind 3. Fields are assigned to match what case 3 reads, not in
+     * parameter order: actionCallback goes to state, str to argument, the view model to extra and
+     * valueProvider to callback.
+     */
+    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, MutableState actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
+        this.kind = (byte) 3;
+        this.receiver = renderDataProvider;
+        this.state = actionCallback;
+        this.extra = repositoriesViewModel;
+        this.argument = str;
+        this.callback = valueProvider;
     }
 
     @Override
@@ -171,6 +186,35 @@ public final class ActionProvider implements ValueProvider {
                 WordGuessSnapshot guessWord = (WordGuessSnapshot) viewModel.game.current.getValue();
                 if (guessWord != null) {
                     Launcher.launch$default(UiHelpers.getViewModelScope(viewModel), null, null, new ViewModelTaskLambda(viewModel, guessWord, value, playCallback, null, (byte) 15), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                CoroutineScope scope = (CoroutineScope) this.receiver;
+                MutableState loading = (MutableState) this.state;
+                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
+                String str = (String) this.argument;
+                ValueProvider onBack = (ValueProvider) this.callback;
+                // The loading flag is cleared right away, before the launched task runs.
+                loading.setValue(Boolean.FALSE);
+                Launcher.launch$default(scope, null, null, new ExploreAction(viewModel, str, onBack, null, (byte) 24), 3);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Context context = (Context) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.callback;
+                PermissionRequester permissionRequester = (PermissionRequester) this.state;
+                State settingsState = (State) this.argument;
+                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
+                int sdk = Build.VERSION.SDK_INT;
+                // Prompts only on API 33 and later, and only while notificationsPrompted is false.
+                // It then prompts only if the permission check returns non-zero or notifications
+                // are disabled. The view-model task is launched before the system request.
+                if (sdk >= 33 && !((AppSettings) settingsState.getValue()).notificationsPrompted) {
+                    if (sdk >= 33 && UiHelpers.checkNotificationPermission(context) != 0 || !NotificationManagerCompat.from(context).areNotificationsEnabled()) {
+                        Launcher.launch$default(scope, null, null, new NotificationPromptLambda(viewModel, null, (byte) 5), 3);
+                        permissionRequester.launchRequest();
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -1,22 +1,10 @@
 // The parts of ActionProvider that cannot compile yet (not built; see build-excludes.txt), moved
-// out verbatim: its kind-3 constructor and every kind but 1 (a new mix), 2 and 7 (Guess by Numbers' and Word Guess'
-// guesses, built in ActionProvider.java). They need the repositories view model's tasks, the word-guess and
-// challenger rules and view-model members, and the anchor's offset types. Each moves back into
+// out verbatim: kinds 0 (GameActionHandler.handleAction, WindowProperties, ConfirmCallback), 5
+// (ChallengeLoadLambda) and the default (the anchor: DensityProvider, LongEquality, OffsetUtil, Anchor).
+// Kinds 1-4, 6 and 7 (a new mix, Guess by Numbers' guess, the mix editor's delete, the daily subscription's
+// notification prompt, Word Guess' guesses) are built in ActionProvider.java. Each moves back into
 // ActionProvider when what it calls exists.
 
-    /**
-     * This constructor always sets kind 3. Fields are assigned to match what case 3 reads, not in
-     * parameter order: actionCallback goes to state, str to argument, the view model to extra and
-     * valueProvider to callback.
-     */
-    public ActionProvider(CoroutineScope renderDataProvider, ValueProvider valueProvider, MutableState actionCallback, RepositoriesViewModel repositoriesViewModel, String str) {
-        this.kind = (byte) 3;
-        this.receiver = renderDataProvider;
-        this.state = actionCallback;
-        this.extra = repositoriesViewModel;
-        this.argument = str;
-        this.callback = valueProvider;
-    }
             case 0: {
                 GameActionHandler handler = (GameActionHandler) this.receiver;
                 ValueProvider action = (ValueProvider) this.callback;
@@ -24,35 +12,6 @@
                 String logicalId = (String) this.argument;
                 ConfirmCallback showConfirm = (ConfirmCallback) this.extra;
                 handler.handleAction(action, windowProperties, logicalId, showConfirm);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                CoroutineScope scope = (CoroutineScope) this.receiver;
-                MutableState loading = (MutableState) this.state;
-                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
-                String str = (String) this.argument;
-                ValueProvider onBack = (ValueProvider) this.callback;
-                // The loading flag is cleared right away, before the launched task runs.
-                loading.setValue(Boolean.FALSE);
-                Launcher.launch$default(scope, null, null, new ExploreAction(viewModel, str, onBack, null, (byte) 24), 3);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                Context context = (Context) this.receiver;
-                CoroutineScope scope = (CoroutineScope) this.callback;
-                PermissionRequester permissionRequester = (PermissionRequester) this.state;
-                State settingsState = (State) this.argument;
-                RepositoriesViewModel viewModel = (RepositoriesViewModel) this.extra;
-                int sdk = Build.VERSION.SDK_INT;
-                // Prompts only on API 33 and later, and only while notificationsPrompted is false.
-                // It then prompts only if the permission check returns non-zero or notifications
-                // are disabled. The view-model task is launched before the system request.
-                if (sdk >= 33 && !((AppSettings) settingsState.getValue()).notificationsPrompted) {
-                    if (sdk >= 33 && UiHelpers.checkNotificationPermission(context) != 0 || !new NotificationSender(context).manager.areNotificationsEnabled()) {
-                        Launcher.launch$default(scope, null, null, new NotificationPromptLambda(viewModel, null, (byte) 5), 3);
-                        permissionRequester.launchRequest();
-                    }
-                }
                 return Unit.INSTANCE;
             }
             case 5: {

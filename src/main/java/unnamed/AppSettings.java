@@ -27,6 +27,9 @@ public final class AppSettings {
    public final LocalTime dailyReminderTime;
    public final boolean dailyReminderPermissionAsked;
    public final boolean seasonalTouchesEnabled;
+   // dailyReminderPermissionAsked under the names the reminder switch (PromptActions kind 3) and the
+   // daily subscription's prompt (ActionProvider kind 4) read.
+   public final boolean notificationPermissionRequested, notificationsPrompted;
 
    @Override
    public final boolean equals(Object other) {
@@ -190,6 +193,8 @@ public final class AppSettings {
       this.dailyReminderTime = dailyReminderTime;
       this.dailyReminderPermissionAsked = dailyReminderPermissionAsked;
       this.seasonalTouchesEnabled = seasonalTouchesEnabled;
+      this.notificationPermissionRequested = dailyReminderPermissionAsked;
+      this.notificationsPrompted = dailyReminderPermissionAsked;
    }
 
    /**

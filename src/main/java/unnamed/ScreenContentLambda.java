@@ -20,9 +20,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
+import kotlin.Pair;
+import com.selrobex.app.games.wordguess.WordGuessChallengerViewModel;
 import kotlin.ResultKt;
 import com.selrobex.app.ui.journey.JourneyViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -236,10 +239,209 @@ public final class ScreenContentLambda implements BinaryFunction {
                     }
                     return unit;
                 }
-            default:
-                // The other indexes wait in ScreenContentLambdaWaiting.java until what they call compiles.
+            case 3:
+                {
+                    GuessByNumbersSession puzzle = (GuessByNumbersSession) this.capturedFifth;
+                    GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The input callback is rebuilt only when the puzzle instance changes,
+                        // even though it also captures state.
+                        boolean puzzleChanged = composer.changedInstance(puzzle);
+                        Object onInput = composer.rememberedValue();
+                        if (puzzleChanged || onInput == empty) {
+                            onInput = new StateUpdater(puzzle, state, (byte) 21);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        // No change check is done here. The reset callback is built once and then
+                        // reused while its slot holds it.
+                        Object onReset = composer.rememberedValue();
+                        if (onReset == empty) {
+                            onReset = new StateReset(state, (byte) 18);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(puzzle) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
+                            composer.updateRememberedValue(action);
+                            onSubmit = action;
+                        }
+                        ValueProvider submitCallback = (ValueProvider) onSubmit;
+                        // The status text is read fresh on every run, not cached in a slot.
+                        String statusText = puzzle.statusText;
+                        PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.capturedFirst;
+                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
+                    String label = (String) this.capturedFourth;
+                    ValueProvider onDone = (ValueProvider) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        // The click action is rebuilt when scope, model, label or onDone changes.
+                        // state is captured but not checked.
+                        boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(label) | composer.changed(onDone);
+                        Object onClick = composer.rememberedValue();
+                        if (clickChanged || onClick == empty) {
+                            // This uses the five-argument SubmitAction form without a variant
+                            // byte, unlike cases 3, 11 and default.
+                            SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
+                            composer.updateRememberedValue(action);
+                            onClick = action;
+                        }
+                        ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    GameType type = (GameType) this.capturedFifth;
+                    List firstList = (List) this.capturedFourth;
+                    List secondList = (List) this.capturedSecond;
+                    s61 itemContent = (s61) this.capturedThird;
+                    o61 callback = (o61) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    ((Integer) o1).intValue();
+                    ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
+                    return unit;
+                }
+            case 2: case 4: case 7: case 8: case 9: case 10:
+                // These indexes wait in ScreenContentLambdaWaiting.java until what they call compiles.
                 throw new IllegalStateException("ScreenContentLambda index " + this.switchIndex + " is not built");
+            case 11:
+                {
+                    WordGuessSnapshot wordState = (WordGuessSnapshot) this.capturedFifth;
+                    WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        // Each group becomes a KeyValue in iteration order before the list is
+                        // turned into a LinkedHashMap.
+                        for (WordGuess group : (Iterable<WordGuess>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new Pair(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 0);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.rememberedValue();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 25);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
+                            composer.updateRememberedValue(action);
+                            onSubmit = action;
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            // This body mirrors index 10 with a play model and variant bytes 1, 26 and 7 instead
+            // of 0, 25 and 6. Any unlisted index also runs it.
+            default:
+                {
+                    WordGuessSnapshot wordState = (WordGuessSnapshot) this.capturedFifth;
+                    WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
+                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
+                    MutableState state = (MutableState) this.capturedThird;
+                    MutableState resultState = (MutableState) this.capturedFirst;
+                    Composer composer = (Composer) o;
+                    int changed = (Integer) o1;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Iterable groups = wordState.groups;
+                        // The result is only the initial capacity. The ArrayList still grows if
+                        // there are more groups.
+                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
+                        ArrayList list = new ArrayList<>(capacity);
+                        for (WordGuess group : (Iterable<WordGuess>) groups) {
+                            String key = group.key;
+                            List values = group.values;
+                            list.add(new Pair(key, values));
+                        }
+                        LinkedHashMap map = MapUtil.toLinkedMap(list);
+                        // Only the wordState instance controls rebuilding the input callback.
+                        boolean stateChanged = composer.changedInstance(wordState);
+                        Object onInput = composer.rememberedValue();
+                        if (stateChanged || onInput == empty) {
+                            onInput = new WordInput(wordState, state, (byte) 1);
+                            composer.updateRememberedValue(onInput);
+                        }
+                        UnaryFunction inputCallback = (UnaryFunction) onInput;
+                        Object onReset = composer.rememberedValue();
+                        // The reset callback is built once and reused while its slot holds it.
+                        if (onReset == empty) {
+                            onReset = new WordReset(state, (byte) 26);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        ValueProvider resetCallback = (ValueProvider) onReset;
+                        // state and resultState are captured but are not part of this check.
+                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
+                        Object onSubmit = composer.rememberedValue();
+                        if (submitChanged || onSubmit == empty) {
+                            onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
+                            composer.updateRememberedValue(onSubmit);
+                        }
+                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
         }
+    }
+
+    /**
+     * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
+     * is the layout that case 6 reads.
+     */
+    public ScreenContentLambda(CoroutineScope capturedFirst, ValueProvider capturedSecond, MutableState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
+        this.switchIndex = (byte) 6;
+        this.capturedFirst = capturedFirst;
+        this.capturedFifth = capturedFifth;
+        this.capturedFourth = capturedFourth;
+        this.capturedSecond = capturedSecond;
+        this.capturedThird = capturedThird;
     }
 
     /**

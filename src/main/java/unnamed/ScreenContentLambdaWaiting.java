@@ -25,13 +25,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /**
- * The members of ScreenContentLambda other than indexes 0 (the play route's game) and 1 (the picker route's game page), moved here verbatim so that
- * it can join the build on its own. Each moves back into ScreenContentLambda when what it calls compiles:
+ * The members of ScreenContentLambda other than indexes 0 (the play route's game), 1 (the picker route's game page), 3
+ * (Guess by Numbers' keyboard), 5 (the restart of a mix's game section, AppHelpers.MixGroupSection), 6 (the mix
+ * editor's delete button), 11 and the default body (Word Guess' keyboards, challenger and play), moved here verbatim so that it can join the build on its own. Each moves back into
+ * ScreenContentLambda when what it calls compiles:
  * - the puzzle-row form (its fields, constructor, invoke and g): Puzzle, PuzzleRowKt.puzzleRow, yf1;
- * - index 6 and its constructor: SubmitAction, ActionButton, ValueProviders;
- * - indexes 2-5 and 7-11 and the default body: the screens, panels and boards they call
- *   (ScreenBuilder, HelpersBox, ListScreens, ZoneScreens, Sheets, PuzzleUiKt.puzzleBoard, the word
- *   guess state and view models, StateActions, MeasurePolicies, NodeUpdater.updateKey).
+ * - indexes 2, 4, 7-10: the screens, panels and boards they call (ScreenBuilder.hostEntry, HelpersBox, ListScreens,
+ *   ZoneScreens, Sheets, StateActions, MeasurePolicies, NodeUpdater.updateKey); index 9 is the restart of
+ *   GameScreensKt.clickableRow (the first commit's `ContentLambda6(quickStart, alignment, onVisible, onRulesVisible,
+ *   modifier, changed, (byte) 9)`, GameScreensKt.java:420 there), which waits in GameScreensKtWaiting.
  */
 final class ScreenContentLambdaWaiting {
     public long color;
@@ -75,19 +77,6 @@ final class ScreenContentLambdaWaiting {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Builds index 6. The model goes into capturedFifth and the label into capturedFourth, which
-     * is the layout that case 6 reads.
-     */
-    public ScreenContentLambda(LaunchScope capturedFirst, ValueProvider capturedSecond, MutableState capturedThird, RepositoriesViewModel capturedFifth, String capturedFourth) {
-        this.switchIndex = (byte) 6;
-        this.capturedFirst = capturedFirst;
-        this.capturedFifth = capturedFifth;
-        this.capturedFourth = capturedFourth;
-        this.capturedSecond = capturedSecond;
-        this.capturedThird = capturedThird;
-    }
-
     public final Object apply(Object o, Object o1) {
         switch (this.switchIndex) {
             case 2:
@@ -117,50 +106,6 @@ final class ScreenContentLambdaWaiting {
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    JavaFileFormat puzzle = (JavaFileFormat) this.capturedFifth;
-                    GuessByNumbersPlayViewModel model = (GuessByNumbersPlayViewModel) this.capturedFourth;
-                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    MutableState resultState = (MutableState) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The input callback is rebuilt only when the puzzle instance changes,
-                        // even though it also captures state.
-                        boolean puzzleChanged = composer.changedInstance(puzzle);
-                        Object onInput = composer.rememberedValue();
-                        if (puzzleChanged || onInput == empty) {
-                            onInput = new StateUpdater(puzzle, state, (byte) 21);
-                            composer.updateRememberedValue(onInput);
-                        }
-                        UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        // No change check is done here. The reset callback is built once and then
-                        // reused while its slot holds it.
-                        Object onReset = composer.rememberedValue();
-                        if (onReset == empty) {
-                            onReset = new StateReset(state, (byte) 18);
-                            composer.updateRememberedValue(onReset);
-                        }
-                        ValueProvider resetCallback = (ValueProvider) onReset;
-                        // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.changedInstance(puzzle) | composer.changedInstance(model) | composer.changedInstance(helper);
-                        Object onSubmit = composer.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            SubmitAction action = new SubmitAction(puzzle, model, state, helper, resultState, (byte) 2);
-                            composer.updateRememberedValue(action);
-                            onSubmit = action;
-                        }
-                        ValueProvider submitCallback = (ValueProvider) onSubmit;
-                        // The status text is read fresh on every run, not cached in a slot.
-                        String statusText = puzzle.statusText;
-                        PuzzleUiKt.puzzleBoard(ContentAlignment.EMPTY, inputCallback, resetCallback, submitCallback, null, statusText, composer, 390);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
             case 4:
                 {
                     PanelModel panelModel = (PanelModel) this.capturedFifth;
@@ -171,45 +116,6 @@ final class ScreenContentLambdaWaiting {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     HelpersBox.panel(panelModel, panelStyle, firstAction, secondAction, modifier, composer, GridMath.withDefaultFlags(9));
-                    return unit;
-                }
-            case 5:
-                {
-                    GameType type = (GameType) this.capturedFifth;
-                    List firstList = (List) this.capturedFourth;
-                    List secondList = (List) this.capturedSecond;
-                    BinaryFunction itemContent = (BinaryFunction) this.capturedThird;
-                    UnaryFunction callback = (UnaryFunction) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    ((Integer) o1).intValue();
-                    ScreenBuilder.gameList(type, firstList, secondList, itemContent, callback, composer, GridMath.withDefaultFlags(1));
-                    return unit;
-                }
-            case 6:
-                {
-                    LaunchScope scope = (LaunchScope) this.capturedFirst;
-                    RepositoriesViewModel model = (RepositoriesViewModel) this.capturedFifth;
-                    String label = (String) this.capturedFourth;
-                    ValueProvider onDone = (ValueProvider) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        // The click action is rebuilt when scope, model, label or onDone changes.
-                        // state is captured but not checked.
-                        boolean clickChanged = composer.changedInstance(scope) | composer.changedInstance(model) | composer.changed(label) | composer.changed(onDone);
-                        Object onClick = composer.rememberedValue();
-                        if (clickChanged || onClick == empty) {
-                            // This uses the five-argument SubmitAction form without a variant
-                            // byte, unlike cases 3, 11 and default.
-                            SubmitAction action = new SubmitAction(scope, onDone, state, model, label);
-                            composer.updateRememberedValue(action);
-                            onClick = action;
-                        }
-                        ActionButton.button((ValueProvider) onClick, null, false, null, null, null, ValueProviders.BUTTON_LABEL, composer, 805306368, 510);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
             case 7:
@@ -297,109 +203,6 @@ final class ScreenContentLambdaWaiting {
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     Sheets.sheet(sheetState, sheetStyle, sheetColors, sheetShape, sheetContent, composer, GridMath.withDefaultFlags(4161));
-                    return unit;
-                }
-            case 11:
-                {
-                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
-                    WordGuessChallengerViewModel model = (WordGuessChallengerViewModel) this.capturedFourth;
-                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    MutableState resultState = (MutableState) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Iterable groups = wordState.groups;
-                        // The result is only the initial capacity. The ArrayList still grows if
-                        // there are more groups.
-                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
-                        ArrayList list = new ArrayList<>(capacity);
-                        // Each group becomes a KeyValue in iteration order before the list is
-                        // turned into a LinkedHashMap.
-                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
-                            String key = group.key;
-                            List values = group.values;
-                            list.add(new KeyValue(key, values));
-                        }
-                        LinkedHashMap map = MapUtil.toLinkedMap(list);
-                        // Only the wordState instance controls rebuilding the input callback.
-                        boolean stateChanged = composer.changedInstance(wordState);
-                        Object onInput = composer.rememberedValue();
-                        if (stateChanged || onInput == empty) {
-                            onInput = new WordInput(wordState, state, (byte) 0);
-                            composer.updateRememberedValue(onInput);
-                        }
-                        UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        Object onReset = composer.rememberedValue();
-                        // The reset callback is built once and reused while its slot holds it.
-                        if (onReset == empty) {
-                            onReset = new WordReset(state, (byte) 25);
-                            composer.updateRememberedValue(onReset);
-                        }
-                        ValueProvider resetCallback = (ValueProvider) onReset;
-                        // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
-                        Object onSubmit = composer.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            SubmitAction action = new SubmitAction(wordState, model, state, helper, resultState, (byte) 6);
-                            composer.updateRememberedValue(action);
-                            onSubmit = action;
-                        }
-                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            // This body mirrors index 10 with a play model and variant bytes 1, 26 and 7 instead
-            // of 0, 25 and 6. Any unlisted index also runs it.
-            default:
-                {
-                    WordGuessState wordState = (WordGuessState) this.capturedFifth;
-                    WordGuessPlayViewModel model = (WordGuessPlayViewModel) this.capturedFourth;
-                    ViewModelHelperBox helper = (ViewModelHelperBox) this.capturedSecond;
-                    MutableState state = (MutableState) this.capturedThird;
-                    MutableState resultState = (MutableState) this.capturedFirst;
-                    Composer composer = (Composer) o;
-                    int changed = (Integer) o1;
-                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        Iterable groups = wordState.groups;
-                        // The result is only the initial capacity. The ArrayList still grows if
-                        // there are more groups.
-                        int capacity = CollectionUtil.sizeOrDefault(groups, 10);
-                        ArrayList list = new ArrayList<>(capacity);
-                        for (LetterGroup group : (Iterable<LetterGroup>) groups) {
-                            String key = group.key;
-                            List values = group.values;
-                            list.add(new KeyValue(key, values));
-                        }
-                        LinkedHashMap map = MapUtil.toLinkedMap(list);
-                        // Only the wordState instance controls rebuilding the input callback.
-                        boolean stateChanged = composer.changedInstance(wordState);
-                        Object onInput = composer.rememberedValue();
-                        if (stateChanged || onInput == empty) {
-                            onInput = new WordInput(wordState, state, (byte) 1);
-                            composer.updateRememberedValue(onInput);
-                        }
-                        UnaryFunction inputCallback = (UnaryFunction) onInput;
-                        Object onReset = composer.rememberedValue();
-                        // The reset callback is built once and reused while its slot holds it.
-                        if (onReset == empty) {
-                            onReset = new WordReset(state, (byte) 26);
-                            composer.updateRememberedValue(onReset);
-                        }
-                        ValueProvider resetCallback = (ValueProvider) onReset;
-                        // state and resultState are captured but are not part of this check.
-                        boolean submitChanged = composer.changedInstance(wordState) | composer.changedInstance(model) | composer.changedInstance(helper);
-                        Object onSubmit = composer.rememberedValue();
-                        if (submitChanged || onSubmit == empty) {
-                            onSubmit = new SubmitAction(wordState, model, state, helper, resultState, (byte) 7);
-                            composer.updateRememberedValue(onSubmit);
-                        }
-                        PuzzleUiKt.puzzleBoard(map, inputCallback, resetCallback, (ValueProvider) onSubmit, null, wordState.statusText, composer, 384);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
                     return unit;
                 }
         }
