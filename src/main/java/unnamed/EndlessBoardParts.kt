@@ -80,27 +80,33 @@ fun rememberDetailedRendering(): Boolean {
 
 /** The frame time the painter fades by; a snapshot state, so each new frame redraws the board. */
 class Clock2(start: Long) {
-    var time by mutableLongStateOf(start)
+    private var frameTime by mutableLongStateOf(start)
 
-    fun now(): Long = time
+    fun now(): Long = frameTime
+
+    fun setTime(time: Long) {
+        frameTime = time
+    }
 }
 
 /** When each box opened (the frame time), for the painter's fading flash over a box that has just opened. */
 class HitCache {
     @JvmField val times = HashMap<BuildKey, Long>()
-    private var states: Map<BuildKey, BuildState> = emptyMap()
+    /** Each box's state on the last board seen. */
+    @JvmField val states = HashMap<BuildKey, BuildState>()
+    /** PageFadeAction's name for [times]. */
+    val openedAt: HashMap<BuildKey, Long> get() = times
 
-    /** Stamps the boxes that opened since the last board and runs the clock for the 400 ms of their flash. */
+    /** Stamps the boxes that opened since the last board (none unless detailed) and runs the clock for the 400 ms of their flash (PageFadeAction kind 2). */
     suspend fun update(board: Board2, detailed: Boolean, clock: Clock2) {
-        val opened = board.cells.filter { (key, cell) -> cell.state == BuildState.OPEN && states[key] != BuildState.OPEN }.keys
-        states = board.cells.mapValues { it.value.state }
-        if (!detailed || opened.isEmpty()) return
-        val start = withFrameMillis { it }
-        opened.forEach { times[it] = start }
-        clock.time = start
-        while (clock.time - start < 400) clock.time = withFrameMillis { it }
+        PageFadeAction(this, board, !detailed, clock).invokeFade(null)
     }
 }
+
+/** PageFadeAction's names: a board's boxes, a box's position, and compose-runtime's withFrameMillis. */
+val Board2.entries: Map<BuildKey, CellSnapshot> get() = cells
+val CellSnapshot.key: BuildKey get() = coords
+suspend inline fun <R> awaitFrameMillis(crossinline onFrame: (Long) -> R): R = withFrameMillis { onFrame(it) }
 
 /** The seasonal icons' colours: the mine's (body, stem, face) and the flag's (base, outline, flame, highlight). */
 class FlagOverlay(

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import unnamed.BuildState as CellState
 
 // kind=0: fades the page in, snapping straight to full opacity when requested.
 // kind=1: loads a result for the given flag; on any failure builds a failure result from the fallback code.
 // kind=2: copies cell states to the board, then keeps stamping frame times until recent openings are older than 400 ms.
-// (Kinds 1 and 2 wait in PageFadeActionWaiting.kt.)
+// (Kind 1 waits in PageFadeActionWaiting.kt.)
 class PageFadeAction private constructor(
     private val kind: Int,
     private val flag: Boolean,
@@ -16,8 +17,11 @@ class PageFadeAction private constructor(
     private val source: Any?,
     private val target: Any?,
     private val owner: Any?,
-    private val clock: Any?,
+    private val clock: Clock2?,
 ) : s61 {
+
+    constructor(owner: HitCache, target: Board2, flag: Boolean, clock: Clock2) :
+        this(2, flag, null, null, null, null, target, owner, clock)
 
     constructor(flag: Boolean, animatedValue: hg, state: State<*>, callback: MutableState<Any?>) :
         this(0, flag, animatedValue, state, callback, null, null, null, null)
@@ -52,9 +56,47 @@ class PageFadeAction private constructor(
                 return Unit
 
             }
+            // Kind 1 waits in PageFadeActionWaiting.kt.
+            1 -> error("PageFadeAction kind $kind is not built")
+            else -> {
+                val clock = clock!!
+                val hitCache = target as Board2
+                val board = owner as HitCache
+                var frameTime = awaitFrameMillis { it }
+                for (entry in hitCache.entries.values) {
+                    val previous = board.states.put(entry.key, entry.state)
+                    // A cell with no previous state does not count as built, so it never records
+                    // an opening.
+                    val wasBuilt = previous == CellState.BUILT || previous == CellState.UNBUILT
+                    // With flag set, no openings are recorded, but openings already present still
+                    // run until they expire.
+                    if (!flag && wasBuilt && entry.state == CellState.OPEN) {
+                        board.openedAt.put(entry.key, frameTime)
+                    }
+                }
+                // The clock is stamped once before any expiry check, even when nothing needs to
+                // wait.
+                clock.setTime(frameTime)
+                while (true) {
+                    // Drop openings recorded 400 ms or more before the current frame.
+                    val iterator = board.openedAt.values.iterator()
+                    while (iterator.hasNext()) {
+                        // For example, an opening at 1000 is dropped at frame 1400 and kept at
+                        // frame 1399.
+                        if (frameTime - iterator.next() >= 400L) {
+                            iterator.remove()
+                        }
+                    }
+                    // Each pass checks before waiting, so it stops on the first frame where every
+                    // opening has expired.
+                    if (board.openedAt.isEmpty()) {
+                        return Unit
+                    }
+                    frameTime = awaitFrameMillis { it }
+                    clock.setTime(frameTime)
+                }
+            }
         }
-        // Kinds 1 and 2 wait in PageFadeActionWaiting.kt.
-        error("PageFadeAction kind $kind is not built")
     }
 
     /** The form the result screen builds (its continuation slot unused). */
