@@ -11,10 +11,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * The type byte selects one of the composable bodies below. Most render a single button label;
  * values above 19 fall through to the default case.
+ * ModifierTransform is the renamer's name here for foundation's RowScope (a button's content scope):
+ * kind 7, N-Back's Match label, casts to RowScope.
  */
 public final class DialogButtonRenderer implements ComposableFunction3 {
    public final byte type;
@@ -40,19 +43,6 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          }
          return unit;
       }
-      case 1: {
-         ModifierTransform scope = (ModifierTransform)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // The strong font weight is passed together with the matching flag bits in the
-            // argument after the composer; changing one without the other breaks the call.
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.minesweeper_endless_play_again, composer), null, 0L, 0L, FontWeights.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 2: {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
@@ -71,18 +61,6 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.completion_try_another_game, composer), null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 4: {
-         ModifierTransform scope = (ModifierTransform)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            // Danger colour marks the confirm button of a delete prompt.
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.mix_delete_confirm_button, composer), null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
          }
@@ -118,89 +96,11 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          return unit;
       }
       case 7: {
-         ModifierTransform scope = (ModifierTransform)arg1;
+         RowScope scope = (RowScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeBindings.text(PuzzleUiKt.stringRes(R.string.nback_match_button, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 8: {
-         Modifier modifier = (Modifier)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         // Here the first argument is a modifier whose change bits are derived when the caller
-         // left them unset.
-         if ((changed & 6) == 0) {
-            changed |= composer.changed(modifier) ? 4 : 2;
-         }
-         // The mask 19 adds bit 1 to the usual check, so a changed modifier forces the body to
-         // run.
-         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            // The modifier's change bits are shifted into the third parameter slot, e.g. changed =
-            // 4 gives (4 << 6) & 0x380 = 256, then | 0x36 = 310.
-            CameraView.cameraView(CameraFacing.FRONT_FACING, 0, modifier, 0L, null, composer, changed << 6 & 0x380 | 0x36, 24);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 9: {
-         ModifierTransform scope = (ModifierTransform)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.play_full_rules, composer), null, 0L, 0L, FontWeights.mediumWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 10: {
-         ContainerScope container = (ContainerScope)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            // The column spaces children 12 apart and centres them horizontally.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new Check((byte)2)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
-            ComposeUiNode.Companion.getClass();
-            // The column node is created on first insertion and reused afterwards; endNode()
-            // below closes this node.
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-               composer.createNode(NodeConstructors.NODE_FACTORY);
-            } else {
-               composer.useNode();
-            }
-            NodeUpdater.set(UiConstants.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-            ProgressIndicators.circularProgress(null, 0.0f, composer, 0, 3);
-            String loadingText = PuzzleUiKt.stringRes(R.string.puzzle_play_loading, composer);
-            TextStyle bodyStyle = ((AppTypography)composer.consume(TypographyLocals.LocalTypography)).bodyStyle;
-            ComposeBindings.text(loadingText, null, ((AppColors)composer.consume(ThemeLocals.LocalColors)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 131066);
-            composer.endNode();
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
-      case 11: {
-         ModifierTransform scope = (ModifierTransform)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeBindings.text(PuzzleUiKt.stringRes(R.string.how_to_play_quick_play, composer), null, 0L, 0L, FontWeights.strongWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
          } else {
             composer.skipToGroupEnd();
          }
@@ -267,21 +167,6 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          }
          return unit;
       }
-      case 17: {
-         Modifier modifier = (Modifier)arg1;
-         Composer composer = (Composer)arg2;
-         int changed = (Integer)arg3;
-         if ((changed & 6) == 0) {
-            changed |= composer.changed(modifier) ? 4 : 2;
-         }
-         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            // Only the modifier's change bits (mask 0xe) are forwarded to the emblem.
-            Emblems.emblem(modifier, composer, changed & 0xe);
-         } else {
-            composer.skipToGroupEnd();
-         }
-         return unit;
-      }
       case 18: {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;
@@ -304,6 +189,9 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          }
          return unit;
       }
+      // Kinds 1, 4, 8, 9, 10, 11 and 17 wait in DialogButtonRendererWaiting.java.
+      case 1: case 4: case 8: case 9: case 10: case 11: case 17:
+         throw new IllegalStateException("DialogButtonRenderer kind " + this.type + " is not built");
       default: {
          ModifierTransform scope = (ModifierTransform)arg1;
          Composer composer = (Composer)arg2;

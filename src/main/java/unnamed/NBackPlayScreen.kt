@@ -10,21 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.selrobex.app.R
 import com.selrobex.app.games.nback.NBackPlayViewModel
 
 /**
  * N-Back's play screen, written for this build after 2048's (the tree holds the view model, its trial
  * loop, GameRoundRunner.runNBack, the rules' summary, GameStateSerializer kind 6, and the Match
- * button's label, DialogButtonRenderer kind 7, but no screen): the scaffold with the timer header and
+ * button's label, DialogButtonRenderer kind 7, which the button shows, but no screen): the scaffold with the timer header and
  * the step counter, the board, where each step lights one of nine squares, and the Match button below
  * it (the controls slot, as Sudoku's digits). The
  * run's end hands the completion screen its hits, misses, false alarms and reaction time, then goes to
@@ -54,9 +51,11 @@ fun NBackPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvid
     val board: @Composable () -> Unit = { NBackBoard(if (state != null && state.visible) step?.value else null) }
     @Suppress("UNCHECKED_CAST")
     val content = Composables.composableLambda(-1764830125, PlayBoardContent(board as Function2<Any?, Any?, Any?>), composer)
+    // The Match label is the tree's DialogButtonRenderer kind 7, run in the button's row scope.
+    val label = remember { DialogButtonRenderer(7.toByte()) }
     val button: @Composable () -> Unit = {
         Button({ respond(model) }, Modifier.fillMaxWidth().testTag("nback_match"), enabled = step != null && !step.responded) {
-            Text(stringResource(R.string.nback_match_button))
+            label.invoke(this, currentComposer, 0)
         }
     }
     val controls = Composables.composableLambda(-1764830126, button, composer)

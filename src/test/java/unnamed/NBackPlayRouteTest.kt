@@ -44,6 +44,8 @@ class NBackPlayRouteTest {
         assertEquals(0, step.index)
         rule.onNodeWithTag("nback_square_${step.trials[0].value}").assertExists()
 
+        // The Match button shows its label (DialogButtonRenderer kind 7).
+        rule.onNodeWithText(host.activity.getString(R.string.nback_match_button)).assertExists()
         rule.onNodeWithTag("nback_match").performClick()
         rule.waitForIdle()
         val answered = model.currentState()!!.trials[0]
