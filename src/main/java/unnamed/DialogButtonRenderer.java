@@ -17,7 +17,8 @@ import androidx.compose.foundation.layout.RowScope;
  * The type byte selects one of the composable bodies below. Most render a single button label;
  * values above 19 fall through to the default case.
  * ModifierTransform is the renamer's name here for foundation's RowScope (a button's content scope):
- * kind 7, N-Back's Match label, casts to RowScope.
+ * kinds 2 and 3 (the Block Fill endless result's back and another-game labels, vz4.c and vz4.d) and 7
+ * (N-Back's Match label), which the build runs, cast to RowScope.
  */
 public final class DialogButtonRenderer implements ComposableFunction3 {
    public final byte type;
@@ -44,7 +45,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          return unit;
       }
       case 2: {
-         ModifierTransform scope = (ModifierTransform)arg1;
+         RowScope scope = (RowScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -56,7 +57,7 @@ public final class DialogButtonRenderer implements ComposableFunction3 {
          return unit;
       }
       case 3: {
-         ModifierTransform scope = (ModifierTransform)arg1;
+         RowScope scope = (RowScope)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {

@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,7 +38,8 @@ fun MinesweeperEndlessResultScreen(state: ArcadeEndedState, onPlayAgain: Clock, 
         if (state.previousBest > 0) Text(stringResource(R.string.minesweeper_endless_best_value, state.previousBest))
         Text(stringResource(R.string.completion_elapsed_time) + ": " + GatedHeaderContent(state.elapsedSeconds).text)
         Button(onClick = { onPlayAgain.invoke() }) { Text(stringResource(R.string.minesweeper_endless_play_again)) }
-        OutlinedButton(onClick = { onBack.invoke() }) { Text(stringResource(R.string.minesweeper_endless_back)) }
-        TextButton(onClick = { onAnotherGame.invoke() }) { Text(stringResource(R.string.completion_try_another_game)) }
+        // The back and another-game labels are the tree's DialogButtonRenderer kinds 2 and 3.
+        OutlinedButton(onClick = { onBack.invoke() }) { DialogButtonRenderer(2.toByte()).invoke(this, currentComposer, 0) }
+        TextButton(onClick = { onAnotherGame.invoke() }) { DialogButtonRenderer(3.toByte()).invoke(this, currentComposer, 0) }
     }
 }

@@ -77,10 +77,8 @@ fun radialGradient(colors: List<Long>, center: Long, radius: Float): Brush =
 /** The draw block of a DrawScope call as the holders hand it in. */
 fun drawWith(scope: Any?, block: DrawScope.() -> Unit) = (scope as DrawScope).block()
 
-/** The result buttons' labels: play again (b), back (c), another game (d). */
+/** The result's play-again label (vz4.b; DialogButtonRenderer kind 1 waits for its font weight). */
 @JvmField val playAgainLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.minesweeper_endless_play_again)) }
-@JvmField val backLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.minesweeper_endless_back)) }
-@JvmField val anotherGameLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.completion_try_another_game)) }
 
 /** A piece family's colour (the board's), packed. */
 fun familyColorPacked(family: PieceShape): Long = familyColor(family).value.toLong()

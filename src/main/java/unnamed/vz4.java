@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -15,8 +16,11 @@ public final class vz4 {
     private vz4() {
     }
 
-    /** The Block Fill endless result's button labels: play again (b), back (c), another game (d). */
+    /**
+     * The Block Fill endless result's button labels, R8's composable singletons: play again (b), back (c:
+     * DialogButtonRenderer kind 2), another game (d: kind 3).
+     */
     public static final Object b = ResultBridges.playAgainLabel;
-    public static final Object c = ResultBridges.backLabel;
-    public static final Object d = ResultBridges.anotherGameLabel;
+    public static final Object c = ComposableLambdaKt.composableLambdaInstance(-1203742318, false, new DialogButtonRenderer((byte) 2));
+    public static final Object d = ComposableLambdaKt.composableLambdaInstance(-1203742317, false, new DialogButtonRenderer((byte) 3));
 }

@@ -34,6 +34,9 @@ class BlockFillEndlessResultTest {
         rule.onNodeWithText("×3").assertExists()
         rule.onNodeWithText("Lines").assertExists()
         rule.onNodeWithText("14").assertExists()
+        // The back and another-game labels (DialogButtonRenderer kinds 2 and 3).
+        rule.onNodeWithText("Back").assertExists()
+        rule.onNodeWithText("Try another game").assertExists()
 
         rule.onNodeWithText("Play again").performScrollTo().performClick()
         rule.waitForIdle()

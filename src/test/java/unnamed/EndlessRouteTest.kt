@@ -114,5 +114,8 @@ class EndlessRouteTest {
         rule.onNodeWithText("Best: 9").assertExists()
         rule.onNodeWithText("Time: 1:15").assertExists()
         rule.onNodeWithText("Play again").assertExists()
+        // The back and another-game labels (DialogButtonRenderer kinds 2 and 3).
+        rule.onNodeWithText("Back").assertExists()
+        rule.onNodeWithText("Try another game").assertExists()
     }
 }
