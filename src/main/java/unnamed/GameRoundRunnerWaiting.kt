@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.first
 
 /**
  * GameRoundRunner's members that cannot compile yet, moved here verbatim so that runNBack (N-Back's
- * trial loop) and runWordGuess join the build. runSession waits for the rules' gameType/scoringMode/title/
- * dailyTitle/resultMessage, ScoreRepository.runSession, session.records/achievements/
- * resultDelayEnabled/resultEvents and ResultSummary, which no built file gives.
+ * trial loop) and runWordGuess join the build. runSession waits for the rules' scoringMode/title/
+ * dailyTitle/resultMessage (a context-based StateCodec), the journey progress' submit,
+ * session.records/achievements/resultDelayEnabled/resultEvents and ResultSummary, which no built file
+ * gives (ScoreRepository.runSession and rules.gameType are built); the written GameSession.recordWin records a win.
  * A member moves back into GameRoundRunner when what it calls compiles.
  */
 internal class GameRoundRunnerWaiting {
