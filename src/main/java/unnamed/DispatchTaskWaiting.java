@@ -20,7 +20,8 @@ import java.util.concurrent.Callable;
 /**
  * The kinds of DispatchTask that cannot compile yet, moved here verbatim so that the others (the
  * play screens' restarts and the Runnable and Callable forms) join the build; they call classes missing
- * from the tree. A kind moves back into DispatchTask.invoke when what it calls compiles.
+ * from the tree. A kind moves back into DispatchTask.invoke when what it calls compiles (kind 8, the
+ * Killer session's cages, is back: BoardSource is KillerSudokuSession, its board the puzzle).
  * Kinds 27, 17 and 9, compose-ui's own OnPositioned dispatch and relayout request, and kinds 13, 5, 4
  * and 0 (compose-runtime-retain, foundation and compose-ui, glance-appwidget) are in
  * DispatchTaskLibraryCopies.java.
@@ -79,9 +80,6 @@ final class DispatchTaskWaiting {
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 8: {
-                    return new BoardState(((BoardSource)target).board.cells);
                 }
                 case 7: {
                     final ScrollRange range = ((ScrollHolder)target).state;

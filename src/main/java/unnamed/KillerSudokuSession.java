@@ -17,8 +17,8 @@ public final class KillerSudokuSession {
    public KillerSudokuSession(KillerSudokuPuzzle puzzle, SudokuSession grid) {
       this.puzzle = puzzle;
       this.grid = grid;
-      // The cages as the candidate search reads them, built once they are first asked for.
-      this.lazyCages = LazyKt.lazy(() -> new BoardState(puzzle.cages));
+      DispatchTask cagesInit = new DispatchTask(this, (byte) 8);
+      this.lazyCages = LazyKt.lazy(cagesInit);
       this.boardState = this.lazyCages;
       this.board = grid;
    }
