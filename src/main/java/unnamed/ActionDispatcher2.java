@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Single-argument action chosen by kind, built over two captured values and an index.
- * The library lambdas R8 merged in (kinds 4, 5 and the last) wait verbatim in
+ * The library lambdas R8 merged in (kinds 3, 4, 5 and the last) wait verbatim in
  * ActionDispatcher2LibraryCopies.java; the kinds left here are the app's.
  */
 public final class ActionDispatcher2 implements Function1 {
@@ -111,7 +111,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return FlowBuilders.throttledFlow(new IterableSource((Iterable) sharedUnits, (byte) 1), new DigitSelection(handle, i, unitCandidates, value));
             }
-            // Kinds 1, 2 and 3 wait in ActionDispatcher2Waiting.
+            // Kinds 1 and 2 wait in ActionDispatcher2Waiting; kind 3 is material3's (ActionDispatcher2LibraryCopies).
             case 1: case 2: case 3:
                 throw new IllegalStateException("ActionDispatcher2 kind " + b + " is not built");
             default:

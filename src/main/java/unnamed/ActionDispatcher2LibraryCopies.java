@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.ArrayList;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,8 @@ import kotlin.Unit;
  * states), kind 5 compose-foundation's ScrollNode placement (the scroll offset clamped to the
  * content's excess size, placed in the frame of reference), and the default compose-foundation
  * text's VerticalScrollLayoutModifier placement (the text field scroller updated with the cursor
- * rectangle). No app code creates these kinds.
+ * rectangle), kind 3 compose-material3's DockedSearchBarLayout placement (the first list's placeables
+ * at (0, 0), the second's at (0, the input field's height); javap). No app code creates these kinds.
  */
 final class ActionDispatcher2LibraryCopies {
     public final Object first;
@@ -95,6 +97,23 @@ final class ActionDispatcher2LibraryCopies {
                     }
                 }
                 break;
+            }
+            case 3: {
+                ArrayList arrayList = (ArrayList) obj3;
+                ArrayList arrayList2 = (ArrayList) obj2;
+                LayoutScope scope = (LayoutScope) obj;
+
+                int size = arrayList.size();
+                for (int n = 0; n < size; n++) {
+                    // First-list items are placed with zero offsets, and second-list items are
+                    // placed with index as the third argument.
+                    scope.place((LayoutItem) arrayList.get(n), 0, 0, 0.0f);
+                }
+                int size2 = arrayList2.size();
+                for (int n = 0; n < size2; n++) {
+                    scope.place((LayoutItem) arrayList2.get(n), 0, i, 0.0f);
+                }
+                return unit;
             }
             case 5: {
                 ScrollNode node = (ScrollNode) obj3;

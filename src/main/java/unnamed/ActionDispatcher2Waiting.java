@@ -4,12 +4,12 @@ import kotlin.Unit;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import java.util.ArrayList;
 
 /**
  * The kinds of ActionDispatcher2.invoke that do not compile yet, verbatim; each moves back into that switch when its
  * call is built: kinds 1 and 2 (protobuf-lite call and bundle records: Trackable, MessageBuilder, LogEntryBuilder,
- * CallRecord, BundleRecord, LogEntry, ByteChunk, ByteSequence) and 3 (LayoutScope.place, LayoutItem).
+ * CallRecord, BundleRecord, LogEntry, ByteChunk, ByteSequence). Kind 3 is compose-material3's, in
+ * ActionDispatcher2LibraryCopies.java.
  */
 final class ActionDispatcher2Waiting {
     public final Object invoke(Object obj) {
@@ -57,23 +57,6 @@ final class ActionDispatcher2Waiting {
                 BundleRecord record = (BundleRecord) recordBuilder.build();
                 entryBuilder.copyOnWrite();
                 ((LogEntry) entryBuilder.instance).addBundleRecord(record);
-                return unit;
-            }
-            case 3: {
-                ArrayList arrayList = (ArrayList) obj3;
-                ArrayList arrayList2 = (ArrayList) obj2;
-                LayoutScope scope = (LayoutScope) obj;
-
-                int size = arrayList.size();
-                for (int n = 0; n < size; n++) {
-                    // First-list items are placed with zero offsets, and second-list items are
-                    // placed with index as the third argument.
-                    scope.place((LayoutItem) arrayList.get(n), 0, 0, 0.0f);
-                }
-                int size2 = arrayList2.size();
-                for (int n = 0; n < size2; n++) {
-                    scope.place((LayoutItem) arrayList2.get(n), 0, i, 0.0f);
-                }
                 return unit;
             }
         }

@@ -14,13 +14,22 @@ import java.util.Map;
  * "Apply is called on deactivated node", kind 18 compose-ui's materialize test (an element that is
  * no ComposedModifier), kind 25 work-runtime Data.toString's entry text ("key : value", arrays
  * expanded), kind 28 compose-foundation's pager state Saver restore (page, offset fraction, and the
- * page count read back from the list). No app code creates these kinds.
+ * page count read back from the list), kind 0 compose-material3 Badge's badgeBounds ruler block
+ * (BadgeEndRuler provides the width, BadgeTopRuler 0), kinds 26 and 27 navigation-compose NavHost's
+ * default enter and exit transitions (fadeIn and fadeOut of tween(700)); javap. No app code creates
+ * these kinds.
  */
 final class ActionDispatcherLibraryCopies {
     public final byte kind;
 
     public final Object invoke(Object data) {
         switch (this.kind) {
+            case 0:
+                PropertyScope propertyScope = (PropertyScope) data;
+                // Takes the high 32 bits of the packed size as an int.
+                propertyScope.set(ComposeHelpers2.FAILURE_RESULT, (int) (propertyScope.getSize().getPackedSize() >> 32));
+                propertyScope.set(ComposeHelpers2.SUCCESS_RESULT, 0.0f);
+                return Unit.INSTANCE;
             case 9:
                 ContextHost contextHost = (ContextHost) data;
                 contextHost.getClass();
@@ -69,6 +78,14 @@ final class ActionDispatcherLibraryCopies {
                 obj2.getClass();
                 float floatValue = (Float) obj2;
                 return new RestoredState(intValue, floatValue, new ProviderAction(list, (byte) 23));
+            case 26:
+                GameStateHolder gameStateHolder = (GameStateHolder) data;
+                // The holder is ignored. Kinds 26 and 27 format the same obtained spec, long and
+                // short.
+                return SpecFactory.format(DispatchUtil.obtain(700, 6, null), 2);
+            case 27:
+                GameStateHolder gameStateHolder2 = (GameStateHolder) data;
+                return SpecFactory.formatShort(DispatchUtil.obtain(700, 6, null), 2);
         }
     }
 }

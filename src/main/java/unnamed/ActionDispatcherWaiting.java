@@ -10,10 +10,10 @@ import java.util.Map;
 /**
  * The kinds of ActionDispatcher.invoke that wait for classes not in the build, moved here verbatim so
  * that the kinds that compile join (the Json builders of LazyHolder, Tokens and ThemeDefaults, the game
- * key, the daily list's task key, the Word Guess share grid). Kinds 4 and 11 wait for EventQueue (animation-core's keyframes config: durationMillis and at); kinds
- * 26 and 27 for SpecFactory (the long and short text of DispatchUtil's spec 700/6);
- * kinds 0, 1, 2, 6, 7, 8, 10, 12, 13, 15, 19, 20 and the default are unnamed lambdas on
- * PropertyScope, TextBoundaries, DrawScope2, LayoutScope, ScheduledTask/SchedulerUtil,
+ * key, the daily list's task key, the Word Guess share grid). Kinds 4 and 11 wait for EventQueue (animation-core's keyframes config: durationMillis and at);
+ * kinds 0, 26 and 27 are library code, in ActionDispatcherLibraryCopies.java;
+ * kinds 1, 2, 6, 7, 8, 10, 12, 13, 15, 19, 20 and the default are unnamed lambdas on
+ * TextBoundaries, DrawScope2, LayoutScope, ScheduledTask/SchedulerUtil,
  * PendingHolder/PendingEntry/PendingFlusher and TargetHolder/LinkTarget, types that exist nowhere in
  * the tree and whose library could not be named. Each moves back into ActionDispatcher when it
  * compiles; until then it ends there in an IllegalStateException.
@@ -23,12 +23,6 @@ final class ActionDispatcherWaiting {
 
     public final Object invoke(Object data) {
         switch (this.kind) {
-            case 0:
-                PropertyScope propertyScope = (PropertyScope) data;
-                // Takes the high 32 bits of the packed size as an int.
-                propertyScope.set(ComposeHelpers2.FAILURE_RESULT, (int) (propertyScope.getSize().getPackedSize() >> 32));
-                propertyScope.set(ComposeHelpers2.SUCCESS_RESULT, 0.0f);
-                return Unit.INSTANCE;
             case 1:
                 TextBoundaries textBoundaries = (TextBoundaries) data;
                 return Unit.INSTANCE;
@@ -97,14 +91,6 @@ final class ActionDispatcherWaiting {
                     return target;
                 }
                 return null;
-            case 26:
-                GameStateHolder gameStateHolder = (GameStateHolder) data;
-                // The holder is ignored. Kinds 26 and 27 format the same obtained spec, long and
-                // short.
-                return SpecFactory.format(DispatchUtil.obtain(700, 6, null), 2);
-            case 27:
-                GameStateHolder gameStateHolder2 = (GameStateHolder) data;
-                return SpecFactory.formatShort(DispatchUtil.obtain(700, 6, null), 2);
             default:
                 // Every kind outside 0–28 cancels all tasks.
                 SchedulerUtil.cancelAll((ScheduledTask) data);

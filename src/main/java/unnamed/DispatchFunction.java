@@ -18,7 +18,7 @@ import java.util.Map;
  * A single Function1 whose behaviour is chosen by kind. Any kind not listed falls to the default,
  * which wraps an Integer in IntHolder.
  * That default and the other library lambdas R8 merged in (compose-ui-text Savers, foundation's
- * PROCESS_TEXT query) wait verbatim in DispatchFunctionLibraryCopies.java; the kinds that wait for
+ * PROCESS_TEXT query, compose-ui's OwnerSnapshotObserver and PopupLayout lambdas) wait verbatim in DispatchFunctionLibraryCopies.java; the kinds that wait for
  * classes not in the build, in DispatchFunctionWaiting.java. Both end here in an IllegalStateException.
  */
 public final class DispatchFunction implements Function1 {

@@ -19,7 +19,11 @@ import java.util.Map;
  * them, so this file is not built. The default and kinds 24 to 28 are compose-ui-text's Savers' restore
  * lambdas (FontWeight, TextLinkStyles, AnnotatedString, TextDecoration, TextGeometricTransform,
  * TextIndent from two TextUnits); kind 13 is compose-foundation's text context menu query of the
- * activities that handle PROCESS_TEXT. No app code creates these kinds.
+ * activities that handle PROCESS_TEXT; kinds 0 to 2 are compose-ui OwnerSnapshotObserver's onCommitAffecting*
+ * lambdas ({ node -> if (node.isValidOwnerScope) node.requestRelayout(false) } and the like: two of them
+ * identical, as onCommitAffectingLayout and onCommitAffectingLayoutModifier are; javap); kind 11 is
+ * compose-ui PopupLayout's onCommitAffectingPopupPosition ({ if (it.isAttachedToWindow) it.updatePosition() }).
+ * No app code creates these kinds.
  */
 final class DispatchFunctionLibraryCopies {
     public final byte kind;
@@ -95,6 +99,34 @@ final class DispatchFunctionLibraryCopies {
                 // Lists activities that handle PROCESS_TEXT for plain text. This app's own entries
                 // are always kept; others must be exported and, if they name a permission, the
                 // check must return 0 (PERMISSION_GRANTED).
+                case 11: {
+                    // Only an attached view is disposed; a detached one is left as is.
+                    if (((AttachedView)receiver).isAttachedToWindow()) {
+                        ((AttachedView)receiver).dispose();
+                        return Unit.INSTANCE;
+                    }
+                    return Unit.INSTANCE;
+                }
+                // Kinds 1 and 2 hide an attached node, and kind 0 marks it not drawn. Detached
+                // nodes are left untouched.
+                case 2: {
+                    if (((LayoutNode)receiver).isAttached()) {
+                        ((LayoutNode)receiver).setVisible(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    if (((LayoutNode)receiver).isAttached()) {
+                        ((LayoutNode)receiver).setVisible(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 0: {
+                    if (((LayoutNode)receiver).isAttached()) {
+                        ((LayoutNode)receiver).setDrawn(false);
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 13: {
                     final Context context = (Context)receiver;
                     final List<ResolveInfo> queryIntentActivities = context.getPackageManager().queryIntentActivities(new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain"), 0);

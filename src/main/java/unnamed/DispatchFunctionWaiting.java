@@ -18,11 +18,12 @@ import java.util.Map;
  * The kinds of DispatchFunction.invoke that wait for classes not in the build, moved here verbatim so
  * that the kinds that compile join. Kinds 16 and 17 wait for ScoreRecord (a record's finished flag and
  * gameId), kind 15 for Anchor, kind 20 for ChallengeKey and IllegalStateError, kind 6 for
- * PartitionBuilder.createException; kinds 0 to 2 (LayoutNode isAttached/setVisible/setDrawn), 4 and 21
- * (LayoutScope), 5 (LayerProperties), 10 (TapState), 11 (AttachedView), 18 (BooleanExpression), 19
+ * PartitionBuilder.createException (the built PartitionBuilder, an R8 holder, has none); kinds 4 and 21
+ * (LayoutScope), 5 (LayerProperties, an excluded compose-ui-graphics copy), 10 (TapState), 18 (BooleanExpression, excluded), 19
  * (ClosableHolder) and 22 (ReadOnlyMap) are lambdas on types that exist nowhere in the tree and whose
  * library could not be named. Each moves back into DispatchFunction when it compiles; until then it
  * ends there in an IllegalStateException.
+ * Kinds 0 to 2 and 11 are compose-ui's, in DispatchFunctionLibraryCopies.java.
  */
 final class DispatchFunctionWaiting {
     public final byte kind;
@@ -75,14 +76,6 @@ final class DispatchFunctionWaiting {
                     ((Anchor)receiver).getClass();
                     return Unit.INSTANCE;
                 }
-                case 11: {
-                    // Only an attached view is disposed; a detached one is left as is.
-                    if (((AttachedView)receiver).isAttachedToWindow()) {
-                        ((AttachedView)receiver).dispose();
-                        return Unit.INSTANCE;
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 10: {
                     ((TapState)receiver).getClass();
                     ((TapState)receiver).handled = true;
@@ -98,26 +91,6 @@ final class DispatchFunctionWaiting {
                 }
                 case 4: {
                     final LayoutScope scope = (LayoutScope)receiver;
-                    return Unit.INSTANCE;
-                }
-                // Kinds 1 and 2 hide an attached node, and kind 0 marks it not drawn. Detached
-                // nodes are left untouched.
-                case 2: {
-                    if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setVisible(false);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 1: {
-                    if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setVisible(false);
-                    }
-                    return Unit.INSTANCE;
-                }
-                case 0: {
-                    if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setDrawn(false);
-                    }
                     return Unit.INSTANCE;
                 }
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.io.File;
 import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
 /**
@@ -18,7 +19,13 @@ import android.view.inputmethod.InputMethodManager;
  * and 5, the lazy InputMethodManager of foundation's and compose-ui's InputMethodManagerImpl
  * (getSystemService("input_method") on the view's context); kind 0, glance-appwidget's
  * GlanceAppWidgetManager data store (dataStore's lazy getOrCreateDataStore: the singleton made once under
- * the lock, the "GlanceAppWidgetManager" preferences). No app code creates these kinds.
+ * the lock, the "GlanceAppWidgetManager" preferences); kind 24, room-runtime's AndroidSQLiteDriverConnectionPool
+ * connection lazy (driver.open(fileName): LazyClosableFlow, a room-runtime copy, is that pool); kind 20, the
+ * change callback that NodeElement (a compose-ui copy, its only builder) hands its loader; kind 12, the
+ * lazy BaseInputConnection(view, false) of compose-ui's TextInputServiceAndroid (foundation's
+ * LegacyTextInputMethodRequest has the same); kind 6, glance's InteractiveFrameClock.onNewAwaiters (the
+ * time since the last frame and the frame period 1e9 / currentHz read under its lock, then the frame
+ * coroutine launched on its scope; javap). No app code creates these kinds.
  */
 final class DispatchTaskLibraryCopies {
     public final Object invoke() {
@@ -115,6 +122,30 @@ final class DispatchTaskLibraryCopies {
                         store.enter();
                         store.entered = true;
                     }
+                    return Unit.INSTANCE;
+                }
+                case 24: {
+                    final LazyClosableFlow flow = (LazyClosableFlow)target;
+                    return flow.store.lookup(flow.key);
+                }
+                case 20: {
+                    return ((LazyNode)target).computeValue();
+                }
+                case 12: {
+                    return new BaseInputConnection(((InputTarget)target).view, false);
+                }
+                case 6: {
+                    final FrameClock clock = (FrameClock)target;
+                    final long longValue = ((Number)clock.nanoTimeSource.call()).longValue();
+                    final PackedVector elapsed = new PackedVector();
+                    final PackedVector interval = new PackedVector();
+                    // Both values are read under the clock lock. The interval is nanoseconds per
+                    // frame: 60 gives 16666666, and a frameRate of 0 throws ArithmeticException.
+                    synchronized (clock.lock) {
+                        elapsed.value = longValue - clock.lastFrameNanos;
+                        interval.value = 1000000000L / clock.frameRate;
+                    }
+                    Launcher.launch(clock.scope, null, null, new FrameTickTask(elapsed, interval, clock, longValue, null), 3);
                     return Unit.INSTANCE;
                 }
                 case 5: {

@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.os.Trace;
 import android.view.View;
-import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 import com.selrobex.app.games.guessbynumbers.GuessByNumbersPlayViewModel;
 import com.selrobex.app.games.hashi.HashiPlayViewModel;
@@ -23,7 +22,8 @@ import java.util.concurrent.Callable;
  * from the tree. A kind moves back into DispatchTask.invoke when what it calls compiles (kind 8, the
  * Killer session's cages, is back: BoardSource is KillerSudokuSession, its board the puzzle).
  * Kinds 27, 17 and 9, compose-ui's own OnPositioned dispatch and relayout request, and kinds 13, 5, 4
- * and 0 (compose-runtime-retain, foundation and compose-ui, glance-appwidget) are in
+ * and 0 (compose-runtime-retain, foundation and compose-ui, glance-appwidget), 24 (room-runtime), 20 and
+ * 12 (compose-ui) and 6 (glance) are in
  * DispatchTaskLibraryCopies.java.
  */
 final class DispatchTaskWaiting {
@@ -34,10 +34,6 @@ final class DispatchTaskWaiting {
                 }
                 case 25: {
                     return PendingWork.runPending((PendingWork)target);
-                }
-                case 24: {
-                    final LazyClosableFlow flow = (LazyClosableFlow)target;
-                    return flow.store.lookup(flow.key);
                 }
                 case 23: {
                     // Blends from 24 to 16 by the current fraction: 0 gives 24dp, 0.5 gives 20dp
@@ -51,9 +47,6 @@ final class DispatchTaskWaiting {
                     ((NonogramChallengerViewModel)target).controller.cancel();
                     return Unit.INSTANCE;
                 }
-                case 20: {
-                    return ((LazyNode)target).computeValue();
-                }
                 case 19: {
                     return (CoroutineScope)((FontLoader)target).scope;
                 }
@@ -63,9 +56,6 @@ final class DispatchTaskWaiting {
                 case 16: {
                     ((DisposableHolder)target).handle.cancel();
                     return Unit.INSTANCE;
-                }
-                case 12: {
-                    return new BaseInputConnection(((InputTarget)target).view, false);
                 }
                 case 11: {
                     return ((LayoutResult)((LazyLayoutHolder)target).state.getValue()).value;
@@ -93,20 +83,6 @@ final class DispatchTaskWaiting {
                         result = true;
                     }
                     return result;
-                }
-                case 6: {
-                    final FrameClock clock = (FrameClock)target;
-                    final long longValue = ((Number)clock.nanoTimeSource.call()).longValue();
-                    final PackedVector elapsed = new PackedVector();
-                    final PackedVector interval = new PackedVector();
-                    // Both values are read under the clock lock. The interval is nanoseconds per
-                    // frame: 60 gives 16666666, and a frameRate of 0 throws ArithmeticException.
-                    synchronized (clock.lock) {
-                        elapsed.value = longValue - clock.lastFrameNanos;
-                        interval.value = 1000000000L / clock.frameRate;
-                    }
-                    Launcher.launch(clock.scope, null, null, new FrameTickTask(elapsed, interval, clock, longValue, null), 3);
-                    return Unit.INSTANCE;
                 }
                 case 3: {
                     return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());

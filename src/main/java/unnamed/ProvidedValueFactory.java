@@ -9,7 +9,7 @@ import java.util.UUID;
 /**
  * A single Callback0 whose get() returns a different default for each kind code fixed at
  * construction. The random, state and serializer kinds build a new object on every call.
- * Kinds 5 to 9 and 13, compose-ui code R8 merged in, stand in ProvidedValueFactoryLibraryCopies;
+ * Kinds 5 to 9 and 13, compose-ui code R8 merged in, and kind 0 (activity's), stand in ProvidedValueFactoryLibraryCopies;
  * here they end in the IllegalStateException branch, as do the kinds that wait in
  * ProvidedValueFactoryWaiting.
  */
@@ -37,6 +37,7 @@ public final class ProvidedValueFactory implements Callback0 {
             return "DEFAULT_TEST_TAG";
          case 12:
             return UUID.randomUUID();
+         case 0:
          case 5:
          case 6:
          case 7:

@@ -9,12 +9,16 @@ import android.view.Choreographer;
  * to 9 are the default factories of AndroidCompositionLocals' LocalConfiguration, LocalContext,
  * LocalImageVectorCache, LocalResourceIdCache and LocalView (each calls the private noLocalProvidedFor),
  * and kind 13 is AndroidUiDispatcher.Main's lazy initializer (the main thread's Choreographer, a main-looper
- * Handler, the dispatcher plus its frame clock). The real library gives them, so this file is not built;
+ * Handler, the dispatcher plus its frame clock); kind 0 is activity's ActivityResultRegistry
+ * generateRandomNumber (Random.nextInt(0x7FFF0000) + 0x10000, a request code above the 16-bit range; javap).
+ * The real libraries give them, so this file is not built;
  * see build-excludes.txt. In ProvidedValueFactory these kinds end in the IllegalStateException branch.
  */
 abstract class ProvidedValueFactoryLibraryCopies {
    public final Object invoke() {
       switch (kind) {
+         case 0:
+            return DimensionConstants.defaultSize.measure(2147418112) + 65536;
          case 5:
             // Kinds 5 to 9 have no default, so reading them reports a failure naming the local.
             // The throw null only ends the branch in case fail returns.

@@ -2,15 +2,14 @@ package unnamed;
 
 /**
  * The kinds of ProvidedValueFactory.invoke that do not compile yet, verbatim; each moves back into that
- * switch when what it reads is built: kind 0 (DimensionConstants.defaultSize), 4 (EmptyValue), 17
+ * switch when what it reads is built: kind 4 (EmptyValue), 17
  * (EmptyDefault), the serializer kinds 14-16, 21-25 and the default (FieldSerializer, IntFieldSerializer,
- * StringFieldSerializer, IntSerializerType, SerializerWrapper, RuleIconRes.serializerOf).
+ * StringFieldSerializer, IntSerializerType, SerializerWrapper, RuleIconRes.serializerOf). Kind 0 is
+ * activity's code, in ProvidedValueFactoryLibraryCopies.
  */
 final class ProvidedValueFactoryWaiting {
    public final Object invoke() {
       switch (kind) {
-         case 0:
-            return DimensionConstants.defaultSize.measure(2147418112) + 65536;
          case 4:
             return EmptyValue.INSTANCE;
          case 14: {
