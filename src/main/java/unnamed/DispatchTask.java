@@ -78,7 +78,7 @@ public final class DispatchTask implements ValueProvider
                     return new BoardState(((KillerSudokuSession)target).puzzle.cages);
                 }
                 // The other kinds wait in DispatchTaskWaiting.java until what they call compiles; kinds 27, 17,
-                // 24, 20, 13, 12, 9, 6, 5, 4 and 0 are the libraries' own code (DispatchTaskLibraryCopies.java).
+                // 24, 20, 13, 12, 9, 7, 6, 5, 4, 3 and 0 are the libraries' own code (DispatchTaskLibraryCopies.java).
                 case 27: case 26: case 25: case 24: case 23: case 22: case 21: case 20: case 19: case 18: case 17: case 16: case 13: case 12: case 11: case 10: case 9: case 7: case 6: case 5: case 4: case 3: case 0:
                     throw new IllegalStateException("DispatchTask kind " + kind + " is not built");
             }

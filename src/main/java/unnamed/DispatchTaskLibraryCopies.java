@@ -25,7 +25,10 @@ import android.view.inputmethod.InputMethodManager;
  * lazy BaseInputConnection(view, false) of compose-ui's TextInputServiceAndroid (foundation's
  * LegacyTextInputMethodRequest has the same); kind 6, glance's InteractiveFrameClock.onNewAwaiters (the
  * time since the last frame and the frame period 1e9 / currentHz read under its lock, then the frame
- * coroutine launched on its scope; javap). No app code creates these kinds.
+ * coroutine launched on its scope; javap); kind 3, animation-core InfiniteTransition.run's
+ * { coroutineContext.durationScale } read (javap: its invokeSuspend$lambda$1); kind 7, room-runtime
+ * InvalidationTracker's open check { !database.inCompatibilityMode || database.isOpenInternal } (javap: its
+ * _init_$lambda$2). No app code creates these kinds.
  */
 final class DispatchTaskLibraryCopies {
     public final Object invoke() {
@@ -147,6 +150,22 @@ final class DispatchTaskLibraryCopies {
                     }
                     Launcher.launch(clock.scope, null, null, new FrameTickTask(elapsed, interval, clock, longValue, null), 3);
                     return Unit.INSTANCE;
+                }
+                case 3: {
+                    return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());
+                }
+                case 7: {
+                    final ScrollRange range = ((ScrollHolder)target).state;
+                    boolean result;
+                    // n is always 0 here, so an enabled range yields isIdle() and a disabled one
+                    // yields true.
+                    if (range.isEnabled()) {
+                        result = (range.isIdle() || n != 0);
+                    }
+                    else {
+                        result = true;
+                    }
+                    return result;
                 }
                 case 5: {
                     // Input method manager taken from the context of the host view.

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable;
  * Killer session's cages, is back: BoardSource is KillerSudokuSession, its board the puzzle).
  * Kinds 27, 17 and 9, compose-ui's own OnPositioned dispatch and relayout request, and kinds 13, 5, 4
  * and 0 (compose-runtime-retain, foundation and compose-ui, glance-appwidget), 24 (room-runtime), 20 and
- * 12 (compose-ui) and 6 (glance) are in
+ * 12 (compose-ui), 6 (glance), 3 (animation-core) and 7 (room-runtime) are in
  * DispatchTaskLibraryCopies.java.
  */
 final class DispatchTaskWaiting {
@@ -70,22 +70,6 @@ final class DispatchTaskWaiting {
                         }
                     }
                     return Unit.INSTANCE;
-                }
-                case 7: {
-                    final ScrollRange range = ((ScrollHolder)target).state;
-                    boolean result;
-                    // n is always 0 here, so an enabled range yields isIdle() and a disabled one
-                    // yields true.
-                    if (range.isEnabled()) {
-                        result = (range.isIdle() || n != 0);
-                    }
-                    else {
-                        result = true;
-                    }
-                    return result;
-                }
-                case 3: {
-                    return ComposeHelpers.scopeOf(((CoroutineScope)target).getCoroutineContext());
                 }
             }
     }
