@@ -2392,10 +2392,7 @@ public abstract class AppHelpers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                MixNameField(mixName, onNameChanged, onDone, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ScreenContentLambda2(mixName, onNameChanged, onDone, changed, (byte) 20));
         }
     }
 

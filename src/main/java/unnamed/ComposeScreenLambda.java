@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -170,6 +171,30 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     } else {
                         composer4.skipToGroupEnd();
                     }
+                    return component2;
+                }
+            case 8:
+                {
+                    ComposableLambda header = (ComposableLambda) first;
+                    Modifier outerModifier = (Modifier) second;
+                    Modifier innerModifier = (Modifier) third;
+                    ComposableLambda body = (ComposableLambda) fourth;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    ContentPanel.render(header, outerModifier, innerModifier, body, composer, ComposeSupport.updateChangedFlags(3079));
+                    return component2;
+                }
+            case 9:
+                {
+                    // Matches the first constructor: callback in first, gameType in second, list
+                    // in third, content in fourth.
+                    GameType gameType = (GameType) second;
+                    ArrayList list = (ArrayList) third;
+                    DailyGameUi endedContent = (DailyGameUi) fourth;
+                    Clock callback = (Clock) first;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    TaskSupport.resultsSection(gameType, list, endedContent, callback, composer, ComposeSupport.updateChangedFlags(513));
                     return component2;
                 }
             case 15:

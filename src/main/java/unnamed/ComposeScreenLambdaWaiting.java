@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ComposeScreenLambda other than 1, 4, 15 and the default (the AnimalDoku, Arrow Escape, Nonogram
- * and Who Did It boards), moved here verbatim so that those boards join the build. Each waits for app code that is not
+ * and Who Did It boards) and 8 and 9 (the restarts of GameCompletionUi.showHeader and PuzzleSupport.dailyGameRow),
+ * moved here verbatim so that those boards join the build. Each waits for app code that is not
  * in the build: the panels they call (ActionPanel ...), the
  * states of the games they draw and the inlined layouts' node setters. A kind moves back into
  * ComposeScreenLambda.apply when what it calls compiles.
@@ -208,30 +209,6 @@ final class ComposeScreenLambdaWaiting {
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SelectionList.render(list, selectionState, listModifier, onSelect, composer, ComposeSupport.updateChangedFlags(3073));
-                    return component2;
-                }
-            case 8:
-                {
-                    ValueSource header = (ValueSource) first;
-                    Modifier outerModifier = (Modifier) second;
-                    Modifier innerModifier = (Modifier) third;
-                    ValueSource body = (ValueSource) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    ContentPanel.render(header, outerModifier, innerModifier, body, composer, ComposeSupport.updateChangedFlags(3079));
-                    return component2;
-                }
-            case 9:
-                {
-                    // Matches the first constructor: callback in first, gameType in second, list
-                    // in third, content in fourth.
-                    GameType gameType = (GameType) second;
-                    ArrayList list = (ArrayList) third;
-                    GameEndedContent endedContent = (GameEndedContent) fourth;
-                    Clock callback = (Clock) first;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    TaskSupport.resultsSection(gameType, list, endedContent, callback, composer, ComposeSupport.updateChangedFlags(513));
                     return component2;
                 }
             case 10:

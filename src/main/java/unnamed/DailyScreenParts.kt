@@ -208,7 +208,7 @@ class DailyListContent(
 }
 
 /** The remembered tap of a daily game's row (RenderBlock kind 1): selects the game, whose sheet then opens. */
-class ItemAction(private val game: GameType, private val selection: MutableState<Any?>, private val kind: Byte) : Callback0, Fn0 {
+class ItemAction(private val game: GameType, private val selection: MutableState<Any?>, private val kind: Byte) : Callback0, Fn0, Clock {
     override fun invoke(): Any? {
         selection.value = game.id
         return Unit

@@ -803,12 +803,7 @@ public abstract class GameCompletionUi {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            var resolvedModifier$r = resolvedModifier;
-            var resolvedContentModifier$r = resolvedContentModifier;
-            scope.updateScope((restartComposer, restartFlags) -> {
-                showHeader(background, resolvedModifier$r, resolvedContentModifier$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeScreenLambda(background, resolvedModifier, resolvedContentModifier, content, changed, (byte) 8));
         }
     }
 

@@ -77,10 +77,7 @@ public abstract class GameComposables {
         // arguments.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                EntryColumn(entries, modifier, textStyle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ScreenContentLambda2(entries, modifier, textStyle, changed, (byte) 26));
         }
     }
 

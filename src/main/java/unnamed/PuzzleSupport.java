@@ -595,10 +595,7 @@ public abstract class PuzzleSupport {
         }
         ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope((restartComposer, restartFlags) -> {
-                gameHeader(game, difficulty, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeHandle.updateScope(new ScreenContentLambda2(game, difficulty, modifier, changed, (byte) 1));
         }
     }
 
@@ -2651,10 +2648,7 @@ public abstract class PuzzleSupport {
         }
         ScopeUpdateScope scopeHandle = composer.endRestartGroup();
         if (scopeHandle != null) {
-            scopeHandle.updateScope((restartComposer, restartFlags) -> {
-                dailyGameRow(game, difficulties, dailyGame, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeHandle.updateScope(new ComposeScreenLambda(game, difficulties, dailyGame, (Clock) onClick, changed, (byte) 9));
         }
     }
 

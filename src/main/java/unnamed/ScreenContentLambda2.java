@@ -390,8 +390,35 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 }
                 return Unit.INSTANCE;
             }
-            case 0: case 1: case 2: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16:
-            case 19: case 20: case 21: case 22: case 23: case 24: case 25: case 26: case 27: case 28:
+            case 1: {
+                GameType gameType = (GameType) this.first;
+                Difficulty difficulty = (Difficulty) this.second;
+                Modifier modifier = (Modifier) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                PickerKt.DifficultyPicker(gameType, difficulty, modifier, composer, PuzzleUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String text = (String) this.first;
+                final Function1 onTextChange = (Function1) this.second;
+                ValueProvider onDone = (ValueProvider) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                TextsKt.TextEntry(text, onTextChange, onDone, composer, PuzzleUtils.interleaveBits(1));
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                final List cards = (List) this.first;
+                final Modifier modifier = (Modifier) this.second;
+                ComposableLambda content = (ComposableLambda) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
+                return Unit.INSTANCE;
+            }
+            case 0: case 2: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16:
+            case 19: case 21: case 22: case 23: case 24: case 25: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
             // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).
             default: {

@@ -25,7 +25,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 17, 18 and 29 (the Hashi, Killer Sudoku, Links and
- * Sequence Memory boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
+ * Sequence Memory boards) and 1, 20 and 26 (the restarts of PuzzleSupport.gameHeader, AppHelpers.MixNameField and
+ * GameComposables.EntryColumn), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -42,15 +43,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelsKt.OwnerPanel(ownerHolder, function1, valueProvider, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                GameType gameType = (GameType) this.first;
-                Difficulty difficulty = (Difficulty) this.second;
-                Modifier modifier = (Modifier) this.third;
-                final Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PickerKt.DifficultyPicker(gameType, difficulty, modifier, composer, PuzzleUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -247,15 +239,6 @@ final class ScreenContentLambda2Waiting {
                 PanelsKt.GameList(games, gameType, modifier, composer, PuzzleUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
-            case 20: {
-                String text = (String) this.first;
-                final Function1 onTextChange = (Function1) this.second;
-                ValueProvider onDone = (ValueProvider) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TextsKt.TextEntry(text, onTextChange, onDone, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
             case 21: {
                 final CoroutineScope renderDataProvider = (CoroutineScope) this.first;
                 final ScreenLoader screenLoader = (ScreenLoader) this.second;
@@ -305,15 +288,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FormKt.FormDialog(formState, thirdProvider, secondProvider, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                final List cards = (List) this.first;
-                final Modifier modifier = (Modifier) this.second;
-                ComposableLambda content = (ComposableLambda) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 27: {

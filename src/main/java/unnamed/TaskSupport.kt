@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.Pair
 
@@ -14,4 +15,9 @@ object TaskSupport {
         val related = chosen.highlights.filter { (r, c) -> r in cells.indices && c in (cells[r] as List<*>).indices }
         return CellHighlight(setOf(Pair(chosen.row, chosen.col)), related.toSet())
     }
+
+    /** ComposeScreenLambda kind 9's name for the daily list's game row: its restart re-invokes PuzzleSupport.dailyGameRow. */
+    @JvmStatic
+    fun resultsSection(game: GameType, difficulties: java.util.ArrayList<Any?>, daily: DailyGameUi?, onClick: Clock, composer: Composer, changed: Int) =
+        PuzzleSupport.dailyGameRow(game, difficulties, daily, onClick as Fn0, composer, changed)
 }

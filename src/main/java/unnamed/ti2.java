@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The name field's done (MixSelectionScreen): the trimmed name is saved with the editor's entries (a
  * blank one keeps the mix's name) and editing ends.
  */
-public final class ti2 extends d71 implements d61 {
+public final class ti2 extends d71 implements d61, ValueProvider {
     public final MutableState editingState;
     public final MutableState nameState;
     public final Mix mix;

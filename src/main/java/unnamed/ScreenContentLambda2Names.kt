@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+
+// ScreenContentLambda2's names for the composables whose restarts its kinds are: each hands on to the built one.
+
+/** Kind 1: the game header of the mix and daily sheets (PuzzleSupport.gameHeader). */
+object PickerKt {
+    @JvmStatic
+    fun DifficultyPicker(game: GameType, difficulty: Difficulty, modifier: Modifier, composer: Composer, changed: Int) =
+        PuzzleSupport.gameHeader(game, difficulty, modifier, composer, changed)
+}
+
+/** Kind 20: the mix editor's name field (AppHelpers.MixNameField). */
+object TextsKt {
+    @JvmStatic
+    fun TextEntry(text: String, onTextChange: Function1<*, *>, onDone: ValueProvider, composer: Composer, changed: Int) =
+        AppHelpers.MixNameField(text, onTextChange as o61, onDone as d61, composer, changed)
+}
+
+/** Kind 26: the result and settings screens' entry column (GameComposables.EntryColumn). */
+object CardKt {
+    @JvmStatic
+    fun CardList(cards: List<*>, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) =
+        GameComposables.EntryColumn(cards, modifier, content, composer, changed)
+}
