@@ -413,10 +413,7 @@ public abstract class BlockFillEndlessResultScreens {
         if (scope != null) {
             // The stored lambda captures the original changed bits, not dirty. A later run
             // therefore computes the per-argument flags again.
-            scope.updateScope((restartComposer, restartFlags) -> {
-                EndlessResultContent(state, resultChartContent, supportingContent, leadingContent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposeScreenLambda(state, (Clock) resultChartContent, (Clock) supportingContent, (Clock) leadingContent, changed, (byte) 6));
         }
     }
 

@@ -173,6 +173,19 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     }
                     return component2;
                 }
+            case 6:
+                {
+                    // Reads fourth as the stat and first to third as callbacks, the layout the
+                    // callback constructor stores.
+                    EndlessResultState gameStat = (EndlessResultState) fourth;
+                    Clock callback1 = (Clock) first;
+                    Clock callback2 = (Clock) second;
+                    Clock callback3 = (Clock) third;
+                    Composer composer = (Composer) p1;
+                    ((Integer) p2).getClass();
+                    GameStatCard.render(gameStat, callback1, callback2, callback3, composer, ComposeSupport.updateChangedFlags(1));
+                    return component2;
+                }
             case 8:
                 {
                     ComposableLambda header = (ComposableLambda) first;

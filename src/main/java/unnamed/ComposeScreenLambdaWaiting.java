@@ -24,7 +24,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The kinds of ComposeScreenLambda other than 1, 4, 15 and the default (the AnimalDoku, Arrow Escape, Nonogram
- * and Who Did It boards) and 8 and 9 (the restarts of GameCompletionUi.showHeader and PuzzleSupport.dailyGameRow),
+ * and Who Did It boards) and 6, 8 and 9 (the restarts of BlockFillEndlessResultScreens.EndlessResultContent,
+ * GameCompletionUi.showHeader and PuzzleSupport.dailyGameRow),
  * moved here verbatim so that those boards join the build. Each waits for app code that is not
  * in the build: the panels they call (ActionPanel ...), the
  * states of the games they draw and the inlined layouts' node setters. A kind moves back into
@@ -185,19 +186,6 @@ final class ComposeScreenLambdaWaiting {
                     } else {
                         composer6.skipToGroupEnd();
                     }
-                    return component2;
-                }
-            case 6:
-                {
-                    // Reads fourth as the stat and first to third as callbacks, the layout the
-                    // callback constructor stores.
-                    GameStat gameStat = (GameStat) fourth;
-                    Clock callback1 = (Clock) first;
-                    Clock callback2 = (Clock) second;
-                    Clock callback3 = (Clock) third;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    GameStatCard.render(gameStat, callback1, callback2, callback3, composer, ComposeSupport.updateChangedFlags(1));
                     return component2;
                 }
             case 7:

@@ -399,6 +399,15 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 PickerKt.DifficultyPicker(gameType, difficulty, modifier, composer, PuzzleUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             }
+            case 2: {
+                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
+                final Invokable4 content = (Invokable4) this.second;
+                ComposableLambda wrapper = (ComposableLambda) this.third;
+                final Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
+                return Unit.INSTANCE;
+            }
             case 20: {
                 String text = (String) this.first;
                 final Function1 onTextChange = (Function1) this.second;
@@ -417,7 +426,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             }
-            case 0: case 2: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16:
+            case 0: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16:
             case 19: case 21: case 22: case 23: case 24: case 25: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
             // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).

@@ -13,6 +13,13 @@ object PickerKt {
         PuzzleSupport.gameHeader(game, difficulty, modifier, composer, changed)
 }
 
+/** Kind 2: the analyzer screen (UiHelpers.AnalyzerScreen). */
+object ScreenKit {
+    @JvmStatic
+    fun AnalyzerPanel(viewModel: com.selrobex.app.ui.analyzer.AnalyzerViewModel<*, *, *>, onBack: Invokable4, adUnitProvider: ComposableLambda, composer: Composer, changed: Int) =
+        UiHelpers.AnalyzerScreen(viewModel, onBack as ComposeLambda4, adUnitProvider, composer, changed)
+}
+
 /** Kind 20: the mix editor's name field (AppHelpers.MixNameField). */
 object TextsKt {
     @JvmStatic

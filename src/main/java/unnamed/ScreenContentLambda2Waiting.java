@@ -25,8 +25,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 17, 18 and 29 (the Hashi, Killer Sudoku, Links and
- * Sequence Memory boards) and 1, 20 and 26 (the restarts of PuzzleSupport.gameHeader, AppHelpers.MixNameField and
- * GameComposables.EntryColumn), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
+ * Sequence Memory boards) and 1, 2, 20 and 26 (the restarts of PuzzleSupport.gameHeader, UiHelpers.AnalyzerScreen,
+ * AppHelpers.MixNameField and GameComposables.EntryColumn), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -43,15 +43,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelsKt.OwnerPanel(ownerHolder, function1, valueProvider, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
-                final Invokable4 content = (Invokable4) this.second;
-                ComposableLambda wrapper = (ComposableLambda) this.third;
-                final Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -183,10 +183,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
-                AnalyzerScreen(viewModel, onBack, adUnitProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new ScreenContentLambda2(viewModel, onBack, adUnitProvider, changed, (byte) 2));
         }
     }
 

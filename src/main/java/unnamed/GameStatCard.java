@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** ComposeScreenLambda kind 6's name for the endless run's result (its restart re-invokes BlockFillEndlessResultScreens.EndlessResultContent). */
+final class GameStatCard {
+    static void render(EndlessResultState state, Clock resultChartContent, Clock supportingContent, Clock leadingContent, Composer composer, int changed) {
+        BlockFillEndlessResultScreens.EndlessResultContent(state, (d61) resultChartContent, (d61) supportingContent, (d61) leadingContent, composer, changed);
+    }
+}
