@@ -45,10 +45,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewModelScope
 import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.ui.screens.DailyViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -65,6 +65,8 @@ object DailyScreenParts {
         val daily = state.value as DailyState
         val subscribed = daily.subscriptions[game].orEmpty()
         val tiers = daily.games.firstOrNull { it.gameId == game }?.tiers.orEmpty().map { it as DailyTierUi }
+        // A switch's change: ScreenContentLambda2 kind 13 saves the subscription and, on a new one, runs startTask.
+        val toggle = ScreenContentLambda2(model, game, startTask, 13.toByte())
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             Text(stringResource(gameTitle(game)), style = MaterialTheme.typography.titleLarge)
             Text(stringResource(R.string.daily_subscribe_tiers), Modifier.padding(top = 4.dp, bottom = 8.dp), style = MaterialTheme.typography.bodyMedium)
@@ -74,10 +76,7 @@ object DailyScreenParts {
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(difficultyLabel(difficulty)), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
                     if (on && status != null) taskButton(status) { playAction.invoke(game, difficulty) }
-                    Switch(on, { checked ->
-                        model.viewModelScope.launch { model.settingsRepository.setSubscribed(game, difficulty, checked) }
-                        if (checked) startTask.invoke()
-                    })
+                    Switch(on, { checked -> toggle.invoke(difficulty, checked) })
                 }
             }
         }
@@ -180,7 +179,7 @@ class StartTaskLambda(
     private val settings: State<*>,
     private val repositories: RepositoriesViewModel,
     private val kind: Byte,
-) : Fn0 {
+) : Fn0, ValueProvider {
     override fun invoke(): Any? {
         if ((settings.value as AppSettings).dailyReminderEnabled) return Unit
         if (Build.VERSION.SDK_INT >= 33 &&
@@ -244,4 +243,15 @@ object TypographyLocal {
 /** Kotlin's empty list, under the name RenderBlock reads (a game with no daily difficulties) and, itself a list, CandidateSearchAction hands on. */
 object EmptyItems : List<Nothing> by emptyList() {
     @JvmField val empty: List<Any?> = emptyList()
+}
+
+/** ScreenContentLambda2 kind 13's job, launched in the daily view model's scope: saves a daily game's subscription to one difficulty. */
+class `ScreenDailyKt$ScreenDaily$1$3$1`(
+    private val model: DailyViewModel,
+    private val game: GameType,
+    private val difficulty: Difficulty,
+    private val subscribed: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.settingsRepository.setSubscribed(game, difficulty, subscribed)
 }

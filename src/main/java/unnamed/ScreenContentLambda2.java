@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import com.selrobex.app.ui.analyzer.AnalyzerViewModel;
+import com.selrobex.app.ui.screens.DailyViewModel;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
@@ -408,6 +409,22 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
                 return Unit.INSTANCE;
             }
+            case 13: {
+                final DailyViewModel dailyViewModel = (DailyViewModel) this.first;
+                GameType gameType = (GameType) this.second;
+                ValueProvider valueProvider = (ValueProvider) this.third;
+                Difficulty difficulty = (Difficulty) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                // Throws on a null difficulty before anything is launched.
+                difficulty.getClass();
+                Launcher.launch(ScreenKit.viewModelScope(dailyViewModel), null, null, new ScreenDailyKt$ScreenDaily$1$3$1(dailyViewModel, gameType, difficulty, booleanValue, null), 3);
+                // The provider is called only when the flag is true. The launched block receives
+                // the same flag.
+                if (booleanValue) {
+                    valueProvider.invoke();
+                }
+                return Unit.INSTANCE;
+            }
             case 20: {
                 String text = (String) this.first;
                 final Function1 onTextChange = (Function1) this.second;
@@ -426,7 +443,7 @@ public final class ScreenContentLambda2 implements BinaryFunction {
                 CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             }
-            case 0: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 16:
+            case 0: case 4: case 7: case 8: case 9: case 10: case 11: case 12: case 14: case 16:
             case 19: case 21: case 22: case 23: case 24: case 25: case 27: case 28:
                 throw new IllegalStateException("ScreenContentLambda2 kind " + this.kind + " is not built");
             // Sequence Memory's board (kind 29): the tiles in a padded box, a tap goes to the tap handler (StateLambda kind 24).

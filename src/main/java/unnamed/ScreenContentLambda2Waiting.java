@@ -25,8 +25,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 17, 18 and 29 (the Hashi, Killer Sudoku, Links and
- * Sequence Memory boards) and 1, 2, 20 and 26 (the restarts of PuzzleSupport.gameHeader, UiHelpers.AnalyzerScreen,
- * AppHelpers.MixNameField and GameComposables.EntryColumn), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
+ * Sequence Memory boards), 1, 2, 20 and 26 (the restarts of PuzzleSupport.gameHeader, UiHelpers.AnalyzerScreen,
+ * AppHelpers.MixNameField and GameComposables.EntryColumn) and 13 (the daily sheet's subscription switch), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -181,22 +181,6 @@ final class ScreenContentLambda2Waiting {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PickerKt.GamePicker(valueProvider, function3, function1, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                final DailyViewModel dailyViewModel = (DailyViewModel) this.first;
-                GameType gameType = (GameType) this.second;
-                ValueProvider valueProvider = (ValueProvider) this.third;
-                Difficulty difficulty = (Difficulty) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                // Throws on a null difficulty before anything is launched.
-                difficulty.getClass();
-                Launcher.launch(ScreenKit.viewModelScope(dailyViewModel), null, null, new ScreenDailyKt$ScreenDaily$1$3$1(dailyViewModel, gameType, difficulty, booleanValue, null), 3);
-                // The provider is called only when the flag is true. The launched block receives
-                // the same flag.
-                if (booleanValue) {
-                    valueProvider.invoke();
-                }
                 return Unit.INSTANCE;
             }
             case 14: {

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.Room
 import androidx.lifecycle.ViewModelProvider
@@ -27,6 +28,7 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -37,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The home tabs' Daily tab (PuzzleSupport.dailyScreen, its view models from the app's component)
  * lists the daily games, the subscribed ones with the day's progress, and a tap on one opens its sheet;
- * a waiting task's card plays it.
+ * a switch of the sheet subscribes a difficulty; a waiting task's card plays it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DailyTabTest {
@@ -72,6 +74,11 @@ class DailyTabTest {
         rule.onAllNodesWithText(activity.getString(R.string.daily_not_subscribed))[0].assertExists()
         rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
         rule.onNodeWithText(activity.getString(R.string.daily_subscribe_tiers)).assertExists()
+        // A switch of the sheet subscribes its difficulty (ScreenContentLambda2 kind 13).
+        rule.onAllNodes(isToggleable())[1].performClick()
+        var tries = 0
+        while (tries++ < 300 && runBlocking { settings.progressFlow.first() }[GameType.SUDOKU].orEmpty().size < 2) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(setOf(Difficulty.EASY, Difficulty.entries[1]), runBlocking { settings.progressFlow.first() }[GameType.SUDOKU])
         db.close()
     }
 
