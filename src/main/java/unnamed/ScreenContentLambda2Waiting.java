@@ -25,7 +25,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * The kinds of ScreenContentLambda2 other than 3 (the analyzer's step row), 6 (the home shell's drawer sheet), 15, 17, 18 and 29 (the Hashi, Killer Sudoku, Links and
- * Sequence Memory boards), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
+ * Sequence Memory boards), 1, 2, 20 and 26 (the restarts of PuzzleSupport.gameHeader, UiHelpers.AnalyzerScreen,
+ * AppHelpers.MixNameField and GameComposables.EntryColumn) and 13 (the daily sheet's subscription switch), moved here verbatim so that those join the build. Each waits for app code that is not in the build: the panels,
  * boards and screens they call (PanelsKt, LayoutKt.SplitLayout, SequenceBoardKt and the other
  * per-game composables), the view models of the games that do not compile yet and the inlined
  * layouts' node setters (UiNodeFactories, NodeSetters, StateActions). A kind moves back into
@@ -42,24 +43,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelsKt.OwnerPanel(ownerHolder, function1, valueProvider, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                GameType gameType = (GameType) this.first;
-                Difficulty difficulty = (Difficulty) this.second;
-                Modifier modifier = (Modifier) this.third;
-                final Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                PickerKt.DifficultyPicker(gameType, difficulty, modifier, composer, PuzzleUtils.interleaveBits(385));
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                final AnalyzerViewModel analyzerViewModel = (AnalyzerViewModel) this.first;
-                final Invokable4 content = (Invokable4) this.second;
-                ComposableLambda wrapper = (ComposableLambda) this.third;
-                final Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                ScreenKit.AnalyzerPanel(analyzerViewModel, content, wrapper, composer, PuzzleUtils.interleaveBits(393));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -200,22 +183,6 @@ final class ScreenContentLambda2Waiting {
                 PickerKt.GamePicker(valueProvider, function3, function1, composer, PuzzleUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
-            case 13: {
-                final DailyViewModel dailyViewModel = (DailyViewModel) this.first;
-                GameType gameType = (GameType) this.second;
-                ValueProvider valueProvider = (ValueProvider) this.third;
-                Difficulty difficulty = (Difficulty) obj;
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                // Throws on a null difficulty before anything is launched.
-                difficulty.getClass();
-                Launcher.launch(ScreenKit.viewModelScope(dailyViewModel), null, null, new ScreenDailyKt$ScreenDaily$1$3$1(dailyViewModel, gameType, difficulty, booleanValue, null), 3);
-                // The provider is called only when the flag is true. The launched block receives
-                // the same flag.
-                if (booleanValue) {
-                    valueProvider.invoke();
-                }
-                return Unit.INSTANCE;
-            }
             case 14: {
                 final Invokable4 invokable4 = (Invokable4) this.first;
                 ProgressState progressState = (ProgressState) this.second;
@@ -245,15 +212,6 @@ final class ScreenContentLambda2Waiting {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelsKt.GameList(games, gameType, modifier, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                String text = (String) this.first;
-                final Function1 onTextChange = (Function1) this.second;
-                ValueProvider onDone = (ValueProvider) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                TextsKt.TextEntry(text, onTextChange, onDone, composer, PuzzleUtils.interleaveBits(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -305,15 +263,6 @@ final class ScreenContentLambda2Waiting {
                 final Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FormKt.FormDialog(formState, thirdProvider, secondProvider, composer, PuzzleUtils.interleaveBits(1));
-                return Unit.INSTANCE;
-            }
-            case 26: {
-                final List cards = (List) this.first;
-                final Modifier modifier = (Modifier) this.second;
-                ComposableLambda content = (ComposableLambda) this.third;
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                CardKt.CardList(cards, modifier, content, composer, PuzzleUtils.interleaveBits(385));
                 return Unit.INSTANCE;
             }
             case 27: {
