@@ -24,11 +24,20 @@ import kotlin.jvm.functions.Function0;
 /**
  * The members of BoardScreenKt that cannot compile yet, moved here verbatim so that GameContent
  * joins the build. They move back into BoardScreenKt when what they call compiles:
- * - defaultShape: LocalKey and DefaultActions kind 28 (its default value);
- * - Title, PlayBoardLayout, StatsRow, PlayBoardPanel, Banner (the wide-screen board layouts):
- *   BoardState, NodeState, FooterSlot, SideSlot, BoardHeaderContent, StatsHeaderContent,
- *   StatsRowContent, TileRowContent, BannerContent, GradientModifiers' gradient modifiers,
- *   BoxLayouts, RowLayouts, StyleRowSpacing, UiNodeFactory and the renamer's layout aliases.
+ * - defaultShape: LocalKey (a composition local, in no built file) and DefaultActions kind 28 (its
+ *   default value; DefaultActions has no kind 28);
+ * - Title: defaultShape and CommonLocals.style (the text-style local that the built GameContent
+ *   reads as material3's LocalTextStyle, BoardScreenKt:540); its only callers, BoardLayoutContent
+ *   and CellRowContent, are not built either;
+ * - PlayBoardLayout, StatsRow, PlayBoardPanel, Banner (the wide-screen board layouts): no
+ *   first-commit file calls them (GameContent hands its body to GameContentBody, a class in no
+ *   first-commit file, whose written form runs PlayScaffold.PlayBody). NodeState is built as
+ *   TopBarState (PlayScaffold.kt:72); they still wait for FooterSlot, SideSlot, BoardState.spacing,
+ *   RowPolicy, LayoutPolicy, BoxLayouts.boxMeasurePolicy, GradientModifiers.gradientBackground,
+ *   BoardHeaderContent, BoardLayoutContent, WeightModifier, StatsHeaderContent, StatsRowContent,
+ *   ColumnScopeImpl, ArrangementAligners, RowChildren, TileRowContent, DpValue, ModifierUtils and
+ *   BannerContent.
+ * Their restart-group keys are in no classpath library: they are the app's own.
  */
 public abstract class BoardScreenKtWaiting {
     public static final LocalKey defaultShape;

@@ -17,7 +17,9 @@ import androidx.navigation.NavBackStackEntry;
  * default (a hint's title and body) and the graph's
  * five capture-less route fields (GameUiUtils.rulesScreen..supportScreen) join the build. Each moves
  * back into ComposeBlockFunction.invoke when what it calls compiles:
- * - kind 7: Chainable, Options, Flags and ChainableWrapper.
+ * - kind 7: Chainable, Options and ChainableWrapper (in no file; the built Flags is R8's holder of
+ *   compose calls, Flags.java:7-11, not this argument type); no first-commit or built file makes a
+ *   ComposeBlockFunction of kind 7 (kinds 1-5 and 8 only), so what it wraps is not told.
  */
 final class ComposeBlockFunctionWaiting {
    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {

@@ -14,10 +14,16 @@ import androidx.compose.ui.Modifier;
 
 /**
  * GameComposables' drawing helpers (DrawPath, DrawIconFrame and GameIdentityBadge; DrawLabel is back in GameComposables),
- * verbatim; excluded from the build until they compile. They wait for the runtime and ui names
- * they call under R8's holders (the Path and PathMeasure wrappers, the draw lambdas tw and mk2,
- * the shared-element transition pieces GameIdentityBadge builds, IdentityProvider). Each moves back
- * into GameComposables when it does.
+ * verbatim; excluded from the build until they compile. No first-commit or built file calls any of
+ * the three, so no caller tells what their missing pieces do. Their points (pathPoints,
+ * wrappedPathPoints, iconPathPoints) are in GameComposables, and the Path wrappers bb and eb are built
+ * (DrawHolders.kt); what each still waits for:
+ * - DrawPath: db (the PathMeasure wrapper), its draw lambda tw and j70.n0 (a list's drop);
+ * - DrawIconFrame: its draw lambda mk2 (kind 2), in no file;
+ * - GameIdentityBadge: ya0 and the shared-element transition pieces under R8's letters (cu3, il,
+ *   yt3, vt3, py0, ky0, lz0, et3, md3.u, mn2, hu3, cf0, df0, dk3, xt3, du3, dl4, au3, bu3, wt3,
+ *   Modifier.c) and IdentityProvider.
+ * Each moves back into GameComposables when it does.
  */
 abstract class GameComposablesWaiting {
     /**

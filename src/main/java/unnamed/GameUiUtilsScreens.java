@@ -2,12 +2,16 @@
  * Members of GameUiUtils that wait for other parts (not built; see build-excludes.txt). They stand
  * here verbatim and go back into GameUiUtils when what they wait for compiles:
  * - zeroDirection, oneDirection and the composableC..composableP2 singletons: their lambda classes
- *   (DirectionMarker, FadeInSpec, SlideSpec, ScaleSpec, ShrinkSpec, ExpandSpec, FadeOutSpec, ArgSwap);
- *   nothing in the tree reads them;
- * - rotateGrid: PuzzleLevel, Orientation and GridTransforms;
+ *   (DirectionMarker, FadeInSpec, SlideSpec, ScaleSpec, ShrinkSpec, ExpandSpec and FadeOutSpec are in
+ *   no file; the built ArgSwap is abstract, another class under that name); nothing in the tree reads
+ *   them;
+ * - rotateGrid: PuzzleLevel (id, title, rows, columns, arrows, description, grid, bestMoves: in no
+ *   file), Orientation, GridTransforms.transformSize (the built GridTransforms, JourneyMaps.kt, has
+ *   no such member), getOrNull, StringExtras, IterableExtras and parseDirection; no first-commit
+ *   file calls it;
  * - glance's GlanceTheme as the first commit has it (SettingsIconHolder) that LeaderboardSection
- *   calls: its caller can call the real GlanceTheme (its restart-group key, -1991437157, is in no
- *   library of the classpath: glance 1.1.1's GlanceTheme has -1977781714).
+ *   calls: TextStyleValue (in no file); its caller can call the real GlanceTheme (its restart-group
+ *   key, -1991437157, is in no library of the classpath: glance 1.1.1's GlanceTheme has -1977781714).
  * material3's IconButton, IconToggleButton, FilledTonalIconButton and SurfaceIconButton copies that
  * stood here (AnimatedPanel, AnimatedPanelColored, their contents, AnimatedCardWrapper and
  * ChallengeStatRowHelper) are in GameUiUtilsLibraryCopies; ComposableAction and ContentLambda, which

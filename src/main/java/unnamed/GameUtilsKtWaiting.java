@@ -29,6 +29,11 @@ import androidx.compose.ui.Modifier;
  * build: R8-merged library pieces (compose text, focus, gesture, animation and platform helpers whose
  * aliases are not built) and app helpers over missing types (the favourite icon); the Minesweeper
  * hint helpers (analyzeClue, findBestMove and theirs) are back in GameUtilsKt, and so is offsetOrZero. Each moves back into GameUtilsKt when what it calls compiles.
+ * No built or first-commit app file calls what stays here: credentialRequestFlag is read only by a
+ * library copy (ControlsIconsLibraryCopies:154) and findNearestAncestor only by another
+ * (ComposeHelpers3LibraryCopies:375, :582); offsetBy's callers run the written GameUtilsKt.offsetBy
+ * (the Modifier.c/zv2 form here does not compile on the real Modifier); the rest is called only
+ * within this fragment or not at all.
  */
 abstract class GameUtilsKtWaiting {
     public static sk1 cachedFavoriteIcon;
