@@ -29,4 +29,13 @@ public final class ComposableLabels {
             Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material3.CardKt.Card(onClick, modifier, enabled, shape, colors, elevation, border, null, content, composer, changed, defaults);
     }
+
+    /**
+     * material3's Card without onClick, R8's form with the border left out (its default bit, 16, in the
+     * mask with those of shape, colors and elevation, which come as null): PuzzleSupport.pendingTaskCard.
+     */
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, null, content, composer, changed, 30);
+    }
 }

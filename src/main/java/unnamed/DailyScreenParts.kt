@@ -8,7 +8,6 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -19,7 +18,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
@@ -96,11 +94,12 @@ object DailyScreenParts {
         }
     }
 
-    /** A waiting task's card (PuzzleErrorScreen.PuzzleItem): its game and difficulty; a tap plays it. */
+    /** A waiting task's card content (PendingTaskContent): its game and difficulty, and Play, or Continue for one in progress. */
     @JvmStatic @Composable
-    fun pendingCard(task: ResultItem, onClick: Function0<*>) {
-        Card(Modifier.fillMaxWidth().clickable { onClick.invoke() }) {
-            Text(stringResource(gameTitle(task.start)) + " \u00b7 " + stringResource(difficultyLabel(task.end)), Modifier.padding(16.dp))
+    fun pendingContent(task: PendingTask, onClick: Function0<*>) {
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(stringResource(gameTitle(task.game)) + " \u00b7 " + stringResource(difficultyLabel(task.difficulty)), Modifier.weight(1f))
+            FilledTonalButton({ onClick.invoke() }) { Text(stringResource(if (task.inProgress) R.string.quick_play_continue else R.string.common_play)) }
         }
     }
 

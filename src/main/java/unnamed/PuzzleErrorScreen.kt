@@ -8,6 +8,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 
 @Composable
@@ -19,6 +20,6 @@ fun StatusBanner(game: GameType, favorite: Boolean, onFavoriteChange: (Boolean) 
         }
     }
 
-/** A waiting daily task's card in the daily list (ItemListContent), drawn by DailyScreenParts.pendingCard. */
+/** A waiting daily task's card in the daily list (ItemListContent): the tree's PuzzleSupport.pendingTaskCard. */
 @Composable
-fun PuzzleItem(task: ResultItem, onClick: () -> Any?) = DailyScreenParts.pendingCard(task, onClick)
+fun PuzzleItem(task: ResultItem, onClick: () -> Any?) = PuzzleSupport.pendingTaskCard(task as PendingTask, onClick as Fn0, currentComposer, 0)

@@ -2694,4 +2694,21 @@ public abstract class PuzzleSupport {
     public static final void MixCard(Mix mix, boolean selected, Callback1 onSelect, Composer composer, int changed) {
         mixRow(mix, selected, onSelect::invoke, composer, changed);
     }
+
+    public static final void pendingTaskCard(PendingTask pendingTask, Fn0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1283303568);
+        int dirty = (composer.changed(pendingTask) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ComposableLabels.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1263561118, true, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer, 54), composer, 196614);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                pendingTaskCard(pendingTask, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -44,8 +44,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 
 /**
- * The members of PuzzleSupport that do not compile yet (the daily screen, its list's rows and titles and
- * the others that compile are back in PuzzleSupport; the library copies are in
+ * The members of PuzzleSupport that do not compile yet (the daily screen, its list's rows and titles, the
+ * waiting task's card and the others that compile are back in PuzzleSupport; the library copies are in
  * PuzzleSupportLibraryCopies.java), moved here verbatim so that the daily screen
  * joins the build. Each waits for app code that is not in the build: the renamed Compose types and
  * holders (LayoutConstants setters, TextComponents, ComposeUi, ...), the glance and work-manager pieces, and
@@ -434,23 +434,6 @@ final class PuzzleSupportWaiting {
         if (scopeHandle != null) {
             scopeHandle.updateScope((restartComposer, restartFlags) -> {
                 taskStatusButton(status, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static final void pendingTaskCard(PendingTask pendingTask, Fn0 onClick, Composer composer, int changed) {
-        composer.startRestartGroup(-1283303568);
-        int dirty = (composer.changed(pendingTask) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposableLabels.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1263561118, true, new PendingTaskContent(onClick, pendingTask, (byte) 2), composer, 54), composer, 196614);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
-        if (scopeHandle != null) {
-            scopeHandle.updateScope((restartComposer, restartFlags) -> {
-                pendingTaskCard(pendingTask, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -86,7 +86,7 @@ class DailyTabTest {
         db.close()
     }
 
-    /** The daily list (MergedLayoutAction kind 1) shows a subscribed game's waiting task, and a tap on it plays that day's puzzle. */
+    /** The daily list (MergedLayoutAction kind 1) shows a subscribed game's waiting task (PuzzleSupport.pendingTaskCard), and its Play plays that day's puzzle. */
     @Test
     fun aWaitingTaskPlaysTheDaysPuzzle() {
         val host = AppGraphHost()
@@ -97,7 +97,8 @@ class DailyTabTest {
         val task = activity.getString(R.string.sudoku_title) + " \u00b7 " + activity.getString(R.string.game_settings_themes_col_easy)
         rule.waitUntil(10_000) { rule.onAllNodesWithText(task).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(activity.getString(R.string.stats_streak)).assertExists()
-        rule.onNodeWithText(task).performClick()
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(activity.getString(R.string.common_play)))
+        rule.onNodeWithText(activity.getString(R.string.common_play)).performClick()
         rule.waitForIdle()
         val arguments = host.navController.currentBackStackEntry!!.arguments!!
         assertEquals("sudoku", arguments.getString("gameId"))
