@@ -23,6 +23,8 @@ import java.util.List;
  * the former default (kind 28, submit) for WordSearchState's foundWords and selection (WordSelection),
  * WordSearchRules.submitSelection, SelectionFeedback, rejectedCells, feedbackCount and a WordSearchFeedbackTask
  * of three arguments (kind 27, the hidden-word toggle, is back in ViewModelActionTask2).
+ * No file of the first commit builds kind 0 or 23 (its view-model references name WhoDidItPlayViewModel only
+ * for onUndo, kind 24, and no "read" method), so neither has a caller yet.
  * A kind moves back into ViewModelActionTask2.invoke when what it calls compiles; kind 28 then
  * becomes its default again (until then the built kind 28 is the built view model's drag end,
  * onCellDragEnd, which PlayScreenContent kind 6 references).
