@@ -256,7 +256,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                             boolean z9 = composer12.changedInstance(inputController) | composer12.changedInstance(viewModel);
                             Object o9 = composer12.rememberedValue();
                             if (z9 || o9 == empty) {
-                                o9 = new StateLambda(inputController, viewModel, (byte) 9);
+                                o9 = new CellToggleLambda(inputController, viewModel, (byte) 9);
                                 composer12.updateRememberedValue(o9);
                             }
                             UnaryFunction toggle = (UnaryFunction) o9;

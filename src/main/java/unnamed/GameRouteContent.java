@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
  * board content, GameScreenContent4 kind 0), AnimalDoku's (AnimalDokuPlayScreen), Chimp Test's
  * (ChimpTestPlayScreen.kt, on the tree's tap handler GameActionLambda kind 7), N-Back's (NBackPlayScreen.kt, on
  * GameRoundRunner.runNBack and its summary), Block Fill's (BlockFillPlayScreen.kt, its board BlockFillBoard.kt) and
- * Who Did It's (WhoDidItPlayScreen.kt: the tree's screens read another version of its view model); Word Search plays
+ * Who Did It's (WhoDidItPlayScreen.kt, around the tree's screen part, NavRouteContent screen 4); Word Search plays
  * on the tree's screen, KeyEventUtils' showDialogContent (KeyEventUtilsApp.kt). The others wait for
  * what their screens call, and the other games have no play screen in the tree: for them the route shows
  * the play scaffold around an empty board (below); each call joins here when its screen compiles.

@@ -21,7 +21,6 @@ import androidx.lifecycle.ViewModel
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.test.isToggleable
 import kotlinx.coroutines.flow.first
 import org.robolectric.Shadows.shadowOf
 import com.selrobex.app.MainActivity
@@ -32,7 +31,6 @@ import com.selrobex.app.games.sudoku.SudokuPlayViewModel
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import com.selrobex.app.data.RepositoriesViewModel
 import com.selrobex.app.data.SelroBexDatabase
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
