@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                 {
                     // Reads fourth as the stat and first to third as callbacks, the layout the
                     // callback constructor stores.
-                    EndlessResultState gameStat = (EndlessResultState) fourth;
+                    GameStat gameStat = (GameStat) fourth;
                     Clock callback1 = (Clock) first;
                     Clock callback2 = (Clock) second;
                     Clock callback3 = (Clock) third;

@@ -10,4 +10,7 @@ data class ArcadeEndedState(
 data class EndlessResultState(
     @JvmField val score: Int, @JvmField val multiplier: Int, @JvmField val lines: Int, @JvmField val moves: Int, @JvmField val isNewBest: Boolean,
     @JvmField val bestScore: Int, @JvmField val outcome: String,
-)
+) : GameStat
+
+/** EndlessResultState under the name ComposeScreenLambda kind 6 (the result's restart) reads it by. */
+interface GameStat
