@@ -30,12 +30,8 @@ import androidx.compose.ui.unit.dp
  * spacing holders, and the remembered key actions and restart lambdas.
  */
 
-/** The keyboard's colours: the scored letters' key colours and the theme colours an unscored key and the delete key take. */
+/** The keyboard's colours: the theme colours an unscored key and the delete key take, and the keys' marks. */
 object KeyColors {
-    @JvmField val CORRECT = Color(0xFF388E3C).value.toLong()
-    @JvmField val PRESENT = Color(0xFFF9A825).value.toLong()
-    @JvmField val ABSENT = Color(0xFF616161).value.toLong()
-
     @JvmStatic fun keyColor(scheme: ColorScheme): Long = scheme.secondaryContainer.value.toLong()
 
     @JvmStatic fun surfaceVariant(scheme: ColorScheme): Long = scheme.surfaceVariant.value.toLong()

@@ -96,14 +96,17 @@ object PlayReferences {
     val itemReference: Any = WordGuessDockHeight.INSTANCE
 }
 
-/** The guesses, each letter on its score's colour, then the guess being typed (red while refused, where the board is given the flag). */
+/** The guesses, each letter on its score's colours (its key's, ComposeIconsUtil.stateColors), then the guess being typed (red while refused, where the board is given the flag). */
 @Composable
 fun WordGuessBoard(state: WordGuessSnapshot?, input: MutableState<Any?>, refused: MutableState<Any?>?) {
     state ?: return
     Column(Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         for (guess in state.guesses) {
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                guess.word.forEachIndexed { i, letter -> LetterCell(letter, scoreColour(guess.result[i]), Color.White) }
+                guess.word.forEachIndexed { i, letter ->
+                    val colors = ComposeIconsUtil.stateColors(guess.result[i], currentComposer)
+                    LetterCell(letter, Color((colors.first as Color2).value.toULong()), Color((colors.second as Color2).value.toULong()))
+                }
             }
         }
         if (state.status == GameStatus2.PLAYING) {
@@ -115,13 +118,6 @@ fun WordGuessBoard(state: WordGuessSnapshot?, input: MutableState<Any?>, refused
         }
     }
 }
-
-/** A letter's score colour, the same as its key's on the keyboard. */
-private fun scoreColour(result: LetterResult): Color = Color(when (result) {
-    LetterResult.CORRECT -> KeyColors.CORRECT
-    LetterResult.PRESENT -> KeyColors.PRESENT
-    LetterResult.ABSENT -> KeyColors.ABSENT
-}.toULong())
 
 @Composable
 private fun LetterCell(letter: Char, background: Color, colour: Color) {
