@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -40,6 +41,18 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
         switch (tag) {
             // Tags 0 to 2 (compose-foundation's LazyList, LazyGrid and Pager item content) are in
             // IndexedContentLambdaLibraryCopies; the real library gives them.
+            case 3 -> {
+                ComposableLambda content = (ComposableLambda) data;
+                Composer composer = (Composer) composerObj;
+                int flags = (Integer) flagObj;
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
+                    // Here key goes to the content unchanged.
+                    content.invoke(key, composer, 0);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
+            }
             case 4 -> {
                 Difficulty count = (Difficulty) data;
                 Composer composer = (Composer) composerObj;
@@ -49,8 +62,8 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                 GameUiUtils.DifficultyDots(GridMath.updateFlags(key | 1), count, composer);
                 return unit;
             }
-            // Tags 3 and 5 wait in IndexedContentLambdaWaiting.
-            case 3, 5 ->
+            // Tag 5 waits in IndexedContentLambdaWaiting.
+            case 5 ->
                 throw new IllegalStateException("IndexedContentLambda tag " + tag + " is not built");
             default -> {
                 ImageVector vector = (ImageVector) data;

@@ -13,25 +13,13 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * The tags and layout indices of IndexedContentLambda that do not compile yet, verbatim; each moves
- * back into its switch when its calls are built: tag 3 (ValueSource.call), tag 5 (ScreenBackground's
+ * back into its switch when its calls are built: tag 5 (ScreenBackground's
  * restart: ComposeHelpers3.ScreenBackground waits in ComposeHelpers3Screens), layout indices 0 and 1
  * (PaddingPresets.DEFAULT/WEIGHTED) and 2 and 3 (GlobalDefaults.MIN_SIZE_PRIMARY/SECONDARY).
  */
 final class IndexedContentLambdaWaiting {
     public final Object apply(Object composerObj, Object flagObj) {
         switch (tag) {
-            case 3 -> {
-                ValueSource content = (ValueSource) data;
-                Composer composer = (Composer) composerObj;
-                int flags = (Integer) flagObj;
-                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    // Here key goes to the content unchanged.
-                    content.call(key, composer, 0);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return unit;
-            }
             case 5 -> {
                 Modifier count = (Modifier) data;
                 Composer composer = (Composer) composerObj;

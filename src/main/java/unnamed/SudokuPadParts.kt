@@ -123,6 +123,9 @@ class ComposableBlock(icon: ImageVector, dimensions: PadDimensions, labelRes: In
     }
 })
 
+/** A keypad button's content (SudokuUi.keypadButton, kind 6): its icon, described by its label; the 44 by 40 button has no room for the text. */
+class IconLabelLambda(icon: ImageVector, labelRes: Int, kind: Byte) : Function2<Any?, Any?, Any?> by slot({ Icon(icon, stringResource(labelRes)) })
+
 /** A toggle tool button's surface (material3's Surface with checked): its shape, colour and toggle, its content on top. */
 class ToggleSurfaceLambda(
     modifier: Modifier, shape: Shape, containerColor: Long, elevation: Float, checked: Boolean,

@@ -31,10 +31,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.EmptySet;
 
 /**
- * The members of SudokuUi that cannot compile yet, moved here verbatim so that the number pad joins
- * the build; each moves back when what it calls compiles: modeSelector, the normal/notes segmented
- * selector, waits for UiUtils.segmentedSelector and ModeSelectLambda; keypadButton, an icon button of
- * the pad, for IconLabelLambda. Nothing in the tree calls either yet.
+ * The member of SudokuUi that cannot compile yet, moved here verbatim so that the number pad joins
+ * the build; it moves back when what it calls compiles: modeSelector, the normal/notes segmented
+ * selector, waits for UiUtils.segmentedSelector and ModeSelectLambda. Nothing in the tree calls it.
  */
 final class SudokuUiWaiting {
     public static final void modeSelector(ToolbarState toolbar, LayoutWeightElement modifier, Composer composer,
@@ -80,33 +79,4 @@ final class SudokuUiWaiting {
             });
         }
     }
-
-    public static final void keypadButton(ImageVector icon, int labelRes, boolean enabled, Function0 onClick,
-            Composer composer, int changed) {
-        composer.startRestartGroup(1325014552);
-        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(labelRes) ? 32 : 16)
-                | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            float height = SudokuUi.cellSize;
-            // Fixed 44 wide by cellSize (40) tall.
-            Modifier buttonModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0F, height);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(85646809, true,
-                    new IconLabelLambda(icon, labelRes, (byte) 6), composer, 54);
-            int shifted = dirty >> 3;
-            // The enabled and onClick slots move down one slot into padButton's order. The
-            // constant 0x6c06 fills the selected, modifier and content slots, so padButton skips
-            // comparing those three.
-            padButton(false, enabled, onClick, buttonModifier, content, composer, shifted & 0x70 | 0x6c06 | shifted & 0x380);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((restartComposer, restartFlags) -> {
-                keypadButton(icon, labelRes, enabled, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-    }
-
 }
