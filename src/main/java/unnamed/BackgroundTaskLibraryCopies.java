@@ -62,6 +62,13 @@ final class BackgroundTaskLibraryCopies {
                     // cleared together with edges.
                     insetsNode.edgesCopy = (EdgeSnapshot) obj;
                     return Unit.INSTANCE;
+                // kotlinx-serialization's SealedClassSerializer.descriptor (a lazy buildSerialDescriptor
+                // over the serializer with an element builder), with the app's one sealed serial name,
+                // BlockFillPieceSerializer's, inlined; nothing builds kind 5: the real
+                // SealedClassSerializer that BlockFillPieceSerializer builds makes its own descriptor.
+                case 5:
+                    ClueSerializer clueSerializer = (ClueSerializer) this.target;
+                    return SudokuDigits.buildSerialDescriptor("com.selrobex.engine.whodidit.WhoDidItClue", DescriptorKinds.CLASS, new Descriptor[0], new ClueElementsBuilder(clueSerializer, (byte) 0));
                 case 6:
                     TransitionClock clock = (TransitionClock) this.target;
                     TransitionState transitionState = clock.transition;

@@ -3,8 +3,7 @@ import kotlin.Unit;
 
 /**
  * The app kinds of BackgroundTask that cannot compile yet, moved here verbatim so that the others
- * join the build: kind 5 waits for ClueSerializer, DescriptorKinds, Descriptor and
- * ClueElementsBuilder (the Who Did It clue's serial descriptor); kinds 23 and 24 for ToggleHost and SignalHolder, which
+ * join the build: kinds 23 and 24 wait for ToggleHost and SignalHolder, which
  * no file defines. Each moves back into BackgroundTask.invoke when what it calls compiles.
  */
 final class BackgroundTaskWaiting {
@@ -13,9 +12,6 @@ final class BackgroundTaskWaiting {
         try {
             Object obj = null;
             switch (this.kind) {
-                case 5:
-                    ClueSerializer clueSerializer = (ClueSerializer) this.target;
-                    return SudokuDigits.buildSerialDescriptor("com.selrobex.engine.whodidit.WhoDidItClue", DescriptorKinds.CLASS, new Descriptor[0], new ClueElementsBuilder(clueSerializer, (byte) 0));
                 case 23:
                     ToggleHost toggleHost = (ToggleHost) this.target;
                     toggleHost.toggle.set(!toggleHost.checked);

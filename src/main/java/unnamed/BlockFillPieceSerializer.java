@@ -15,25 +15,25 @@ public final class BlockFillPieceSerializer {
      */
     public final KSerializer serializer() {
         return new SealedClassSerializer("com.selrobex.engine.whodidit.WhoDidItClue",
-                Stringifier.keyOf(BlockPiece.class),
+                Stringifier.keyOf(WhoDidItClue.class),
                 new KClass[]{
-                        Stringifier.keyOf(BlockPieceOne.class),
-                        Stringifier.keyOf(BlockPieceTwo.class),
-                        Stringifier.keyOf(BlockPieceThree.class),
-                        Stringifier.keyOf(BlockPieceFour.class),
-                        Stringifier.keyOf(BlockPieceFive.class),
-                        Stringifier.keyOf(BlockPieceSix.class),
-                        Stringifier.keyOf(BlockPieceSeven.class)
+                        Stringifier.keyOf(DifferentRelation.class),
+                        Stringifier.keyOf(ExactlyOneStatement.class),
+                        Stringifier.keyOf(LacksTraitStatement.class),
+                        Stringifier.keyOf(SameRelation.class),
+                        Stringifier.keyOf(TargetCellStatement.class),
+                        Stringifier.keyOf(TargetTraitStatement.class),
+                        Stringifier.keyOf(Trait.class)
                 }, new KSerializer[]{
                         BlockPieceOneSerializer.INSTANCE,
                         BlockPieceTwoSerializer.INSTANCE,
                         BlockPieceThreeSerializer.INSTANCE,
-                        BlockPieceFourSerializer.INSTANCE,
+                        SameRelationSerializer.INSTANCE,
                         BlockPieceFiveSerializer.INSTANCE,
                         BlockPieceSixSerializer.INSTANCE,
-                        BlockPieceSevenSerializer.INSTANCE,
+                        TraitSerializer.INSTANCE,
                 }, new Annotation[]{
-                new DiscriminatorAnnotation()
+                new TraitAnnotation()
         });
     }
 }

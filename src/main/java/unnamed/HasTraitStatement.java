@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Who-did-it statement: the partner of cell in the trait's category has the trait. */
-public final class HasTraitStatement implements Statement {
+public class HasTraitStatement implements Statement {
     public final Cell cell;
     public final TraitKind trait;
 

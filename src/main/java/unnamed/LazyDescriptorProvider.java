@@ -15,7 +15,7 @@ import java.lang.annotation.Annotation;
 /**
  * Returns a serializer or descriptor chosen by kind. Kind 22 throws instead. Every kind from 0 to
  * 22 is handled.
- * Here only the kinds that compile: the others wait in LazyDescriptorProviderWaiting, and kind 22 (work-runtime's)
+ * Here only the kinds that compile: 0 and 19 wait in LazyDescriptorProviderWaiting, and kind 22 (work-runtime's)
  * stands in LazyDescriptorProviderLibraryCopies.
  */
 public final class LazyDescriptorProvider implements ValueProvider {
@@ -65,9 +65,16 @@ public final class LazyDescriptorProvider implements ValueProvider {
             case 12: {
                 return EnumSerializers.u("com.selrobex.engine.whodidit.WhoDidItTrait", WhoDidItTrait.values(), new String[]{"suspect.height.tall", "suspect.height.short", "suspect.accessory.glasses", "suspect.accessory.hat", "suspect.accessory.scarf", "place.setting.indoor", "place.setting.outdoor", "item.material.wood", "item.material.metal", "item.material.cloth", "item.weight.heavy", "item.weight.light"}, new Annotation[12][]);
             }
+            case 11: {
+                return WhoDidItClue.Companion.serializer();
+            }
             case 10: {
                 DoubleSerializer serialDescriptors7 = DoubleSerializer.INSTANCE;
                 return new ArrayListSerializer(serialDescriptors7);
+            }
+            case 9: {
+                KSerializer serializer = WhoDidItClue.Companion.serializer();
+                return new ArrayListSerializer(serializer);
             }
             case 8: {
                 IntSerializer serialDescriptors8 = IntSerializer.INSTANCE;

@@ -64,12 +64,12 @@ public final class SameRelationSerializer implements GeneratedSerializer, Serial
         return new KSerializer[]{TraitIdSerializer.INSTANCE, TraitIdSerializer.INSTANCE};
     }
 
-    private static TraitId idOf(ClueTerm term) {
+    static TraitId idOf(ClueTerm term) {
         Cell cell = (Cell) term;
         return new TraitId(3, cell.category, cell.item);
     }
 
-    private static Cell cellOf(TraitId id) {
+    static Cell cellOf(TraitId id) {
         return id == null ? null : new Cell(id.category, id.item);
     }
 

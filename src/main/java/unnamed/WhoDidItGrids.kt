@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import kotlinx.serialization.Serializable
-import kotlin.random.Random
 
 /** A mark of the Who Did It grid, in the order a tap cycles it: empty, ruled out (X), matched (O). */
 enum class GridMark { EMPTY, X, O }
@@ -43,14 +42,9 @@ suspend fun GameVariant.Companion.loadEntries(ctx: Context, difficulty: Difficul
 
 /**
  * The Who Did It rules (the codec calls them as ControlsIcons, StateMachine and VariantChecks): a new
- * and a restored grid, marking, the solution check, and the clues, which the bank does not hold:
- * statements relating a suspect to an item of another category, picked from the solution in an
- * order fixed by the puzzle's id until the deduction solver (AppHelpers.findNextDeduction) solves
- * the whole grid from them, then thinned to the ones it needs.
+ * and a restored grid, marking, the solution check, and the hint from the puzzle's clues.
  */
 object WhoDidItGrids {
-    private val clueCache = HashMap<String, List<Statement>>()
-
     /** The puzzles played lately, which a new pick leaves out. */
     suspend fun fetchSet(store: TimelineRepository, game: GameType, difficulty: Difficulty, limit: Int) =
         store.recentPuzzleIds(game, difficulty, limit)
@@ -110,41 +104,6 @@ object WhoDidItGrids {
         return PuzzleDefinition(puzzle.categories.size, n, traits as ArrayList<*>, clues, emptyList<Any>())
     }
 
-    /** Runs the solver on store until it finds nothing more; whether every relation is then known. */
-    private fun solve(puzzle: WhoDidItPuzzle, definition: PuzzleDefinition, store: CandidateStore): Boolean {
-        val n = puzzle.itemsPerCategory
-        val pairs = blocks(puzzle)
-        var steps = 0
-        while (steps++ < pairs.size * n * n + 8) {
-            val step = AppHelpers.findNextDeduction(definition, store) ?: break
-            df1.k(store, step)
-        }
-        return pairs.all { (a, b) -> (0 until n).all { i -> (0 until n).all { j -> store.relation(Cell(a, i), Cell(b, j)) != TriState.UNKNOWN } } }
-    }
-
-    @JvmStatic
-    fun clues(puzzle: WhoDidItPuzzle): List<Statement> = clueCache.getOrPut(puzzle.id) {
-        val n = puzzle.itemsPerCategory
-        val all = ArrayList<Statement>()
-        for (category in 1 until puzzle.categories.size) for (suspect in 0 until n) for (item in 0 until n) {
-            val first = Cell(0, suspect)
-            val second = Cell(category, item)
-            all.add(if (suspectOf(puzzle, category, item) == suspect) SameRelation(first, second) else DifferentRelation(first, second))
-        }
-        all.shuffle(Random(puzzle.id.hashCode()))
-        val chosen = ArrayList<Statement>()
-        val store = CandidateStore(puzzle.categories.size, n)
-        for (clue in all) {
-            if (solve(puzzle, definition(puzzle, chosen), store)) break
-            chosen.add(clue)
-        }
-        for (index in chosen.indices.reversed()) {
-            val fewer = chosen.filterIndexed { i, _ -> i != index }
-            if (solve(puzzle, definition(puzzle, fewer), CandidateStore(puzzle.categories.size, n))) chosen.removeAt(index)
-        }
-        chosen
-    }
-
     /**
      * The hint: the first cell, not yet marked so, that the solver deduces from the clues and the
      * player's marks, with the mark it gets; null when it deduces nothing new.
@@ -161,7 +120,7 @@ object WhoDidItGrids {
                 }
             }
         }
-        val definition = definition(puzzle, clues(puzzle))
+        val definition = definition(puzzle, puzzle.clues)
         var steps = 0
         while (steps++ < pairs.size * puzzle.itemsPerCategory * puzzle.itemsPerCategory + 8) {
             val step = AppHelpers.findNextDeduction(definition, store) ?: return null

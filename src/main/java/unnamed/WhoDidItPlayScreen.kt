@@ -39,7 +39,7 @@ fun WhoDidItPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValuePro
     val onRestart = remember(model) { object : ValueProvider { override fun invoke(): Any { model.game.cancel(); return Unit } } }
     // The board goes through the tree's board lambda (GameScreenContent4's default) and the board frame; the
     // clues and each category's item names (the puzzle's theme, looked up by its id) go with it.
-    val clues = state?.let { remember(it.variant.id) { WhoDidItClues(it.variant, WhoDidItGrids.clues(it.variant)) } }
+    val clues = state?.let { remember(it.variant.id) { WhoDidItClues(it.variant, it.variant.clues) } }
     val names = state?.let { names(it.variant) }
     val board = Composables.composableLambda(-1937412462, GameScreenContent4(state, clues, false, names, model, 6.toByte()), composer)
     // The tree's Who Did It screen (NavRouteContent screen 4): its hint line and undo above the board, which

@@ -12,6 +12,7 @@ typealias CandidateEntry = WhoDidItPuzzle
  * category c's items in the order of the suspects they go with, so item i of category c goes with
  * suspect orderings[c].indexOf(i) (category 0 is read by index, its ordering 0, 1, 2...). The bank
  * is grouped by difficulty key (group). theme is the id of its WhoDidItData theme, whose names it shows.
+ * clues are the puzzle's clues (WhoDidItClue's), from which the deduction solver solves the grid.
  */
 @Serializable
 data class WhoDidItPuzzle(
@@ -21,6 +22,7 @@ data class WhoDidItPuzzle(
     @JvmField val itemsPerCategory: Int,
     @JvmField val orderings: List<List<Int>>,
     @JvmField val theme: String = "bakery",
+    @Serializable(with = WhoDidItClueList::class) @JvmField val clues: List<Statement>,
 ) {
     @JvmField
     val group: String = difficulty
@@ -46,3 +48,7 @@ object WhoDidItPuzzles {
 /** A puzzle's categories under the tree's serial names "suspect" ... "motive" (LazyDescriptorProvider kind 6, a list of WhoDidItCategory's). */
 @Suppress("UNCHECKED_CAST")
 object WhoDidItCategories : KSerializer<List<ClueCategory>> by (LazyDescriptorProvider(6.toByte()).invoke() as KSerializer<List<ClueCategory>>)
+
+/** A puzzle's clues (LazyDescriptorProvider kind 9, a list of WhoDidItClue's, through its sealed serializer BlockFillPieceSerializer). */
+@Suppress("UNCHECKED_CAST")
+object WhoDidItClueList : KSerializer<List<Statement>> by (LazyDescriptorProvider(9.toByte()).invoke() as KSerializer<List<Statement>>)
