@@ -39,6 +39,8 @@ class WhoDidItPlayRouteTest {
         while (tries++ < 500 && model.currentState() == null) { rule.waitForIdle(); Thread.sleep(10) }
         rule.waitForIdle()
         rule.onNodeWithTag("whodidit_clues").assertExists()
+        // The bank's clues decode through the clue class's sealed serializer (BlockFillPieceSerializer).
+        assertTrue(model.currentState()!!.variant.clues.isNotEmpty())
 
         rule.onNodeWithTag("whodidit_cell_0_0_0").performScrollTo().performClick()
         rule.waitForIdle()
