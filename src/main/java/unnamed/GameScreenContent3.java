@@ -329,9 +329,36 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                 return unit;
             }
             default: {
-                // The rest (Word Search) waits in
-                // GameScreenContent3Waiting.java until what they call compiles.
-                throw new IllegalStateException("GameScreenContent3 kind " + kind + " is not built");
+                WordSearchSession session = (WordSearchSession) captured;
+                WordSearchPlayViewModel wordSearchViewModel = (WordSearchPlayViewModel) viewModel;
+                ContentScope scope = (ContentScope) obj;
+                WindowSizeClass windowSizeClass = (WindowSizeClass) obj2;
+                Composer composer = (Composer) obj3;
+                int flags = (Integer) obj4;
+                scope.getClass();
+                windowSizeClass.getClass();
+                if (composer.shouldExecute((flags & 129) != 128, flags & 1)) {
+                    if (session != null) {
+                        composer.startReplaceableGroup(-1283082088);
+                        // Only the hidden word toggle is remembered. hiddenWordMode is read again
+                        // on every recomposition and passed as a plain Boolean.
+                        boolean hiddenModeChanged = composer.changed(wordSearchViewModel);
+                        Object hiddenModeValue = composer.rememberedValue();
+                        if (hiddenModeChanged || hiddenModeValue == empty) {
+                            ViewModelActionTask2 action = new ViewModelActionTask2(0, wordSearchViewModel, WordSearchPlayViewModel.class, "onToggleHiddenWordMode", "onToggleHiddenWordMode()V", 0, (byte) 27);
+                            composer.updateRememberedValue(action);
+                            hiddenModeValue = action;
+                        }
+                        UiUtils.HiddenWordsPanel(session, (ValueProvider) (FunctionReference) hiddenModeValue, (Boolean) wordSearchViewModel.hiddenWordMode.getValue(), composer, 8);
+                        composer.endReplaceableGroup();
+                    } else {
+                        composer.startReplaceableGroup(-1282837033);
+                        composer.endReplaceableGroup();
+                    }
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return unit;
             }
         }
     }

@@ -561,4 +561,354 @@ public abstract class UiUtils {
     public static int difficultyLabel(GameType game, Difficulty difficulty) {
         return GameHelpers.difficultyLabel(game, difficulty);
     }
+
+    // Sorts the items, then puts those not in membershipSet before those in it.
+    public static final ArrayList splitByMembership(List list, Collection membershipSet) {
+        list.getClass();
+        membershipSet.getClass();
+        // Both passes walk the same sorted result, so each part keeps the sort order. Membership
+        // is tested on each item's a, and repeated items stay repeated.
+        Iterable sorted = j70.M0(list, new b41((byte) 26));
+        ArrayList listA = new ArrayList<>();
+        for (Object item : sorted) {
+            if (!membershipSet.contains(((ks4) item).a)) {
+                listA.add(item);
+            }
+        }
+        ArrayList listB = new ArrayList<>();
+        for (Object item2 : sorted) {
+            if (membershipSet.contains(((ks4) item2).a)) {
+                listB.add(item2);
+            }
+        }
+        return j70.F0(listA, listB);
+    }
+
+    public static final void HiddenWordInputRow(WordSearchSession session, boolean enabled, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1340341591);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(enabled) ? 32 : 16;
+        }
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            String puzzleText = session.a.h.a;
+            puzzleText.getClass();
+            // Inclusive range 0..length-1. An empty puzzle text gives an empty range and an empty
+            // body.
+            no1 indices = new no1(0, puzzleText.length() - 1, 1);
+            boolean sessionChanged = (dirty & 0xe) == 4 || composer.changedInstance(session);
+            Object slotLabel = composer.rememberedValue();
+            if (sessionChanged || slotLabel == Composer.Companion.getEmpty()) {
+                slotLabel = new io3(session, (byte) 13);
+                composer.updateRememberedValue(slotLabel);
+            }
+            // One label from io3 per index, joined by single spaces.
+            String body = j70.y0(indices, " ", null, null, (o61) slotLabel, 30);
+            m80 columnPolicy = k80.a(new tm(2.0F, true, new cm((byte) 2)), s4.r, composer, 6);
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = vz4.s(composer, modifier);
+            hc0.c.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(v02.U);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(s4.E, composer, columnPolicy);
+            zh1.M(s4.D, composer, localMap);
+            Integer keyValue = compositeKey;
+            zh1.M(s4.F, composer, keyValue);
+            zh1.J(composer);
+            zh1.M(s4.C, composer, materializedModifier);
+            ProvidableCompositionLocal typographyLocal = ym4.a;
+            so2.j(body, ((wm4) composer.consume(typographyLocal)).i, false, enabled, null, composer, dirty << 6 & 0x1c00 | 0x180);
+            String prompt = hh1.K(R.string.wordsearch_hidden_word_order_prompt, composer);
+            if4 promptStyle = ((wm4) composer.consume(typographyLocal)).l;
+            qe4.b(prompt, null, ((y70) composer.consume(a80.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, promptStyle,
+                    composer, 0, 0, 131066);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordInputRow(session, enabled, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void HiddenWordModeIcon(WordSearchSession session, d61 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(338951209);
+        int dirty = (composer.changedInstance(session) ? 4 : 2) | changed | (composer.changedInstance(onToggle) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            // session.d picks the exit-mode label and color j; otherwise the enter-mode label and
+            // color s are used.
+            String contentDescription = hh1.K(session.d ? R.string.wordsearch_hidden_word_exit_mode
+                    : R.string.wordsearch_hidden_word_enter_mode, composer);
+            // The key icon is built once and cached in the static di1.g, shared by every reader of
+            // that field.
+            sk1 keyIcon = di1.g;
+            if (keyIcon == null) {
+                rk1 builder = new rk1("Filled.VpnKey", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = up4.a;
+                yx3 solidColorBrush = new yx3(p70.b);
+                k23 path = m73.h(12.65F, 10.0F);
+                path.b(11.83F, 7.67F, 9.61F, 6.0F, 7.0F, 6.0F);
+                path.c(-3.31F, 0.0F, -6.0F, 2.69F, -6.0F, 6.0F);
+                path.j(2.69F, 6.0F, 6.0F, 6.0F);
+                path.c(2.61F, 0.0F, 4.83F, -1.67F, 5.65F, -4.0F);
+                path.d(17.0F);
+                path.l(4.0F);
+                path.e(4.0F);
+                path.l(-4.0F);
+                path.e(2.0F);
+                path.l(-4.0F);
+                path.d(12.65F);
+                path.a();
+                path.h(7.0F, 14.0F);
+                path.c(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                path.j(0.9F, -2.0F, 2.0F, -2.0F);
+                path.j(2.0F, 0.9F, 2.0F, 2.0F);
+                path.j(-0.9F, 2.0F, -2.0F, 2.0F);
+                path.a();
+                rk1.a(builder, path.a, solidColorBrush);
+                keyIcon = builder.b();
+                di1.g = keyIcon;
+            }
+            long iconColor;
+            if (session.d) {
+                composer.startReplaceGroup(-685388623);
+                iconColor = ((y70) composer.consume(a80.a)).j;
+            } else {
+                composer.startReplaceGroup(-685387335);
+                iconColor = ((y70) composer.consume(a80.a)).s;
+            }
+            composer.endReplaceGroup();
+            fj1 iconDefaults = yo1.a;
+            hk1.a(keyIcon, contentDescription, km0.t(gi2.a, false, null, onToggle, 15), iconColor, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordModeIcon(session, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void HiddenWordsList(WordSearchSession session, d61 onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1973730911);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            WordSearchPuzzle puzzle = session.a;
+            List found = session.b;
+            // splitByMembership already puts unfound words first in sorted order, and the two
+            // filters below keep that order within each list.
+            ArrayList keyed = splitByMembership(puzzle.g, found);
+            ArrayList remainingItems = new ArrayList<>();
+            int size = keyed.size();
+            int index = 0;
+            while (index < size) {
+                Object item = keyed.get(index);
+                index++;
+                if (!found.contains(((ks4) item).a)) {
+                    remainingItems.add(item);
+                }
+            }
+            ArrayList strikethroughItems = new ArrayList<>();
+            int size2 = keyed.size();
+            int index2 = 0;
+            while (index2 < size2) {
+                Object item = keyed.get(index2);
+                index2++;
+                if (found.contains(((ks4) item).a)) {
+                    strikethroughItems.add(item);
+                }
+            }
+            wk2.a(onToggle, null, null, 0.0F, false, null, 0L, 0L, 0L, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1492740867, true, new xw(remainingItems, strikethroughItems, (byte) 16), composer, 54), composer, 6, 8190);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordsList(session, onToggle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static final void HiddenWordsPanel(WordSearchSession session, d61 onToggle, boolean enabled, Composer composer, int changed) {
+        session.getClass();
+        List found = session.b;
+        onToggle.getClass();
+        composer.startRestartGroup(-2096402807);
+        int dirty = changed | (composer.changedInstance(session) ? 4 : 2) | (composer.changedInstance(onToggle) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object expandedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (expandedState == empty) {
+                expandedState = tj1.h0(Boolean.FALSE);
+                composer.updateRememberedValue(expandedState);
+            }
+            MutableState expanded = (MutableState) expandedState;
+            // remainingCount is the number of words whose a is not in found.
+            ArrayList words = splitByMembership(session.a.g, found);
+            int remainingCount;
+            if (words.isEmpty()) {
+                remainingCount = 0;
+            } else {
+                int size = words.size();
+                remainingCount = 0;
+                int index = 0;
+                while (index < size) {
+                    Object item = words.get(index);
+                    index++;
+                    // This check only trips if the count overflows int.
+                    if (!found.contains(((ks4) item).a) && ++remainingCount < 0) {
+                        w8.W();
+                        throw null;
+                    }
+                }
+            }
+            m01 fillWidth = sv3.c;
+            m80 columnPolicy = k80.a(gp0.d, s4.r, composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = vz4.s(composer, fillWidth);
+            hc0.c.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            yx1 nodeFactory = v02.U;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            mb0 setMeasurePolicy = s4.E;
+            zh1.M(setMeasurePolicy, composer, columnPolicy);
+            mb0 setLocals = s4.D;
+            zh1.M(setLocals, composer, columnLocals);
+            Integer columnKeyValue = columnKey;
+            mb0 setCompositeKey = s4.F;
+            zh1.M(setCompositeKey, composer, columnKeyValue);
+            zh1.J(composer);
+            mb0 setModifier = s4.C;
+            zh1.M(setModifier, composer, columnModifier);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = sv3.c(emptyModifier, 1.0F).then(new r22(1.0F, true));
+            gi3 rowPolicy = fi3.a(gp0.b, s4.o, composer, 0);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = vz4.s(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(setMeasurePolicy, composer, rowPolicy);
+            zh1.M(setLocals, composer, rowLocals);
+            ny2.u(rowKey, composer, setCompositeKey, composer);
+            zh1.M(setModifier, composer, rowMaterialized);
+            // The mode icon is left out while session.f is set. The empty group keeps the slot
+            // structure the same.
+            if (!session.f) {
+                composer.startReplaceGroup(1397263210);
+                HiddenWordModeIcon(session, onToggle, composer, dirty & 0xe | 8 | dirty & 0x70);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(1397344895);
+                composer.endReplaceGroup();
+            }
+            Modifier boxModifier = sh3.l(new r22(1.0F, true).c(sv3.b));
+            be2 boxPolicy = tx.c(s4.f, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = vz4.s(composer, boxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            zh1.M(setMeasurePolicy, composer, boxPolicy);
+            zh1.M(setLocals, composer, boxLocals);
+            ny2.u(boxKey, composer, setCompositeKey, composer);
+            zh1.M(setModifier, composer, boxMaterialized);
+            // In hidden-word mode the input row takes the place of the word grid and its bottom
+            // fade.
+            if (session.d) {
+                composer.startReplaceGroup(-1693996200);
+                HiddenWordInputRow(session, enabled, fz4.V(sv3.c(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), composer,
+                        dirty & 0xe | 0x188 | dirty >> 3 & 0x70);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1693841386);
+                km0.n(fz4.V(sv3.c(emptyModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), new tm(12.0F, true, new cm((byte) 2)),
+                        new tm(4.0F, true, new cm((byte) 2)), null, 0, 0,
+                        ComposableLambdaKt.rememberComposableLambda(-383952014, true, new xw(words, session, (byte) 17), composer, 54), composer, 1573302, 56);
+                os bottomAlignment = s4.m;
+                // A 16-unit strip at the bottom fades from transparent to the surface color over
+                // the grid.
+                Modifier fadeModifier = sv3.d(sv3.c(yx.a.a(emptyModifier, bottomAlignment), 1.0F), 16.0F);
+                p70[] fadeColors = new p70[2];
+                long transparent = p70.f;
+                fadeColors[0] = new p70(transparent);
+                long surfaceColor = ((y70) composer.consume(a80.a)).n;
+                fadeColors[1] = new p70(surfaceColor);
+                tx.a(fz4.s(fadeModifier, vr4.E(w8.L(fadeColors)), null, 6), composer, 0);
+                composer.endReplaceGroup();
+            }
+            // These close the box and then the row groups opened above, innermost first. The
+            // column stays open until after the expand button.
+            composer.endNode();
+            composer.endNode();
+            Object expandAction = composer.rememberedValue();
+            if (expandAction == empty) {
+                expandAction = new p63(expanded, (byte) 27);
+                composer.updateRememberedValue(expandAction);
+            }
+            d61 onExpand = (d61) expandAction;
+            ms endAlignment = s4.t;
+            b55.o(onExpand, sv3.d(new dj1(endAlignment), 36.0F), false, null, null, null, ComposableLambdaKt.rememberComposableLambda(60841532, true, new PlayWordsContent(remainingCount), composer, 54),
+                    composer, 805306374, 508);
+            composer.endNode();
+            // The list appears below the column only while expanded; its collapse action is
+            // remembered once.
+            if ((Boolean) expanded.getValue()) {
+                composer.startReplaceGroup(-814492285);
+                Object collapseAction = composer.rememberedValue();
+                if (collapseAction == empty) {
+                    collapseAction = new p63(expanded, (byte) 28);
+                    composer.updateRememberedValue(collapseAction);
+                }
+                HiddenWordsList(session, (d61) collapseAction, composer, 0x38 | dirty & 0xe);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-814409639);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((restartComposer, restartFlags) -> {
+                HiddenWordsPanel(session, onToggle, enabled, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    // The panel as the controls call it (GameScreenContent3's Word Search kind), with the toggle as a ValueProvider.
+    public static final void HiddenWordsPanel(WordSearchSession session, ValueProvider onToggle, boolean enabled, Composer composer, int changed) {
+        HiddenWordsPanel(session, (d61) onToggle::invoke, enabled, composer, changed);
+    }
 }

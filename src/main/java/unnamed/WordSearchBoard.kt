@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,21 +18,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.unit.dp
 
 /**
  * Word Search's board, written for this build from its caller (PuzzleUtils.GridContent, called by
  * PlayScreenContent kind 6; the tree holds no board): the letter grid, on which a press dragged from
  * one cell to others in a line selects them (drag start, move, end) and a press released where it
  * began taps its cell, or in hidden-word mode spells the hidden word; found words stay marked, the
- * selection, the hidden word's cells spelt so far and a hint's cells are shown; below it the word
- * list, found words struck through, and in hidden-word mode the hidden word as far as it is spelt.
+ * selection, the hidden word's cells spelt so far and a hint's cells are shown (the word list and the
+ * hidden word spelt so far are the controls', UiUtils.HiddenWordsPanel).
  */
 @Composable
 fun WordSearchGrid(
@@ -103,20 +96,6 @@ fun WordSearchGrid(
                     }
                 }
             }
-        }
-        val list = buildAnnotatedString {
-            for (entry in words.filterIsInstance<WordEntry>()) {
-                withStyle(if (entry.id in foundWordIds) SpanStyle(textDecoration = TextDecoration.LineThrough, color = colours.tertiary) else SpanStyle()) {
-                    append(entry.word)
-                }
-                append("   ")
-            }
-        }
-        Text(list, Modifier.padding(8.dp).testTag("wordsearch_words"), style = MaterialTheme.typography.bodyLarge)
-        if (hiddenWordMode) {
-            val spelt = hiddenWordProgress.filterIsInstance<WsCellRef>().joinToString("") { puzzle.cells[it.row][it.col] }
-            Text(stringResource(ThemeLabels.labelRes(puzzle.hint.title)) + ": " + spelt.padEnd(puzzle.hint.cells.size, '_'), Modifier.padding(horizontal = 8.dp),
-                style = MaterialTheme.typography.titleMedium)
         }
     }
 }

@@ -4,10 +4,14 @@ package unnamed
 typealias PuzzleEntryItem = WordSearchPuzzle
 
 /** A word to find: its number, the word and the cells it covers, first letter first. */
-data class WordEntry(@JvmField val id: String, @JvmField val word: String, @JvmField val cells: List<WsCellRef>)
+data class WordEntry(@JvmField val id: String, @JvmField val word: String, @JvmField val cells: List<WsCellRef>) : ks4(id, word)
 
 /** The word the free cells spell once every word is found, read row by row. */
-data class HiddenWord(@JvmField val word: String, @JvmField val title: String, @JvmField val cells: List<WsCellRef>)
+data class HiddenWord(@JvmField val word: String, @JvmField val title: String, @JvmField val cells: List<WsCellRef>) {
+    /** The word under the name the hidden word's input row reads (UiUtils.HiddenWordInputRow). */
+    @JvmField
+    val a: String = word
+}
 
 /**
  * A word-search puzzle as the loader builds it from the bank: the difficulty's code, the letter grid, its
@@ -30,6 +34,13 @@ data class WordSearchPuzzle(
 
     @JvmField
     val height: Int = cols
+
+    // The words and the hidden word under the names the hidden-word panel reads (UiUtils.HiddenWordsPanel).
+    @JvmField
+    val g: List<WordEntry> = words
+
+    @JvmField
+    val h: HiddenWord = hint
 
     /** The theme, which the theme exclusions name. */
     val category: String get() = title

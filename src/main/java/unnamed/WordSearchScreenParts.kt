@@ -127,27 +127,8 @@ class WordSearchBoard(
     }
 }
 
-/**
- * Kind 5, the controls' slot: the hidden word's mode switch (the tree's panel, GameScreenContent3's default kind,
- * waits in GameScreenContent3Waiting for UiUtils.HiddenWordsPanel and ContentScope): once the grid is loaded, a button
- * that turns to spelling the hidden word and back (onToggleHiddenWordMode, ViewModelActionTask2 kind 27).
- */
-class GameContentLambda(private val game: WordSearchSession?, private val model: WordSearchPlayViewModel, kind: Byte) :
-    Function4<Any?, Any?, Any?, Any?, Any?> {
-    private val panel: @Composable () -> Unit = {
-        if (game != null) {
-            TextButton(onClick = { ViewModelActionTask2(0, model, WordSearchPlayViewModel::class.java, "onToggleHiddenWordMode", "onToggleHiddenWordMode()V", 0, 27).invoke() }) {
-                Text(stringResource(if (game.hiddenWordMode) R.string.wordsearch_hidden_word_exit_mode else R.string.wordsearch_hidden_word_enter_mode))
-            }
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, sizeClass: Any?, composer: Any?, changed: Any?): Any {
-        (panel as Function2<Composer, Int, Unit>).invoke(composer as Composer, 0)
-        return Unit
-    }
-}
+/** Kind 5, the controls' slot: the tree's Word Search controls (GameScreenContent3's default kind, the hidden-word panel). */
+typealias GameContentLambda = GameScreenContent3
 
 /** The play scaffold (GameScreens.GameContent, whose controls slot lays out the header) as the screen calls it. */
 object GameScreen {

@@ -15,6 +15,12 @@ public final class WordSearchSession {
    public final List<WsCellRef> hiddenWordProgress;
    public final boolean hiddenWordSolved;
    public final int accuracyDrops;
+   // The same values under the names the hidden-word panel reads (UiUtils.HiddenWordsPanel): a the puzzle, b the
+   // found word ids, d the hidden-word mode, f whether the hidden word is solved.
+   public final WordSearchPuzzle a;
+   public final List<String> b;
+   public final boolean d;
+   public final boolean f;
 
    public WordSearchSession(WordSearchPuzzle puzzle, List<String> foundWordIds, WSSelection tempSelection, boolean hiddenWordMode, List<WsCellRef> hiddenWordProgress, boolean hiddenWordSolved, int accuracyDrops) {
       // These getClass calls throw NullPointerException at once for a null puzzle, found list or
@@ -29,6 +35,10 @@ public final class WordSearchSession {
       this.hiddenWordProgress = hiddenWordProgress;
       this.hiddenWordSolved = hiddenWordSolved;
       this.accuracyDrops = accuracyDrops;
+      this.a = puzzle;
+      this.b = foundWordIds;
+      this.d = hiddenWordMode;
+      this.f = hiddenWordSolved;
    }
 
    // Fields whose bit is set in mask keep the session's value; the selection is always taken from the argument.

@@ -58,8 +58,6 @@ suspend fun DateUi.isDateAvailable(preferences: PreferenceWriter, date: LocalDat
 /** The hidden word the free cells spell, shown once it is found. */
 val WordSearchPuzzle.description: String get() = hint.word
 
-val WordEntry.text: String get() = word
-
 // The result values under the names the word-search codec reads them by.
 val SessionSummary.attemptIndex get() = elapsedSeconds
 val SessionSummary.elapsedTime get() = score

@@ -80,4 +80,9 @@ public final class fz4 {
     public static Modifier s(Modifier modifier, fd3 brush, Shape shape, int defaults) {
         return BackgroundKt.background(modifier, brush.brush(), shape, 1.0F);
     }
+
+    /** background(brush, shape) of any brush (vr4.E's vertical gradient); bit 1 of defaults: the rectangle. */
+    public static Modifier s(Modifier modifier, androidx.compose.ui.graphics.Brush brush, Shape shape, int defaults) {
+        return BackgroundKt.background(modifier, brush, (defaults & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape, 1.0F);
+    }
 }

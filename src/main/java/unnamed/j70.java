@@ -106,4 +106,10 @@ public final class j70 {
     public static List V0(Collection collection) {
         return CollectionsKt.toMutableList(collection);
     }
+
+    /** joinToString(separator, prefix, postfix, transform), with the mask of the defaulted arguments. */
+    public static String y0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : transform);
+    }
 }

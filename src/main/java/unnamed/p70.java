@@ -4,6 +4,9 @@ package unnamed;
 public final class p70 {
     public static final long f = Color2.TRANSPARENT;
 
+    /** Black, the fill of a material icon's path (UiUtils.HiddenWordModeIcon). */
+    public static final long b = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+
     public final long a;
 
     public p70(long a) {

@@ -27,6 +27,7 @@ public final class s4 {
     public static final ms t = new HorizontalAlias(Alignment.Companion.getStart());
     public static final os g = new AlignmentAlias(Alignment.Companion.getTopCenter());
     public static final os j = new AlignmentAlias(Alignment.Companion.getCenter());
+    public static final os m = new AlignmentAlias(Alignment.Companion.getBottomCenter());
     public static final Alignment f = Alignment.Companion.getTopStart();
 
     private s4() {

@@ -6,13 +6,17 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** R8's holder of compose-ui calls under sh3: k is Modifier.clip(shape). */
+/** R8's holder of compose-ui calls under sh3: k is Modifier.clip(shape), l clipToBounds() (declared after clip in ClipKt). */
 public final class sh3 {
     private sh3() {
     }
 
     public static Modifier k(Modifier modifier, Shape shape) {
         return ComposeBridges.clip(modifier, shape);
+    }
+
+    public static Modifier l(Modifier modifier) {
+        return androidx.compose.ui.draw.ClipKt.clipToBounds(modifier);
     }
 
     /**

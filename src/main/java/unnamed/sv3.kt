@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -14,6 +15,9 @@ import androidx.compose.ui.unit.dp
 
 /** fillMaxSize() as the result screens keep it (an m01). */
 @JvmField val c: m01 = ModifierAlias(Modifier.fillMaxSize())
+
+/** fillMaxHeight(), declared before fillMaxSize (c) as foundation's FillWholeMaxHeight. */
+@JvmField val b: m01 = ModifierAlias(Modifier.fillMaxHeight())
 
 /** size(size). */
 fun g(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -1,11 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.test.assertTextContains
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
@@ -17,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The Word Search play route shows its letter grid; a word dragged over from its first letter to its last is found;
- * the header's switch turns to the hidden word; the hint toggle names a remaining word by the cell it shares with the found one.
+ * the controls' panel lists the words, its key icon turns to the hidden word and its list button opens every word; the hint toggle names a remaining word by the cell it shares with the found one.
  */
 @RunWith(RobolectricTestRunner::class)
 class WordSearchPlayRouteTest {
@@ -47,11 +51,19 @@ class WordSearchPlayRouteTest {
         while (tries++ < 500 && model.currentSession()!!.foundWordIds.isEmpty()) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(listOf(word.id), model.currentSession()!!.foundWordIds)
         assertEquals(1, model.foundCount)
-        rule.onNodeWithTag("wordsearch_words").assertTextContains(word.word, substring = true)
-        // The header's switch turns the grid to spelling the hidden word.
-        rule.onNodeWithText("Find the hidden word").performClick()
+        // The controls' panel (UiUtils.HiddenWordsPanel) lists the words and counts those left on its list button.
+        rule.onNodeWithText(word.word).assertExists()
+        rule.onNodeWithText("${puzzle.words.size - 1} words left", substring = true).assertExists()
+        // Its key icon turns the grid to spelling the hidden word, and the input row asks for it.
+        rule.onNodeWithContentDescription("Find the hidden word").performClick()
         rule.waitForIdle()
         assertEquals(true, model.currentSession()!!.hiddenWordMode)
+        rule.onNodeWithText("Tap the leftover letters", substring = true).assertExists()
+        // The list button opens the sheet of every word.
+        rule.onNodeWithText("All words", substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+        rule.onAllNodesWithText(word.word).assertCountEquals(1)
+        rule.onAllNodesWithText(puzzle.words.last().word).assertCountEquals(1)
     }
 
     @Test
