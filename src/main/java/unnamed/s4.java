@@ -22,11 +22,12 @@ public final class s4 {
     /** A spaced row's horizontal alignment (s): CenterHorizontally. */
     public static final ms s = new HorizontalAlias(Alignment.Companion.getCenterHorizontally());
     public static final ns p = new VerticalAlias(Alignment.Companion.getCenterVertically());
-    /** The Block Fill endless result's alignments: a Row's Top (o), a spaced header's Start (t), a Box's TopCenter (g) and Center (j). */
+    /** The Block Fill endless result's alignments: a Row's Top (o), a spaced header's End (t: after r Start and s CenterHorizontally, in Alignment.Companion's order that f to s follow), a Box's TopCenter (g) and Center (j). */
     public static final ns o = new VerticalAlias(Alignment.Companion.getTop());
-    public static final ms t = new HorizontalAlias(Alignment.Companion.getStart());
+    public static final ms t = new HorizontalAlias(Alignment.Companion.getEnd());
     public static final os g = new AlignmentAlias(Alignment.Companion.getTopCenter());
     public static final os j = new AlignmentAlias(Alignment.Companion.getCenter());
+    public static final os m = new AlignmentAlias(Alignment.Companion.getBottomCenter());
     public static final Alignment f = Alignment.Companion.getTopStart();
 
     private s4() {
