@@ -88,7 +88,16 @@ open class ThemeConfig(scheme: ColorScheme) : ColorPalette(scheme) {
     @JvmField val tickValue = onSurface
 }
 
+/**
+ * AppColors under the name the routes' bar (ComposeHelpers2.SectionCard) reads ThemeLocals.LOCAL_THEME's
+ * value by: dialogColors keeps the bar's colours once built, as the colour scheme keeps material3's
+ * default top app bar colours.
+ */
+open class ThemeTokens(scheme: ColorScheme) : ThemeConfig(scheme) {
+    @JvmField var dialogColors: DialogColors? = null
+}
+
 /** AppColors under R8's name for the colour scheme class: what a80.a and ThemeLocals.LocalColors hand out. */
-class y70(scheme: ColorScheme) : ThemeConfig(scheme)
+class y70(scheme: ColorScheme) : ThemeTokens(scheme)
 
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.function.ToLongFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -120,4 +121,15 @@ public final class Composables {
 
     /** The Who Did It undo button's content (NavRouteContent screen 4's GameUiUtils.iconButton). */
     public static final Object undoIcon = UndoIconContent.content;
+
+    // The colour roles of material3's small top app bar (its AppBarTokens: container Surface, scrolled
+    // container SurfaceContainer, navigation icon and title OnSurface, action icons and subtitle
+    // OnSurfaceVariant), in TopAppBarColors' order, as the routes' bar (ComposeHelpers2.SectionCard)
+    // resolves them (ThemeLocals.resolve).
+    public static final ToLongFunction<AppColors> CONTAINER_COLOR = theme -> theme.surface;
+    public static final ToLongFunction<AppColors> ICON_COLOR = theme -> theme.surfaceContainer;
+    public static final ToLongFunction<AppColors> TITLE_COLOR = theme -> theme.onSurface;
+    public static final ToLongFunction<AppColors> TEXT_COLOR = theme -> theme.onSurface;
+    public static final ToLongFunction<AppColors> CONFIRM_COLOR = theme -> theme.onSurfaceVariant;
+    public static final ToLongFunction<AppColors> DISMISS_COLOR = theme -> theme.onSurfaceVariant;
 }

@@ -60,7 +60,7 @@ import androidx.compose.ui.graphics.Shape;
  * The app parts of ComposeHelpers2 that cannot compile yet (not built; see build-excludes.txt),
  * moved out verbatim so that the rest of the holder (the endless board's cell and box geometry, the
  * grid transforms, the Block Fill screen) joins the build: the timeline and score-log rows, cards
- * and filter chips, the dialog card, toAnimSpec, withPointerFilter and
+ * and filter chips, toAnimSpec, withPointerFilter and
  * the composable singletons (their content lambdas, dialog colours, theme locals and layout facades
  * are missing). Each moves back into ComposeHelpers2 when what it calls exists.
  */
@@ -93,74 +93,6 @@ abstract class ComposeHelpers2Screens {
 
    public static final Modifier toAnimSpec(Modifier modifier) {
       return modifier.then(new LambdaE());
-   }
-
-   public static final void SectionCard(String title, ValueProvider onDismiss, BinaryFunction content, Composer composer, int changed, int defaults) {
-      composer.startRestartGroup(1137552486);
-      int titleDefault = defaults & 1;
-      int dirty;
-      String shownTitle;
-      // Bit 1 of defaults means no title was supplied. Its slot bits are set to 6, and the title
-      // becomes null inside the body.
-      if(titleDefault != 0) {
-         dirty = changed | 6;
-         shownTitle = title;
-      } else {
-         shownTitle = title;
-         dirty = (composer.changed(title) ? 4 : 2) | changed;
-      }
-
-      int flags = dirty | (composer.changedInstance(onDismiss) ? 32 : 16);
-      // Bit 4 of defaults means no content was supplied; it falls back to
-      // Arrangements.DEFAULT_DISMISS_CONTENT.
-      int contentDefault = defaults & 4;
-      BinaryFunction shownContent;
-      if(contentDefault != 0) {
-         flags |= 0x180;
-         shownContent = content;
-      } else if((changed & 0x180) == 0) {
-         shownContent = content;
-         flags |= composer.changedInstance(content) ? 256 : 128;
-      } else {
-         shownContent = content;
-      }
-
-      // The first argument is false only in the skip case. 0x93 keeps bit 0 and the lowest bit of
-      // each of the three slots. 146 = 2 + 16 + 128 is the value where bit 0 is clear and every
-      // slot has that bit set, meaning all three reported unchanged.
-      if(composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-         if(titleDefault != 0) {
-            shownTitle = null;
-         }
-         if(contentDefault != 0) {
-            shownContent = Arrangements.DEFAULT_DISMISS_CONTENT;
-         }
-
-         ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(534674059, true, new SectionTitleLambda(shownTitle, (byte) 2), composer, 54);
-         ComposableLambda dismissLambda = ComposableLambdaKt.rememberComposableLambda(-1253195763, true, new LambdaF(onDismiss, (byte) 0), composer, 54);
-         ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1087722378, true, new LambdaG(shownContent, (byte) 1), composer, 54);
-         ThemeTokens theme = (ThemeTokens)composer.consume(ThemeLocals.LOCAL_THEME);
-         DialogColors cached = theme.dialogColors;
-         Dialogs.alertDialog(titleLambda, null, dismissLambda, contentLambda, 0.0F, null,
-               cached == null
-               ? (theme.dialogColors = new DialogColors(ThemeLocals.resolve(theme, Composables.CONTAINER_COLOR), ThemeLocals.resolve(theme, Composables.ICON_COLOR),
-                     ThemeLocals.resolve(theme, Composables.TITLE_COLOR), ThemeLocals.resolve(theme, Composables.TEXT_COLOR),
-                     ThemeLocals.resolve(theme, Composables.CONFIRM_COLOR), ThemeLocals.resolve(theme, Composables.DISMISS_COLOR))) : cached, composer, 3462);
-      } else {
-         composer.skipToGroupEnd();
-      }
-
-      ScopeUpdateScope scope = composer.endRestartGroup();
-      if(scope != null) {
-         // The restart scope keeps the arguments and the original changed and defaults, so this
-         // card can recompose on its own.
-         var shownTitle$r = shownTitle;
-         var shownContent$r = shownContent;
-         scope.updateScope((restartComposer, restartFlags) -> {
-             SectionCard(shownTitle$r, onDismiss, shownContent$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-             return kotlin.Unit.INSTANCE;
-         });
-      }
    }
 
    public static final void LabelRow(String label, String detail, Composer composer, int changed) {

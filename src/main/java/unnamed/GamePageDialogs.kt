@@ -2,12 +2,19 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,6 +36,24 @@ object Dialogs {
                 TextButton({ onNew() }) { Text(stringResource(R.string.common_start_new_puzzle)) }
             }
         },
+    )
+
+    /**
+     * material3's TopAppBar in the form R8 left at the routes' bar (ComposeHelpers2.SectionCard): no
+     * scroll behaviour; a null modifier and window insets and an expanded height of 0 take the bar's
+     * defaults.
+     */
+    @JvmStatic
+    @Composable
+    @OptIn(ExperimentalMaterial3Api::class)
+    fun alertDialog(
+        title: Function2<Composer, Int, Any?>, modifier: Modifier?, navigationIcon: Function2<Composer, Int, Any?>,
+        actions: Function3<RowScope, Composer, Int, Any?>, expandedHeight: Float, windowInsets: WindowInsets?, colors: DialogColors,
+    ) = TopAppBar(
+        { title.invoke(currentComposer, 0) }, modifier ?: Modifier, { navigationIcon.invoke(currentComposer, 0) },
+        { actions.invoke(this, currentComposer, 0) },
+        if (expandedHeight == 0f) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp,
+        windowInsets ?: TopAppBarDefaults.windowInsets, colors.colors,
     )
 }
 

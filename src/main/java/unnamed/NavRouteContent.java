@@ -153,7 +153,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                         remembered = new NavigateAction(resultRepository, (byte) 7);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    RouteTopBars.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
+                    DateUi.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
                     composerImpl.endReplaceGroup();
                 }
                 // This closes the outer picker group, after the inner found/not-found group has
@@ -173,7 +173,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "journey/{gameId}") || Intrinsics.areEqual(route, "journeyMap/{gameId}/{chapter}")) {
                 composerImpl.startReplaceGroup(-1389501678);
@@ -184,7 +184,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 9);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes2, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes2, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "analyzer/{gameId}")) {
                 composerImpl.startReplaceGroup(-1389494925);
@@ -195,7 +195,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 10);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes3, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes3, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "completion/{gameId}/{difficulty}/{score}/{accuracyPct}/{elapsedSeconds}/{isFirstSolve}/{isNewHighScore}/{bestTile}?daily={daily}") || Intrinsics.areEqual(route, "loss/{gameId}/{difficulty}/{elapsedSeconds}/{reason}/{score}/{bestTile}?daily={daily}&journey={journey}") || Intrinsics.areEqual(route, "journeyResult/{gameId}/{stopId}/{elapsedSeconds}/{hintsUsed}/{mistakes}")) {
                 composerImpl.startReplaceGroup(-1389485929);
@@ -247,7 +247,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 11);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(title, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(title, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "mixEditor/{mixId}")) {
                 composerImpl.startReplaceGroup(-123605235);
@@ -294,7 +294,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                 }
                 // This is the only card given an extra composable slot: actions built from both
                 // editor states, passed with flag 384 and mask 0.
-                RouteTopBars.SectionCard(title, (Clock) remembered, ComposableLambdaKt.rememberComposableLambda(-907155196, true, new StateActionContent(this.primaryEditorState, this.secondaryEditorState, (byte) 3), composerImpl, 54), composerImpl, 384, 0);
+                DateUi.SectionCard(title, (Clock) remembered, ComposableLambdaKt.rememberComposableLambda(-907155196, true, new StateActionContent(this.primaryEditorState, this.secondaryEditorState, (byte) 3), composerImpl, 54), composerImpl, 384, 0);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "addToMix/{gameId}/{difficulty}")) {
                 composerImpl.startReplaceGroup(-121821061);
@@ -305,7 +305,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 13);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes4, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes4, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "addToNewMix/{gameId}/{difficulty}")) {
                 composerImpl.startReplaceGroup(-121553097);
@@ -316,7 +316,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 0);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes5, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes5, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "settings")) {
                 composerImpl.startReplaceGroup(-121286962);
@@ -327,7 +327,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes6, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes6, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "support")) {
                 composerImpl.startReplaceGroup(-121013294);
@@ -338,7 +338,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 2);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes7, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes7, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "trust")) {
                 composerImpl.startReplaceGroup(-120745516);
@@ -349,7 +349,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 3);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes8, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes8, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else if (Intrinsics.areEqual(route, "about")) {
                 composerImpl.startReplaceGroup(-120479660);
@@ -360,7 +360,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 4);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(strStringRes9, (Clock) remembered, null, composerImpl, 0, 4);
+                DateUi.SectionCard(strStringRes9, (Clock) remembered, null, composerImpl, 0, 4);
                 composerImpl.endReplaceGroup();
             } else {
                 // Any route not listed above gets an untitled card with its own back action.
@@ -371,7 +371,7 @@ public final class NavRouteContent implements Invokable, ComposeLambda4, Functio
                     remembered = new NavigateAction(resultRepository, (byte) 5);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                RouteTopBars.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
+                DateUi.SectionCard(null, (Clock) remembered, null, composerImpl, 0, 5);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -1,43 +1,54 @@
-// The top bar of the home shell's routes (NavRouteContent): material3's TopAppBar with the route's
-// title, a back button and the route's actions; the picker's bar (PuzzleErrorScreen.StatusBanner)
-// and the mix editor's actions (StateActionContent) build on it. The back arrow and the bin are
-// placeholders, one solid shape each.
+// The top bar of the home shell's routes (NavRouteContent): the tree's ComposeHelpers2.SectionCard,
+// material3's TopAppBar with the route's title, a back button and the route's actions; what it calls
+// and the tree lacks is here: its title and back button slots (SectionTitleLambda, LambdaF), the bar
+// in R8's form (Dialogs.alertDialog) and its colours (DialogColors). The picker's bar
+// (PuzzleErrorScreen.StatusBanner) and the mix editor's actions (StateActionContent) build on it.
+// The back arrow and the bin are placeholders, one solid shape each.
 @file:JvmName("RouteTopBars")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package unnamed
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
-/**
- * A bar with the title (none when null), the back button and the actions (a composable lambda of the
- * bar's row, as the Java callers build it; none when null).
- */
+/** The bar's title slot (SectionTitleLambda): the title, none when null. */
 @Composable
-fun SectionCard(title: String? = null, onBack: () -> Unit, actions: Function3<Any?, Composer, Int, Any?>? = null) =
-    routeBar(title, onBack) { actions?.invoke(this, currentComposer, 0) }
+fun routeTitle(title: String?) {
+    if (title != null) Text(title)
+}
 
+/** The bar's navigation slot (LambdaF): the back button. */
 @Composable
-internal fun routeBar(title: String?, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit) =
-    TopAppBar(
-        title = { if (title != null) Text(title) },
-        navigationIcon = { IconButton(onClick = onBack) { Icon(backIcon, contentDescription = null) } },
-        actions = actions,
+fun backButton(onBack: ValueProvider) = IconButton(onClick = { onBack.invoke() }) { Icon(backIcon, contentDescription = null) }
+
+/**
+ * The bar's colours: material3's TopAppBarColors (container, scrolled container, navigation icon,
+ * title, action icons, subtitle), each a packed colour.
+ */
+class DialogColors(container: Long, scrolledContainer: Long, navigationIcon: Long, title: Long, actionIcon: Long, subtitle: Long) {
+    @JvmField val colors = TopAppBarColors(
+        Color(container.toULong()), Color(scrolledContainer.toULong()), Color(navigationIcon.toULong()), Color(title.toULong()),
+        Color(actionIcon.toULong()), Color(subtitle.toULong()),
     )
+}
 
 /** The mix editor's actions: each tap raises its request count, which the editor screen follows. */
 @Composable

@@ -27,6 +27,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.minimumInteractiveComponentSize
 import androidx.compose.material3.ripple
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
@@ -160,6 +161,9 @@ object Arrangements {
     @JvmField val COLUMN_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val ROW_START: Arrangement.Horizontal = Arrangement.Start
     @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+
+    /** The routes' bar's actions when a route has none (ComposeHelpers2.SectionCard): nothing. */
+    @JvmField val DEFAULT_DISMISS_CONTENT: @Composable RowScope.() -> Unit = {}
 }
 
 object BorderStrokes {

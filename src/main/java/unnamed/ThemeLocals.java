@@ -5,6 +5,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 
+import java.util.function.ToLongFunction;
+
 /**
  * The app theme's own CompositionLocals. IsDark tells the composables below the theme whether the
  * dark scheme is in use (LoadingScreenKt consumes it as a Boolean); it is static, as a theme switch
@@ -45,4 +47,12 @@ public final class ThemeLocals {
      * their own palette. No screen provides it, so it reads as off.
      */
     public static final ProvidableCompositionLocal LocalUseSchemeColors = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    /** LocalColors under the name the routes' bar (ComposeHelpers2.SectionCard) reads its ThemeTokens by. */
+    public static final ProvidableCompositionLocal LOCAL_THEME = LocalColors;
+
+    /** The colour of a role (Composables' top bar roles) in the theme. */
+    public static long resolve(ThemeTokens theme, ToLongFunction<AppColors> role) {
+        return role.applyAsLong(theme);
+    }
 }
