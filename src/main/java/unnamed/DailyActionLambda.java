@@ -10,13 +10,14 @@ import com.selrobex.app.ui.screens.DailyViewModel;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionBase;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The daily screen's two remembered lambdas. Kind 1 (a task's tap, game and difficulty): a task not
  * started or in progress is played (onPlay); a solved or lost one opens its game (onOpenGame). The
- * sheet form draws the selected game's difficulties (DailyScreenParts.dailySheet). The arity tells
+ * sheet form draws the selected game's difficulties (PuzzleSupport.subscribeTierList). The arity tells
  * Kotlin's function casts which form this is.
  */
 public final class DailyActionLambda implements Fn2, ComposableFunction3, FunctionBase {
@@ -82,7 +83,17 @@ public final class DailyActionLambda implements Fn2, ComposableFunction3, Functi
 
     @Override
     public Object invoke(Object columnScope, Object composer, Object changed) {
-        DailyScreenParts.dailySheet(game, model, startTask, onPlay, state, (Composer) composer, 0);
+        DailyState daily = (DailyState) state.getValue();
+        DailyGameUi dailyGame = null;
+        for (DailyGameUi candidate : daily.games) {
+            if (candidate.gameId == game) {
+                dailyGame = candidate;
+            }
+        }
+        // A switch's change saves the subscription (ScreenContentLambda2 kind 13); a task's button plays or opens it (onPlay, kind 1).
+        Function2 onTaskAction = (difficulty, status) -> onPlay.invoke(game, difficulty);
+        PuzzleSupport.subscribeTierList(game, daily.entries.get(game), daily.subscriptions.get(game), dailyGame,
+                new ScreenContentLambda2(model, game, startTask, (byte) 13), onTaskAction, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

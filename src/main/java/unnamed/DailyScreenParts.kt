@@ -2,14 +2,13 @@
 // button, the loading indicator, the list and sheet hosts (Indicators, SaveableSupport, Sheets.java), the
 // pending task (PendingTask), the remembered lambdas (LauncherCallback kind 21, SelectedGameInit
 // kind 18, StartTaskLambda kind 4), the name DailyListContent of the list's content (the tree's MergedLayoutAction
-// kind 1), what that list calls and the tree lacks (its rows, titles and taps) and the sheet of one
-// game's difficulties, which DailyActionLambda draws.
+// kind 1), what that list calls and the tree lacks (its rows, titles and taps) and the task button of the
+// sheet's difficulty rows (PuzzleSupport.subscribeTierList).
 package unnamed
 
 import android.content.Context
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,9 +22,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -53,29 +50,6 @@ object DailyScreenParts {
         IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
     }
 
-    /** The sheet of one daily game: a switch a difficulty, and its task's button while subscribed. */
-    @JvmStatic @Composable
-    fun dailySheet(game: GameType, model: DailyViewModel, startTask: Function0<*>, playAction: Function2<Any?, Any?, *>, state: State<*>) {
-        val daily = state.value as DailyState
-        val subscribed = daily.subscriptions[game].orEmpty()
-        val tiers = daily.games.firstOrNull { it.gameId == game }?.tiers.orEmpty().map { it as DailyTierUi }
-        // A switch's change: ScreenContentLambda2 kind 13 saves the subscription and, on a new one, runs startTask.
-        val toggle = ScreenContentLambda2(model, game, startTask, 13.toByte())
-        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
-            Text(stringResource(gameTitle(game)), style = MaterialTheme.typography.titleLarge)
-            Text(stringResource(R.string.daily_subscribe_tiers), Modifier.padding(top = 4.dp, bottom = 8.dp), style = MaterialTheme.typography.bodyMedium)
-            for (difficulty in Difficulty.entries) {
-                val on = difficulty in subscribed
-                val status = tiers.firstOrNull { it.difficulty == difficulty }?.status
-                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text(stringResource(difficultyLabel(difficulty)), Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
-                    if (on && status != null) taskButton(status) { playAction.invoke(game, difficulty) }
-                    Switch(on, { checked -> toggle.invoke(difficulty, checked) })
-                }
-            }
-        }
-    }
-
     /** A modal bottom sheet that calls onDismiss when closed and draws content (a ColumnScope composable). */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic @Composable
@@ -83,14 +57,18 @@ object DailyScreenParts {
         ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) { content.invoke(this, currentComposer, 0) }
     }
 
-    /** Play or Continue for a task to do; a solved task's time or the lost text, as a link, for a finished one. */
-    @Composable
-    private fun taskButton(status: TierStatus, onClick: () -> Unit) {
+    /**
+     * Play or Continue for a task to do; a solved task's time or the lost text, as a link, for a finished one
+     * (PuzzleSupport.taskStatusButton; the tree's waits in PuzzleSupportWaiting.java for its labels and icons).
+     */
+    @JvmStatic @Composable
+    fun taskStatusButton(status: TierStatus, onClick: Function0<*>) {
+        val click = { onClick.invoke(); Unit }
         when (status) {
-            NotStartedStatus -> FilledTonalButton(onClick) { Text(stringResource(R.string.common_play)) }
-            InProgressStatus -> FilledTonalButton(onClick) { Text(stringResource(R.string.quick_play_continue)) }
-            is SolvedStatus -> TextButton(onClick) { Text(Casts.formatElapsed(status.seconds)) }
-            else -> TextButton(onClick) { Text(stringResource(R.string.logs_result_lost)) }
+            NotStartedStatus -> FilledTonalButton(click) { Text(stringResource(R.string.common_play)) }
+            InProgressStatus -> FilledTonalButton(click) { Text(stringResource(R.string.quick_play_continue)) }
+            is SolvedStatus -> TextButton(click) { Text(Casts.formatElapsed(status.seconds)) }
+            else -> TextButton(click) { Text(stringResource(R.string.logs_result_lost)) }
         }
     }
 

@@ -548,3 +548,7 @@ fun buildStatsSummary(type: PuzzleType?, statsByType: Map<PuzzleType, *>): Stats
     val winRate = if (totalPlayed > 0) Math.round(totalSolved * 100.0f / totalPlayed) else 0
     return StatsSummary(totalSolved, totalPlayed, streak, winRate, rows)
 }
+
+/** material3 HorizontalDivider as R8 left the call (Composables.divider), under the name the daily sheet's rows call it by. */
+fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: androidx.compose.ui.Modifier?) =
+    Composables.divider(thickness, changed, defaults, color, composer, modifier)

@@ -112,8 +112,8 @@ object EmptyListObject {
     val INSTANCE: List<Any?> = emptyList()
 }
 
-/** foundation's weight modifier (a RowScope's Modifier.weight), as GridMath's table cells build it. */
-fun WeightModifier(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
+/** foundation's weight modifier (a RowScope's Modifier.weight), as GridMath's table cells and the daily sheet's rows build it. */
+class WeightModifier(weight: Float, fill: Boolean) : Modifier by (with(RowScopeInstance) { Modifier.weight(weight, fill) })
 
 /**
  * rememberComposableLambda in its compiled form (key, tracked, block, composer, changed), as

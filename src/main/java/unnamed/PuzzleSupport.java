@@ -2711,4 +2711,161 @@ public abstract class PuzzleSupport {
             });
         }
     }
+
+    /**
+     * Draws one row per difficulty with a subscription switch, and every row after the first gets
+     * a divider above it.
+     */
+    public static final void subscribeTierList(GameType game, List difficulties, Set subscribed, DailyGameUi dailyGame,
+            Function2 onToggle, Function2 onTaskAction, Composer composer, int changed) {
+        NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
+        NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
+        NodeSetter setLocals = LayoutConstants.SET_LOCALS;
+        NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
+        int dirty = changed | (composer.startRestartGroup(-432172146).changed(game) ? 4 : 2) | (composer.changed(difficulties) ? 32 : 16) | (composer.changed(subscribed) ? 256 : 128)
+                | (composer.changedInstance(dailyGame) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192) | (composer.changedInstance(onTaskAction) ? 131072 : 65536);
+        if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
+            Modifier root = Modifier.Companion;
+            Modifier modifier = ComposeUi.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(DispatchUtil.ARRANGE_TOP, LayoutConstants.ALIGN_START, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            composer.startNode();
+            boolean inserting = composer.getInserting();
+            Function0 constructor = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals);
+            ComposeHelpers.setKeyHash(hashCode, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, materialized);
+            GameRegistry catalog = GameRegistry.INSTANCE;
+            String title = Resources2.stringResource(GameRegistry.findGameInfo(game).titleRes, composer);
+            CompositionLocal typography = TypographyLocal.CURRENT;
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typography)).titleLarge, composer, 0, 0,
+                    131070);
+            String tiers = Resources2.stringResource(R.string.daily_subscribe_tiers, composer);
+            TextStyle tiersStyle = ((AppTypography) composer.consume(typography)).bodyMedium;
+            long mutedColor = ((AppColors) composer.consume(ColorSchemeLocal.CURRENT)).mutedText;
+            TextComponents.text(tiers, ComposeUi.paddingEdges(root, 0.0F, 4.0F, 0.0F, 8.0F, 5), mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, tiersStyle,
+                    composer, 48, 0, 131064);
+            composer.startReplaceGroup(-666933588);
+            Iterator iterator = difficulties.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                TierStatus status = null;
+                if (index < 0) {
+                    ListFactory.throwIndexOverflow();
+                    throw null;
+                }
+                Difficulty difficulty = (Difficulty) next;
+                if (index > 0) {
+                    composer.startReplaceGroup(150147375);
+                    GridMath.divider(0.0F, 0, 7, 0L, composer, null);
+                } else {
+                    composer.startReplaceGroup(359619590);
+                }
+                composer.endReplaceGroup();
+                boolean contains = subscribed.contains(difficulty);
+                // The status comes from the first task with this difficulty. Without such a task
+                // there is no status.
+                if (dailyGame != null) {
+                    ArrayList tasks = dailyGame.tasks;
+                    int size = tasks.size();
+                    int taskIndex = 0;
+                    Object task;
+                    do {
+                        if (taskIndex >= size) {
+                            task = null;
+                            break;
+                        }
+                        task = tasks.get(taskIndex);
+                        taskIndex++;
+                    } while (((DailyTierUi) task).difficulty != difficulty);
+                    DailyTierUi dailyTask = (DailyTierUi) task;
+                    if (dailyTask != null) {
+                        status = dailyTask.status;
+                    }
+                }
+                Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(root, 1.0F), 64.0F);
+                Alignment.Vertical centerVertically = LayoutConstants.ALIGN_CENTER_VERTICALLY;
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new Failures((byte) 2)), centerVertically, composer, 54);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierSupport.materializeModifier(composer, rowModifier);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowLocals);
+                ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowMaterialized);
+                String label = Resources2.stringResource(UiUtils.difficultyLabel(game, difficulty), composer);
+                TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.CURRENT)).titleSmall;
+                TextComponents.text(label, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0,
+                        131068);
+                Object empty = Composer.Companion.getEmpty();
+                Difficulty rowDifficulty;
+                // The task button appears only for a subscribed difficulty that has a task.
+                if (contains && status != null) {
+                    composer.startReplaceGroup(920532527);
+                    boolean actionChanged = (dirty & 0x70000) == 131072;
+                    boolean statusChanged = composer.changed(difficulty.ordinal()) | actionChanged | composer.changedInstance(status);
+                    Object action = composer.rememberedValue();
+                    if (!statusChanged && action != empty) {
+                        rowDifficulty = difficulty;
+                    } else {
+                        action = new TaskActionLambda(onTaskAction, rowDifficulty = difficulty, status, (byte) 6);
+                        composer.updateRememberedValue(action);
+                    }
+                    taskStatusButton(status, (Fn0) action, composer, 0);
+                } else {
+                    rowDifficulty = difficulty;
+                    composer.startReplaceGroup(-1528209878);
+                }
+                composer.endReplaceGroup();
+                // The toggle lambda is rebuilt when onToggle or the row's difficulty changes.
+                boolean toggleChanged = (dirty & 0xe000) == 16384 | composer.changed(rowDifficulty.ordinal());
+                Object toggle = composer.rememberedValue();
+                if (toggleChanged || toggle == empty) {
+                    toggle = new ToggleLambda(onToggle, rowDifficulty, (byte) 15);
+                    composer.updateRememberedValue(toggle);
+                }
+                Switches.toggle(contains, (Fn1) toggle, null, false, null, composer, 0, 124);
+                composer.endNode();
+                index = nextIndex;
+            }
+            composer.endReplaceGroup();
+            LayoutShortcuts.spacer(composer, SizeModifiers.height(root, 24.0F));
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scopeHandle = composer.endRestartGroup();
+        if (scopeHandle != null) {
+            scopeHandle.updateScope((restartComposer, restartFlags) -> {
+                subscribeTierList(game, difficulties, subscribed, dailyGame, onToggle, onTaskAction, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
+    /**
+     * A subscribed difficulty's task button (subscribeTierList): the written DailyScreenParts.taskStatusButton,
+     * while the tree's waits in PuzzleSupportWaiting.java for its labels and icons.
+     */
+    public static final void taskStatusButton(TierStatus status, Fn0 onClick, Composer composer, int changed) {
+        DailyScreenParts.taskStatusButton(status, onClick, composer, changed);
+    }
 }
