@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollToNode
 import androidx.room.Room
@@ -87,16 +88,42 @@ class DailyTabTest {
     /** The daily list (MergedLayoutAction kind 1) shows a subscribed game's waiting task (PuzzleSupport.pendingTaskCard), and its Play plays that day's puzzle. */
     @Test
     fun aWaitingTaskPlaysTheDaysPuzzle() {
-        val host = AppGraphHost()
+        val host = sudokuEasyDailyTab()
         val activity = host.activity
-        val settings = (activity.application as SelroBexApp).component.settingsRepositoryProvider.get() as SettingsRepository
-        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
-        rule.onNodeWithText(activity.getString(R.string.daily_title)).performClick()
         val task = activity.getString(R.string.sudoku_title) + " \u00b7 " + activity.getString(R.string.game_settings_themes_col_easy)
         rule.waitUntil(10_000) { rule.onAllNodesWithText(task).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText(activity.getString(R.string.stats_streak)).assertExists()
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(activity.getString(R.string.common_play)))
         rule.onNodeWithText(activity.getString(R.string.common_play)).performClick()
+        assertPlaysTodaysSudoku(host)
+    }
+
+    /** A subscribed difficulty's task button in a game's sheet (PuzzleSupport.subscribeTierList, TaskActionLambda kind 6) plays that day's puzzle. */
+    @Test
+    fun aTaskInTheSheetPlaysTheDaysPuzzle() {
+        val host = sudokuEasyDailyTab()
+        val activity = host.activity
+        val play = activity.getString(R.string.common_play)
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(play).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(activity.getString(R.string.sudoku_title)))
+        val listed = rule.onAllNodesWithText(play).fetchSemanticsNodes().map { it.id }
+        rule.onNodeWithText(activity.getString(R.string.sudoku_title)).performClick()
+        rule.onNodeWithText(activity.getString(R.string.daily_subscribe_tiers)).assertExists()
+        rule.onNode(hasText(play) and SemanticsMatcher("in the sheet") { it.id !in listed }).performClick()
+        assertPlaysTodaysSudoku(host)
+    }
+
+    /** The app's Daily tab with Sudoku's easy daily subscribed. */
+    private fun sudokuEasyDailyTab(): AppGraphHost {
+        val host = AppGraphHost()
+        val settings = (host.activity.application as SelroBexApp).component.settingsRepositoryProvider.get() as SettingsRepository
+        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true) }
+        rule.onNodeWithText(host.activity.getString(R.string.daily_title)).performClick()
+        return host
+    }
+
+    /** The tap went to the play route of today's Sudoku daily. */
+    private fun assertPlaysTodaysSudoku(host: AppGraphHost) {
         rule.waitForIdle()
         val arguments = host.navController.currentBackStackEntry!!.arguments!!
         assertEquals("sudoku", arguments.getString("gameId"))
