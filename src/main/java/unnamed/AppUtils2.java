@@ -377,4 +377,14 @@ public abstract class AppUtils2 {
       float bottomPadding = (mask & 8) != 0 ? 0.0F : 5.0F;
       return modifier.then(GlanceBridges.paddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
    }
+
+   /** glance's Row(modifier, verticalAlignment, content), its horizontal alignment at Start: the quick-play strip's row (ComposeIconsUtil.QuickPlayContent); bit 1 of defaults leaves the modifier empty. */
+   public static void screenContainer(GlanceModifier modifier, int verticalAlignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      GlanceBridges.row((defaults & 1) != 0 ? GlanceModifier.Companion : modifier, verticalAlignment, content, composer, 0);
+   }
+
+   /** withDefaultPadding under the name the quick-play strip calls it by (start given, end 12, the mask's bottom). */
+   public static GlanceModifier withPadding(GlanceModifier modifier, float start, int mask) {
+      return withDefaultPadding$default(modifier, start, mask);
+   }
 }

@@ -3,9 +3,9 @@ package unnamed
 /**
  * The widget's saved game (MixWidgetState.continueGame): its game and difficulty, read off the saved
  * game (AppDispatchers.savedGame) as the widget's continue button shows it. Null from [of] for a save
- * whose game or difficulty no entry matches.
+ * whose game or difficulty no entry matches. It is the game the quick-play strip offers (QuickPlaySelection).
  */
-data class ContinueGameInfo(@JvmField val game: GameType, @JvmField val difficulty: Difficulty) {
+class ContinueGameInfo(game: GameType, difficulty: Difficulty) : QuickPlaySelection(game, difficulty) {
     companion object {
         @JvmStatic
         fun of(saved: ResultRecord?): ContinueGameInfo? {

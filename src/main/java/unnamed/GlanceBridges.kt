@@ -9,6 +9,13 @@ import androidx.glance.Image
 import androidx.glance.ImageProvider
 import androidx.glance.background
 import androidx.glance.layout.ContentScale
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Row
+import androidx.glance.layout.RowScope
+import androidx.glance.color.DayNightColorProvider
+import androidx.glance.unit.ColorProvider
+import androidx.glance.unit.FixedColorProvider
+import androidx.compose.ui.graphics.Color
 import androidx.glance.layout.PaddingDimension
 import androidx.glance.layout.PaddingModifier
 import androidx.glance.layout.height
@@ -57,6 +64,27 @@ object GlanceBridges {
         contentScale: ContentScale = ContentScale.Fit,
         colorFilter: ColorFilter? = null,
     ) = Image(provider, contentDescription, modifier, contentScale, colorFilter)
+
+    /** glance's Row with its vertical alignment given as glance's Int (0 top, 1 centre, 2 bottom), the horizontal at Start. */
+    @Composable
+    @JvmStatic
+    fun row(modifier: GlanceModifier, verticalAlignment: Int, content: @Composable RowScope.() -> Unit) = Row(
+        modifier,
+        verticalAlignment = when (verticalAlignment) {
+            1 -> Alignment.CenterVertically
+            2 -> Alignment.Bottom
+            else -> Alignment.Top
+        },
+        content = content,
+    )
+
+    /** glance's DayNightColorProvider of two packed colours. */
+    @JvmStatic
+    fun dayNight(day: Long, night: Long): ColorProvider = DayNightColorProvider(Color(day.toULong()), Color(night.toULong()))
+
+    /** glance's FixedColorProvider of a packed colour. */
+    @JvmStatic
+    fun fixed(color: Long): ColorProvider = FixedColorProvider(Color(color.toULong()))
 }
 
 /**

@@ -43,4 +43,67 @@ public final class LocaleThemeContext {
     public LocaleThemeContext() {
     }
 
+    public LocaleThemeContext(Context context, Theme shape) {
+        // Both arguments must be non-null.
+        context.getClass();
+        shape.getClass();
+        this.context = context;
+        int currentSdkInt = Build.VERSION.SDK_INT;
+        Context schema;
+        // Below API 33 the saved language tag is applied by hand.
+        if (currentSdkInt < 33) {
+            // An empty or absent tag keeps the given context unchanged.
+            SharedPreferences diff = context.getSharedPreferences("app_locale", 0);
+            String prioritySummary = diff.getString("language_tag", "");
+            if (prioritySummary == null) {
+                prioritySummary = "";
+            }
+            if (prioritySummary.length() != 0) {
+                Locale localeToApply = Locale.forLanguageTag(prioritySummary);
+                // This changes the process-wide default locale, not just this context.
+                Locale.setDefault(localeToApply);
+                Configuration inst = context.getResources().getConfiguration();
+                inst.setLocale(localeToApply);
+                schema = context.createConfigurationContext(inst);
+                schema.getClass();
+            } else {
+                schema = context;
+            }
+        } else {
+            schema = context;
+        }
+        this.themeContext = schema;
+        // PENCIL turns on the greyscale rendering path.
+        this.isRendering = shape == Theme.PENCIL;
+
+        ThemeMode mode = ThemeLocals.modeOf(shape);
+        Object surfaceColor;
+
+        // No fixed mode means both light and dark variants are kept.
+        if (mode == null) {
+            long lightScheme = ThemeLocals.paletteFor(ColorMode.LIGHT).color;
+            long lightContainer = StateActions.adjustColor(lightScheme);
+            long darkScheme = ThemeLocals.paletteFor(ColorMode.DARK).color;
+            long darkContainer = StateActions.adjustColor(darkScheme);
+            surfaceColor = GlanceBridges.dayNight(lightContainer, darkContainer);
+        } else {
+            long scheme = ThemeLocals.paletteFor(mode).color;
+            long tonal = StateActions.adjustColor(scheme);
+            surfaceColor = GlanceBridges.fixed(tonal);
+        }
+
+        this.colorScheme = surfaceColor;
+        this.state = new TaggedHolder(context);
+    }
+
+    /** getString2 under the name the quick-play strip (ComposeIconsUtil.QuickPlayContent) calls it by. */
+    public final String getString(int resId) {
+        return getString2(resId);
+    }
+
+    /** createIntentLauncher under the name the quick-play strip calls it by: the glance action opening the app there. */
+    public final StartActivityIntentAction createAction(LaunchDestination page) {
+        return createIntentLauncher(page);
+    }
+
 }

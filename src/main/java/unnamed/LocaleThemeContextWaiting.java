@@ -15,9 +15,6 @@ import java.util.Locale;
  *   LinksBoardRenderer, CanvasFactory, DrawOps and the other board-drawing types;
  * - collectFlags (compose ui's pointer-input dispatch, merged into this class by R8): HitCollector,
  *   HitBuffer, ContentCaptureHolder, SparseChanges, PointerChange, RootNode;
- * - the constructor from a context and a theme (the widget's locale, background colours and text
- *   renderer): ColorMode (= ThemeMode), ThemeLocals.paletteFor, StateActions.adjustColor, DualColor,
- *   SingleColor (glance's widget background, R8-inlined), and TaggedHolder, which is excluded.
  * A member moves back into LocaleThemeContext when what it calls compiles.
  */
 final class LocaleThemeContextWaiting {
@@ -168,58 +165,5 @@ final class LocaleThemeContextWaiting {
             // Reset in finally so a thrown dispatch does not block every later call.
             this.isRendering = false;
         }
-    }
-
-    public LocaleThemeContext(Context context, Theme shape) {
-        // Both arguments must be non-null.
-        context.getClass();
-        shape.getClass();
-        this.context = context;
-        int currentSdkInt = Build.VERSION.SDK_INT;
-        Context schema;
-        // Below API 33 the saved language tag is applied by hand.
-        if (currentSdkInt < 33) {
-            // An empty or absent tag keeps the given context unchanged.
-            SharedPreferences diff = context.getSharedPreferences("app_locale", 0);
-            String prioritySummary = diff.getString("language_tag", "");
-            if (prioritySummary == null) {
-                prioritySummary = "";
-            }
-            if (prioritySummary.length() != 0) {
-                Locale localeToApply = Locale.forLanguageTag(prioritySummary);
-                // This changes the process-wide default locale, not just this context.
-                Locale.setDefault(localeToApply);
-                Configuration inst = context.getResources().getConfiguration();
-                inst.setLocale(localeToApply);
-                schema = context.createConfigurationContext(inst);
-                schema.getClass();
-            } else {
-                schema = context;
-            }
-        } else {
-            schema = context;
-        }
-        this.themeContext = schema;
-        // PENCIL turns on the greyscale rendering path.
-        this.isRendering = shape == Theme.PENCIL;
-
-        ColorMode mode = ThemeLocals.modeOf(shape);
-        Object surfaceColor;
-
-        // No fixed mode means both light and dark variants are kept.
-        if (mode == null) {
-            long lightScheme = ThemeLocals.paletteFor(ColorMode.LIGHT).color;
-            long lightContainer = StateActions.adjustColor(lightScheme);
-            long darkScheme = ThemeLocals.paletteFor(ColorMode.DARK).color;
-            long darkContainer = StateActions.adjustColor(darkScheme);
-            surfaceColor = new DualColor(lightContainer, darkContainer);
-        } else {
-            long scheme = ThemeLocals.paletteFor(mode).color;
-            long tonal = StateActions.adjustColor(scheme);
-            surfaceColor = new SingleColor(tonal);
-        }
-
-        this.colorScheme = surfaceColor;
-        this.state = new TaggedHolder(context);
     }
 }

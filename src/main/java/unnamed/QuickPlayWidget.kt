@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.dp
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceId
@@ -21,7 +23,6 @@ import androidx.glance.background
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
@@ -65,34 +66,29 @@ class QuickPlayWidgetReceiver : GlanceAppWidgetReceiver() {
 }
 
 /**
- * Buttons.MixWidget: the widget's buttons, each opening the app through a launch intent
- * (LocaleThemeContext.createIntentLauncher, AppHelpers.buildLaunchIntent): "Continue" with the saved
- * game's name and difficulty resumes it, the game's button starts a new game of it at that
- * difficulty, the mix's button opens the mix, and Daily opens the daily tab. The buttons are the
- * tinted widget_button_shape that QuickPlayContent draws its strip on.
+ * Buttons.MixWidget: the widget in the theme's glance colours (ComposeIconsUtil.buildColorScheme) and
+ * the tree's frame (ComposeIconsUtil.BlockFillScreen), its locale context the theme's
+ * (LocaleThemeContext(context, theme)). With a saved game the frame holds the quick-play strip
+ * (ComposeIconsUtil.QuickPlayContent), which resumes it; else these buttons, each opening the app
+ * through a launch intent (LocaleThemeContext.createIntentLauncher, AppHelpers.buildLaunchIntent): the
+ * mix's button opens the mix, and Daily opens the daily tab. The buttons are the tinted
+ * widget_button_shape that QuickPlayContent draws its strip on.
  */
 @Composable
 fun MixWidgetContent(state: MixWidgetState, theme: Theme) {
     val context = LocalContext.current
-    val localeContext = LocaleThemeContext().apply {
-        this.context = context
-        themeContext = context
-        isRendering = theme == Theme.PENCIL
+    val localeContext = remember(context, theme) { LocaleThemeContext(context, theme) }
+    val buttons: @Composable () -> Unit = {
+        Column(GlanceModifier.fillMaxWidth()) {
+            val mix = state.mix
+            if (mix != null) {
+                WidgetButton(mix.name, localeContext.createIntentLauncher(MixDestination(mix.mixId)))
+            }
+            WidgetButton(localeContext.getString2(R.string.daily_title), localeContext.createIntentLauncher(DailyDestination))
+        }
     }
-    Column(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.background).padding(8.dp)) {
-        val saved = state.continueGame
-        if (saved != null) {
-            val gameName = localeContext.getString2(GameRegistry.findGameInfo(saved.game).titleRes)
-            val difficultyName = localeContext.getString2(GameHelpers.difficultyLabel(saved.game, saved.difficulty))
-            WidgetButton(listOf(localeContext.getString2(R.string.quick_play_continue), gameName, difficultyName).joinToString(", "),
-                localeContext.createIntentLauncher(ResumeDestination))
-            WidgetButton("$gameName, $difficultyName", localeContext.createIntentLauncher(GameDestination(saved.game, saved.difficulty)))
-        }
-        val mix = state.mix
-        if (mix != null) {
-            WidgetButton(mix.name, localeContext.createIntentLauncher(MixDestination(mix.mixId)))
-        }
-        WidgetButton(localeContext.getString2(R.string.daily_title), localeContext.createIntentLauncher(DailyDestination))
+    GlanceTheme(ComposeIconsUtil.buildColorScheme(theme)) {
+        ComposeIconsUtil.BlockFillScreen(state.continueGame, localeContext, buttons as ComposableLambda, currentComposer, 0)
     }
 }
 

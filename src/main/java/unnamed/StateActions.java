@@ -73,4 +73,9 @@ public final class StateActions {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.glance.layout.BoxKt.Box(modifier, contentAlignment, content, composer, changed, defaults);
     }
+
+    /** glance-material3's widget-background tone of a colour, as LocaleThemeContext's theme constructor adjusts the palette's. */
+    public static long adjustColor(long color) {
+        return WidgetThemes.widgetBackgroundTone(color);
+    }
 }

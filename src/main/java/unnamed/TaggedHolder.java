@@ -36,7 +36,7 @@ public final class TaggedHolder {
      * bitmap. Bit 0x10 of variantFlags selects flags 1 (otherwise 2), and bit 0x40 gives full
      * alpha (otherwise 0.85).
      */
-    public static FontImage renderTextBitmap(
+    public static QuickPlayLabel renderTextBitmap(
             TaggedHolder holder,
             String text,
             long fontSizeSp,
@@ -193,7 +193,7 @@ public final class TaggedHolder {
         float widthDp = density.toDp(wPx);
         float heightDp = density.toDp(hPx);
 
-        return new FontImage(bitmap, widthDp, heightDp);
+        return new QuickPlayLabel(bitmap, widthDp, heightDp);
     }
 
     public final byte kind;
@@ -218,4 +218,8 @@ public final class TaggedHolder {
         );
     }
 
+    /** renderTextBitmap under the name the quick-play strip (ComposeIconsUtil.QuickPlayContent) calls it by. */
+    public static QuickPlayLabel renderText(TaggedHolder holder, String text, long fontSizeSp, FontWeight fontWeight, float maxWidthDp, int maxLines, int variantFlags) {
+        return renderTextBitmap(holder, text, fontSizeSp, fontWeight, maxWidthDp, maxLines, variantFlags);
+    }
 }

@@ -45,4 +45,17 @@ public final class ThemeLocals {
      * their own palette. No screen provides it, so it reads as off.
      */
     public static final ProvidableCompositionLocal LocalUseSchemeColors = CompositionLocalKt.staticCompositionLocalOf(() -> Boolean.FALSE);
+
+    /** A theme mode's material3 colour scheme, as the quick-play widget's colours (ComposeIconsUtil.buildColorScheme) take it. */
+    public static ColorScheme schemeFor(ThemeMode mode) {
+        return WidgetThemes.schemeFor(mode);
+    }
+
+    /** A theme mode's widget palette, as LocaleThemeContext's theme constructor reads its colour. */
+    public static WidgetPalette paletteFor(ThemeMode mode) {
+        return WidgetThemes.paletteFor(mode);
+    }
+
+    /** The font of the widget's labels (TaggedHolder.renderTextBitmap): the platform's default family; the app ships no font. */
+    public static final androidx.compose.ui.text.font.FontFamily defaultStyle = androidx.compose.ui.text.font.FontFamily.Companion.getDefault();
 }

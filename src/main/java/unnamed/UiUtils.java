@@ -561,4 +561,9 @@ public abstract class UiUtils {
     public static int difficultyLabel(GameType game, Difficulty difficulty) {
         return GameHelpers.difficultyLabel(game, difficulty);
     }
+
+    /** The label of a difficulty in a game, under the name the quick-play strip (ComposeIconsUtil.QuickPlayContent) calls it by. */
+    public static int convertColorSpace(GameType game, Difficulty difficulty) {
+        return GameHelpers.difficultyLabel(game, difficulty);
+    }
 }
