@@ -410,10 +410,7 @@ public abstract class ComposeIconsUtil {
 
 		ScopeUpdateScope it = composer.endRestartGroup();
 		if (it != null) {
-			it.updateScope((restartComposer, restartFlags) -> {
-			    drawBitmapItem(logoLabel, logoTintProvider, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1));
-			    return kotlin.Unit.INSTANCE;
-			});
+			it.updateScope(new LambdaSwitch(logoLabel, logoTintProvider, (byte) 20));
 		}
 	}
 

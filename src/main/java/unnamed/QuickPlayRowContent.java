@@ -49,10 +49,10 @@ final class QuickPlayRowContent implements Function3 {
         ColorProviders colors = (ColorProviders) composer.consume(CompositionLocalsKt.getLocalColors());
         SpacerKt.Spacer(dot(metrics.circleSize, colors.getPrimary()), composer, 0, 0);
         gap(8.0F, composer);
-        ComposeIconsUtil.drawBitmapItem(continueLabel, colors.getOnPrimaryContainer(), composer, 0);
+        ComposeIconsUtil.drawBitmapItem(continueLabel, colors.getOnPrimaryContainer(), composer, 8);
         gap(8.0F, composer);
         if (gameLabel != null) {
-            ComposeIconsUtil.drawBitmapItem(gameLabel, colors.getOnPrimaryContainer(), composer, 0);
+            ComposeIconsUtil.drawBitmapItem(gameLabel, colors.getOnPrimaryContainer(), composer, 8);
         }
         if (difficulty != null) {
             gap(6.0F, composer);
