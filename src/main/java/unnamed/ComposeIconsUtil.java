@@ -990,7 +990,7 @@ public abstract class ComposeIconsUtil {
 			// continue label. For example, with width 300, height 40 and a label 80 wide: 300 - 53
 			// - 80 - 8 = 159.
 			float maxStatusHeight = WidgetSize.width(widgetSize) - usedWidth - continueLabel.width - 8.0F;
-			float titleHeight = TextUnits.valueOf(subtitleFontSize) * 0.6F;
+			float titleHeight = TextUnitUtil.value(subtitleFontSize) * 0.6F;
 			// Room for the game name shrinks by the logo, an 8 gap, and the difficulty line plus 6
 			// when a difficulty exists. In the example above, 159 - 22 - 8 - 13.81 gives about
 			// 115.
@@ -1008,7 +1008,7 @@ public abstract class ComposeIconsUtil {
 			Object semantics = composer.rememberedValue();
 			// The semantics block is rebuilt only when the description string changes, or on first
 			// composition.
-			if (descriptionChanged || semantics == Composer.Companion.getEmpty()) {
+			if (descriptionChanged || semantics == ComposerDefaults.EMPTY) {
 				semantics = new WidgetDescription(availableStatusWidth);
 				composer.updateRememberedValue(semantics);
 			}

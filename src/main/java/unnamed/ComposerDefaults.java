@@ -8,4 +8,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** The composer's empty slot marker (Composer.Companion.getEmpty()), as the quick-play strip compares its remembered semantics block with it. */
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
 }
