@@ -269,7 +269,7 @@ public abstract class AppUtils2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
-    /** A glance padding value of dp (PaddingDimension), as the Block Fill widget (ComposeIconsUtilWaiting) pads its box. */
+    /** A glance padding value of dp (PaddingDimension), as the widget's frame (ComposeIconsUtil.BlockFillScreen) pads its box. */
     public static androidx.glance.layout.PaddingDimension padding(float dp) {
         return GlanceBridges.dimension(dp);
     }

@@ -41,7 +41,9 @@ import androidx.compose.runtime.State;
  * (readFontMetadata) and foundation's Insets.toInsetsValues.
  * Also room-runtime's relation batching (putAllBatched: recursiveFetchArrayMap's 999-entry chunks),
  * compose-ui's rememberTextMeasurer (rememberSizeHolder, cache size 8) and the stdlib ListBuilder's
- * subarrayContentToString (arrayToString). The real libraries give them and no app
+ * subarrayContentToString (arrayToString), and glance's Row (screenContainer: its node's modifier,
+ * vertical then horizontal alignment, the content in the row scope; the quick-play strip calls the real
+ * Row through AppUtils2.screenContainer). The real libraries give them and no app
  * code calls them, so this file is not built; see build-excludes.txt.
  */
 abstract class AppUtils2LibraryCopies {
@@ -461,5 +463,84 @@ abstract class AppUtils2LibraryCopies {
       }
 
       return builder.append("]").toString();
+   }
+
+   public static final void screenContainer(GlanceModifier modifier, int backWipeThreshold, final ValueSource content, Composer $composer, int $$changed, int $$default) {
+      $composer.startRestartGroup(-1208072102);
+      int modifierDefault = $$default & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         dirty = $$changed | 6;
+      } else {
+         dirty = ($composer.changed(modifier) ? 4 : 2) | $$changed;
+      }
+
+      int dirtyWithThreshold = dirty | 48;
+      int thresholdDefault = $$default & 4;
+      // 1170 is the three "unchanged" bits (2, 16 and 128) with bit 0 clear. Only then, and when
+      // the composer is skipping, is the body skipped.
+      if (((thresholdDefault != 0 ? dirty | 432 : ($composer.changed(backWipeThreshold) ? 256 : 128) | dirtyWithThreshold) & 1171) == 1170 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
+      } else {
+         // Mask bit 1 selects the empty modifier and mask bit 4 selects a threshold of 0.
+         if (modifierDefault != 0) {
+            modifier = ComposeModifierDefaults.empty;
+         }
+
+         if (thresholdDefault != 0) {
+            backWipeThreshold = 0;
+         }
+
+         $composer.startReplaceableGroup(1849434622);
+         Object factoryValue = $composer.rememberedValue();
+         if (factoryValue == Composer.Companion.getEmpty()) {
+            factoryValue = NodeFactories.containerFactory;
+            $composer.updateRememberedValue(factoryValue);
+         }
+
+         ValueProvider factory = (ValueProvider) factoryValue;
+         $composer.endReplaceGroup();
+         final Producer nodeFactory = (Producer) factory;
+         $composer.startReplaceableGroup(-683746039);
+         $composer.startReplaceableGroup(-548224868);
+         // A composer with any other applier type makes invalidApplier throw, so the throw null is
+         // never reached.
+         if (!($composer.getApplier() instanceof ComposeNodeApplier)) {
+            ComposerHelpers.invalidApplier();
+            throw null;
+         }
+
+         $composer.startNode();
+         // A node is created only while inserting. On recomposition the existing node is reused
+         // and its properties set again.
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
+         } else {
+            $composer.useNode();
+         }
+
+         Launcher2.setProperty(new KeyedLambda((byte) 3), $composer, modifier);
+         IntHolder threshold = new IntHolder(backWipeThreshold);
+         Launcher2.setProperty(new KeyedLambda((byte) 4), $composer, threshold);
+         Timestamps timestamps = new Timestamps(0);
+         Launcher2.setProperty(new KeyedLambda((byte) 5), $composer, timestamps);
+         // Content runs inside the node. endNode() then closes the node before the two
+         // replaceable groups opened above it.
+         content.invoke(ContainerScopes.instance, $composer, 54);
+         $composer.endNode();
+         $composer.endReplaceGroup();
+         $composer.endReplaceGroup();
+      }
+
+      ScopeUpdateScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         var modifier$r = modifier;
+         var backWipeThreshold$r = backWipeThreshold;
+         scope.updateScope((restartComposer, restartFlags) -> {
+             screenContainer(modifier$r, backWipeThreshold$r, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+
    }
 }

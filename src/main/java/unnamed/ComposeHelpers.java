@@ -122,7 +122,7 @@ public final class ComposeHelpers {
                 ambientShadowColor, spotShadowColor, mask);
     }
 
-    /** The glance forms of the size modifiers, as ComposeIconsUtilWaiting's widget pieces call them here. */
+    /** The glance forms of the size modifiers, as the widget's pieces in ComposeIconsUtil call them here. */
     public static androidx.glance.GlanceModifier fillMaxSize(androidx.glance.GlanceModifier modifier) {
         return androidx.glance.layout.SizeModifiersKt.fillMaxSize(modifier);
     }

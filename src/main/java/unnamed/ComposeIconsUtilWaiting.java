@@ -55,7 +55,8 @@ import androidx.glance.layout.PaddingDimension;
  * ComposeIconsUtil keeps its codec base and challengerResultDialog, Sudoku's challenger result screen;
  * the library parts R8 merged in are in ComposeIconsUtilLibraryCopies).
  * Each moves back into ComposeIconsUtil when what it names compiles (the four cached icons, the
- * codec base's hashCode, reset and toString and the keys' stateColors have moved back; isNoValue and
+ * codec base's hashCode, reset and toString, the keys' stateColors and the quick-play widget's
+ * buildColorScheme, BlockFillScreen and QuickPlayContent have moved back; isNoValue and
  * matchesSignature are library code, in ComposeIconsUtilLibraryCopies; its abstract encodeBytes, decodeBytes and
  * encodeString wait for CodecException and for BoardCellKind, a built subclass, to implement them).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dp's compareTo and equality of two raw dp values, under the name the widget strip
- * (ComposeIconsUtilWaiting) and the stroke width (Dispatcher2Waiting) call them; DpValues makes the calls.
+ * (ComposeIconsUtil.QuickPlayContent) and the stroke width (Dispatcher2Waiting) call them; DpValues makes the calls.
  */
 public final class DpMath {
     private DpMath() {

@@ -88,7 +88,7 @@ object GlanceBridges {
 }
 
 /**
- * glance's LocalSize value, a DpSize, as the widget pieces of ComposeIconsUtilWaiting read it: the
+ * glance's LocalSize value, a DpSize, as the widget's pieces in ComposeIconsUtil read it: the
  * packed value of the size consumed, and the width and height in dp of a packed size.
  */
 object WidgetSize {

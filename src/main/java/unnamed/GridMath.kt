@@ -238,7 +238,7 @@ fun toCells(lineIndex: Int, lineKind: String, positions: List<*>): ArrayList<Pai
     return cells
 }
 
-/** GlanceModifier.semantics(block), as the quick-play widget (ComposeIconsUtilWaiting) describes its row. */
+/** GlanceModifier.semantics(block), as the quick-play strip (ComposeIconsUtil.QuickPlayContent) describes its row. */
 fun applyModifierBlock(
     modifier: androidx.glance.GlanceModifier,
     block: (androidx.glance.semantics.SemanticsPropertyReceiver) -> Unit,

@@ -546,7 +546,7 @@ public abstract class UiUtils {
 
     /** ComposeUiNode's companion, which the inlined node emissions (ResultBoxContent) read before creating a node. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion shared = androidx.compose.ui.node.ComposeUiNode.Companion;
-    /** GlanceModifier.background(imageProvider, colorFilter), as the quick-play widget (ComposeIconsUtilWaiting) backs its row; hands on to GlanceBridges. */
+    /** GlanceModifier.background(imageProvider, colorFilter), as the quick-play strip (ComposeIconsUtil.QuickPlayContent) backs its row; hands on to GlanceBridges. */
     public static androidx.glance.GlanceModifier withBackground(androidx.glance.GlanceModifier modifier, androidx.glance.ImageProvider imageProvider, androidx.glance.ColorFilter colorFilter) {
         return GlanceBridges.background(modifier, imageProvider, colorFilter);
     }

@@ -6,7 +6,7 @@ import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import kotlin.jvm.functions.Function2;
 
-/** glance's Box(modifier, contentAlignment, content) with its changed and default bits, as the Block Fill widget calls it. */
+/** glance's Box(modifier, contentAlignment, content) with its changed and default bits, as the widget's frame (ComposeIconsUtil.BlockFillScreen) calls it. */
 public final class WidgetBoxes {
     private WidgetBoxes() {
     }

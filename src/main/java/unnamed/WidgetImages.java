@@ -6,7 +6,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.ImageProvider;
 
 /**
- * glance's Image as the widget's logo (ComposeIconsUtilWaiting.drawBitmapItem) calls it: R8 dropped the
+ * glance's Image as the widget's logo (ComposeIconsUtil.drawBitmapItem) calls it: R8 dropped the
  * contentDescription parameter, which every call passed as null (its changed bits still mark that slot
  * static), so the call hands null back in; the bits keep the library's order (GlanceBridges.image).
  */

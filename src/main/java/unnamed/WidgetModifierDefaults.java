@@ -5,7 +5,7 @@ import androidx.glance.appwidget.AppWidgetBackgroundKt;
 
 /**
  * glance-appwidget's appWidgetBackground() element, which R8 inlined as `.then(WidgetModifierDefaults.BASE)`
- * in the Block Fill widget's root (fillMaxSize, appWidgetBackground, the theme's background, padding 8):
+ * in the widget's frame, ComposeIconsUtil.BlockFillScreen (fillMaxSize, appWidgetBackground, the theme's background, padding 8):
  * appWidgetBackground() of the empty modifier is that element itself.
  */
 public final class WidgetModifierDefaults {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.glance.GlanceModifier;
 
-/** The empty glance modifier (GlanceModifier.Companion), as ComposeIconsUtilWaiting's widget pieces start their modifier chains from it. */
+/** The empty glance modifier (GlanceModifier.Companion), as the widget's pieces in ComposeIconsUtil start their modifier chains from it. */
 final class WidgetModifiers {
     static final GlanceModifier EMPTY = GlanceModifier.Companion;
 
