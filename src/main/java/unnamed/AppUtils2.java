@@ -269,7 +269,7 @@ public abstract class AppUtils2 {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
-    /** A glance padding value of dp (PaddingDimension), as the Block Fill widget (ComposeIconsUtilWaiting) pads its box. */
+    /** A glance padding value of dp (PaddingDimension), as the widget's frame (ComposeIconsUtil.BlockFillScreen) pads its box. */
     public static androidx.glance.layout.PaddingDimension padding(float dp) {
         return GlanceBridges.dimension(dp);
     }
@@ -376,5 +376,15 @@ public abstract class AppUtils2 {
       float endPadding = (mask & 4) != 0 ? 0.0F : 12.0F;
       float bottomPadding = (mask & 8) != 0 ? 0.0F : 5.0F;
       return modifier.then(GlanceBridges.paddingModifier(toDimension(startPadding), toDimension(0.0F), toDimension(endPadding), toDimension(bottomPadding)));
+   }
+
+   /** glance's Row(modifier, verticalAlignment, content), its horizontal alignment at Start: the quick-play strip's row (ComposeIconsUtil.QuickPlayContent); bit 1 of defaults leaves the modifier empty. */
+   public static void screenContainer(GlanceModifier modifier, int verticalAlignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      GlanceBridges.row((defaults & 1) != 0 ? GlanceModifier.Companion : modifier, verticalAlignment, content, composer, 0);
+   }
+
+   /** withDefaultPadding under the name the quick-play strip calls it by (start given, end 12, the mask's bottom). */
+   public static GlanceModifier withPadding(GlanceModifier modifier, float start, int mask) {
+      return withDefaultPadding$default(modifier, start, mask);
    }
 }

@@ -546,7 +546,7 @@ public abstract class UiUtils {
 
     /** ComposeUiNode's companion, which the inlined node emissions (ResultBoxContent) read before creating a node. */
     public static final androidx.compose.ui.node.ComposeUiNode.Companion shared = androidx.compose.ui.node.ComposeUiNode.Companion;
-    /** GlanceModifier.background(imageProvider, colorFilter), as the quick-play widget (ComposeIconsUtilWaiting) backs its row; hands on to GlanceBridges. */
+    /** GlanceModifier.background(imageProvider, colorFilter), as the quick-play strip (ComposeIconsUtil.QuickPlayContent) backs its row; hands on to GlanceBridges. */
     public static androidx.glance.GlanceModifier withBackground(androidx.glance.GlanceModifier modifier, androidx.glance.ImageProvider imageProvider, androidx.glance.ColorFilter colorFilter) {
         return GlanceBridges.background(modifier, imageProvider, colorFilter);
     }
@@ -910,5 +910,10 @@ public abstract class UiUtils {
     // The panel as the controls call it (GameScreenContent3's Word Search kind), with the toggle as a ValueProvider.
     public static final void HiddenWordsPanel(WordSearchSession session, ValueProvider onToggle, boolean enabled, Composer composer, int changed) {
         HiddenWordsPanel(session, (d61) onToggle::invoke, enabled, composer, changed);
+    }
+
+    /** The label of a difficulty in a game, under the name the quick-play strip (ComposeIconsUtil.QuickPlayContent) calls it by. */
+    public static int convertColorSpace(GameType game, Difficulty difficulty) {
+        return GameHelpers.difficultyLabel(game, difficulty);
     }
 }
