@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.input.pointer.PointerInputScope as GestureScope
 
 class StoreBinder(
     private val coroutineScope: CoroutineScope,
