@@ -29,7 +29,7 @@ class BridgeDeduction(@JvmField val reason: BridgeReason, @JvmField val restrict
 class BridgeHint(@JvmField val edge: Int, @JvmField val count: Int, @JvmField val reason: BridgeReason?, @JvmField val mistake: Boolean)
 
 /** A hint as the puzzle's last move, which the board marks: the edge and its bridge count, red when the drawn bridges are a mistake. */
-data class BridgeMove(@JvmField val edge: Int, @JvmField val bridges: Int, @JvmField val mistake: Boolean)
+data class BridgeMove(@JvmField val edge: Int, @JvmField val bridges: Int, @JvmField val mistake: Boolean) : HashiHighlight
 
 /** The domains of the graph's edges (shared with the caller's array), with their bounds and per-island totals. */
 class BridgeDomains(@JvmField val graph: HashiBridgeGraph, @JvmField val domains: IntArray) {

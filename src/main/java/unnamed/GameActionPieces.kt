@@ -138,7 +138,7 @@ object HashiSentinel {
 class HashiMove(@JvmField val puzzle: HashiPuzzle)
 
 /** One Hashi tap as the board shows it: the tap's running count, the edge, and whether it was refused. */
-data class HashiStep(@JvmField val count: Int, @JvmField val edge: Int, @JvmField val refused: Boolean)
+data class HashiStep(@JvmField val count: Int, @JvmField val edge: Int, @JvmField val refused: Boolean) : HintInfo(refused, edge)
 
 /** The breadth-first queue of the Hashi connectivity check. */
 class ArrayQueue(elements: List<Int>) {
