@@ -1413,14 +1413,7 @@ public abstract class SettingsScreenKt {
         if (scopeHolder != null) {
             // After a run, the defaulted fields hold null. The original defaults mask is passed
             // again, so the rerun treats those arguments as defaulted anyway.
-            var detailValue$r = detailValue;
-            var iconValue$r = iconValue;
-            var tintValue$r = tintValue;
-            var leadingValue$r = leadingValue;
-            scopeHolder.updateScope((restartComposer, restartFlags) -> {
-                PrimaryButton(title, value, expanded, onClick, detailValue$r, iconValue$r, tintValue$r, leadingValue$r, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return kotlin.Unit.INSTANCE;
-            });
+            scopeHolder.updateScope(new StaticContentLambda(title, value, expanded, (ValueProvider) onClick, detailValue, iconValue, tintValue, leadingValue, changed, defaults));
         }
     }
 
@@ -1549,5 +1542,11 @@ public abstract class SettingsScreenKt {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    /** PrimaryButton under the name its restart lambda (StaticContentLambda, the first commit's PrimaryButtonRecompose) calls it by. */
+    public static void SettingsRow(String title, String value, boolean expanded, Function0 onClick, String detail, ImageVector icon, Color2 tint,
+            String leadingText, Composer composer, int changed, int defaults) {
+        PrimaryButton(title, value, expanded, onClick, detail, icon, tint, leadingText, composer, changed, defaults);
     }
 }

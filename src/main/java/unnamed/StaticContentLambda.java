@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures SettingsRow arguments so the row can later be invoked with a composer.
@@ -14,13 +15,13 @@ public final class StaticContentLambda implements BinaryFunction {
    public final boolean enabled;
    public final String label;
    public final String name;
-   public final Puzzle shape;
+   public final ImageVector shape;
    public final String testTag;
 
    /**
     * ignoredFlags is discarded, and flags is narrowed to short, so only its low 16 bits survive.
     */
-   public StaticContentLambda(String name, String label, boolean enabled, ValueProvider content, String contentDescription, Puzzle shape, Color2 colors, String testTag, int ignoredFlags, int flags) {
+   public StaticContentLambda(String name, String label, boolean enabled, ValueProvider content, String contentDescription, ImageVector shape, Color2 colors, String testTag, int ignoredFlags, int flags) {
       this.name = name;
       this.label = label;
       this.enabled = enabled;

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The open and close callbacks of the settings' dropdowns and reminder dialog: kinds 6, 8, 10, 11
  * and 13 set the flag (open), kinds 5, 7, 9, 12 and 15 clear it (dismiss).
  */
-public final class ValueSource implements Function0 {
+public final class ValueSource implements ValueProvider {
     private final MutableState flag;
     private final byte kind;
 

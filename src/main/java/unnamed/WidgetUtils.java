@@ -84,4 +84,10 @@ public final class WidgetUtils {
     public static void f(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer, int changed, int defaults) {
         ConstrainedBox(modifier, contentAlignment, new ConstraintsContent(content), composer, changed, defaults);
     }
+
+    /** The analyzer's step row (StepRowKt.StepRow) under the name its restart lambda, DelegateBlock, calls it by. */
+    public static void StepCounter(int position, int size, boolean selected, ValueProvider back, ValueProvider next, ValueProvider toggle,
+            Modifier modifier, boolean canGoBack, Composer composer, int changed) {
+        StepRowKt.StepRow(position, size, selected, back, next, toggle, modifier, canGoBack, composer, changed);
+    }
 }
