@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /** The board frame (kb3.a) under the name the Chimp Test challenger's board lambda (GameScreenContent3 kind 0) calls it by. */
-public final class ChallengerPanel {
-    private ChallengerPanel() {
+public class ChallengerPanel {
+    ChallengerPanel() {
     }
 
     public static void render(BoxScope scope, boolean present, boolean ready, int count, boolean largeBoard,

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -10,11 +11,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
  */
 public final class ContentLambda3 implements BinaryFunction
 {
-    public final ModifierFactory content;
+    public final BoxScope content;
     public final boolean enabled;
     public final boolean focusable;
     public final Function1 onClick;
-    public final OffsetUtil colors;
+    public final Object colors;
     public final boolean selected;
     public final ComposableLambda shape;
     public final int paddingBits;
@@ -26,7 +27,7 @@ public final class ContentLambda3 implements BinaryFunction
     public final int maxLines;
     public final int flags;
 
-    public ContentLambda3(final ModifierFactory content, final boolean enabled, final boolean focusable, final int maxLines, final boolean selected, final boolean checked, final Function1 onClick, final int flags, final OffsetUtil colors, final Function1 onLongClick, final boolean expanded, final ComposableLambda shape, final int paddingBits, final int stateBits, final int modifierBits) {
+    public ContentLambda3(final BoxScope content, final boolean enabled, final boolean focusable, final int maxLines, final boolean selected, final boolean checked, final Function1 onClick, final int flags, final Object colors, final Function1 onLongClick, final boolean expanded, final ComposableLambda shape, final int paddingBits, final int stateBits, final int modifierBits) {
         this.content = content;
         this.enabled = enabled;
         this.focusable = focusable;
