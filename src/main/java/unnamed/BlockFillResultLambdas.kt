@@ -5,11 +5,9 @@ package unnamed
 
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -84,21 +82,16 @@ class HeaderContentLambda(accent: Long, pulse: hg, passedBest: MutableState<*>, 
     Function3<Any?, Any?, Any?, Any?> by EndlessModeContent(accent, pulse, passedBest, kind)
 
 /**
- * The best bar: the track, the score's share of the bar's maximum (as far as the progress has come)
- * in the animated fill colour, and the best's marker at its fraction.
+ * The best bar's draw block under the name EndlessBestBar builds it by: the tree's ProgressBarDrawLambda, handed the
+ * progress reader and the animated fill colour boxed as it reads them.
  */
 class ProgressFillLambda(
-    val trackColor: Long, val score: Int, val progress: d61, val barMax: Int, val fraction: Float, val markerColor: Long, val fill: f04,
+    trackColor: Long, score: Int, progress: d61, barMax: Int, fraction: Float, markerColor: Long, fill: f04,
 ) : o61 {
-    override fun j(value: Any?): Any? {
-        val scope = value as DrawScope
-        val width = scope.size.width
-        val height = scope.size.height
-        scope.drawRect(Color(trackColor.toULong()))
-        val shown = (progress.a() as Number).toFloat() * score / barMax.coerceAtLeast(1)
-        scope.drawRect(fill.value as Color, size = Size(width * shown.coerceIn(0f, 1f), height))
-        val x = width * fraction.coerceIn(0f, 1f)
-        scope.drawLine(Color(markerColor.toULong()), Offset(x, 0f), Offset(x, height), 3f)
-        return Unit
-    }
+    private val draw = ProgressBarDrawLambda(trackColor, score, ProgressProvider { progress.a() }, barMax, fraction, markerColor,
+        object : State<Color2> {
+            override val value get() = Color2((fill.value as Color).value.toLong())
+        })
+
+    override fun j(value: Any?): Any? = draw.invoke(value)
 }

@@ -47,7 +47,7 @@ public final class ProgressBarDrawLambda implements ValueFunction {
         float coerceInFloat = BoardUtilsKt.coerceInFloat(((Number) this.progressProvider.provideProgress()).floatValue() * f2 / this.maxSteps, 0.0f, 1.0f);
         // Nothing is drawn for zero progress, so no sliver appears at the left edge.
         if (coerceInFloat > 0.0f) {
-            DrawScopes.drawRoundRect(drawScope, ((ColorHolder) this.progressColorState.getValue()).value,
+            DrawScopes.drawRoundRect(drawScope, ((Color2) this.progressColorState.getValue()).value,
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(intBitsToFloat) & 4294967295L,
                     (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.size(drawScope) >> 32)) * coerceInFloat) << 32
                     | Float.floatToRawIntBits(px) & 4294967295L, cornerRadius, null, 0.0f, 240);
