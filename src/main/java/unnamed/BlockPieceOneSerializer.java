@@ -1,78 +1,28 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/**
- * DifferentRelation's serializer (its items a and b do not go together), under BlockFillPieceSerializer's name for it, in the generated
- * form of TraitSerializer: items in TraitId's serial form, traits by WhoDidItTrait's serial names.
- * Its serial and element names are not in the tree: they follow Trait's ("TRAIT", "a", "trait")
- * and SameRelation's ("SAME", "a", "b").
- */
-public final class BlockPieceOneSerializer implements GeneratedSerializer {
+/** DifferentRelation's serializer (its items a and b do not go together), under BlockFillPieceSerializer's name for it (ClueElementsSerializer has the form). */
+public final class BlockPieceOneSerializer extends ClueElementsSerializer {
     public static final BlockPieceOneSerializer INSTANCE = new BlockPieceOneSerializer();
 
-    private static final SerialDescriptor descriptor;
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
+    private BlockPieceOneSerializer() {
+        super("DIFFERENT", "a", "b");
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    Object[] elements(Object value) {
         DifferentRelation clue = (DifferentRelation) value;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, TraitIdSerializer.INSTANCE, SameRelationSerializer.idOf(clue.first));
-        output.encodeSerializableElement(descriptor, 1, TraitIdSerializer.INSTANCE, SameRelationSerializer.idOf(clue.second));
-        output.endStructure(descriptor);
+        return new Object[]{SameRelationSerializer.idOf(clue.first), SameRelationSerializer.idOf(clue.second)};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        TraitId a = null;
-        TraitId b = null;
-        int seen = 0;
-        while (true) {
-            int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                a = (TraitId) input.decodeSerializableElement(descriptor, 0, TraitIdSerializer.INSTANCE, a);
-                seen |= 1;
-            } else if (index == 1) {
-                b = (TraitId) input.decodeSerializableElement(descriptor, 1, TraitIdSerializer.INSTANCE, b);
-                seen |= 2;
-            } else {
-                throw new UnknownFieldException(index);
-            }
-        }
-        input.endStructure(descriptor);
-        if ((seen & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
-        }
-        return new DifferentRelation(SameRelationSerializer.cellOf(a), SameRelationSerializer.cellOf(b));
+    Object build(Object[] values) {
+        return new DifferentRelation(SameRelationSerializer.cellOf((TraitId) values[0]), SameRelationSerializer.cellOf((TraitId) values[1]));
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{TraitIdSerializer.INSTANCE, TraitIdSerializer.INSTANCE};
-    }
-
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("DIFFERENT", INSTANCE, 2);
-        generated.addElement("a", false);
-        generated.addElement("b", false);
-        generated.pushClassAnnotation(new TraitAnnotation());
-        descriptor = generated;
     }
 }

@@ -1,82 +1,28 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-/**
- * LacksTraitStatement's serializer (item a's partner in the trait's category lacks the trait), under BlockFillPieceSerializer's name for it, in the generated
- * form of TraitSerializer: items in TraitId's serial form, traits by WhoDidItTrait's serial names.
- * Its serial and element names are not in the tree: they follow Trait's ("TRAIT", "a", "trait")
- * and SameRelation's ("SAME", "a", "b").
- */
-public final class BlockPieceThreeSerializer implements GeneratedSerializer {
+/** LacksTraitStatement's serializer (item a's partner in the trait's category lacks the trait), under BlockFillPieceSerializer's name for it (ClueElementsSerializer has the form). */
+public final class BlockPieceThreeSerializer extends ClueElementsSerializer {
     public static final BlockPieceThreeSerializer INSTANCE = new BlockPieceThreeSerializer();
 
-    private static final SerialDescriptor descriptor;
-
-    @Override
-    public final SerialDescriptor getDescriptor() {
-        return descriptor;
+    private BlockPieceThreeSerializer() {
+        super("LACKS_TRAIT", "a", "trait");
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    Object[] elements(Object value) {
         LacksTraitStatement clue = (LacksTraitStatement) value;
-        CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, TraitIdSerializer.INSTANCE, SameRelationSerializer.idOf(clue.cell));
-        output.encodeSerializableElement(descriptor, 1, traits(), clue.trait);
-        output.endStructure(descriptor);
+        return new Object[]{SameRelationSerializer.idOf(clue.cell), clue.trait};
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
-        CompositeDecoder input = decoder.beginStructure(descriptor);
-        TraitId a = null;
-        TraitKind trait = null;
-        int seen = 0;
-        while (true) {
-            int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
-                break;
-            } else if (index == 0) {
-                a = (TraitId) input.decodeSerializableElement(descriptor, 0, TraitIdSerializer.INSTANCE, a);
-                seen |= 1;
-            } else if (index == 1) {
-                trait = (TraitKind) input.decodeSerializableElement(descriptor, 1, traits(), trait);
-                seen |= 2;
-            } else {
-                throw new UnknownFieldException(index);
-            }
-        }
-        input.endStructure(descriptor);
-        if ((seen & 3) != 3) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
-        }
-        return new LacksTraitStatement(SameRelationSerializer.cellOf(a), trait);
+    Object build(Object[] values) {
+        return new LacksTraitStatement(SameRelationSerializer.cellOf((TraitId) values[0]), (TraitKind) values[1]);
     }
 
     @Override
-    public final KSerializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         return new KSerializer[]{TraitIdSerializer.INSTANCE, traits()};
-    }
-
-    private static KSerializer traits() {
-        return (KSerializer) Trait.serializers[1].getValue();
-    }
-
-    static {
-        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("LACKS_TRAIT", INSTANCE, 2);
-        generated.addElement("a", false);
-        generated.addElement("trait", false);
-        generated.pushClassAnnotation(new TraitAnnotation());
-        descriptor = generated;
     }
 }
