@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -48,9 +48,10 @@ fun SudokuPlayScreen(difficulty: Difficulty, resume: Boolean, onBack: ValueProvi
     val toggle = ToggleSpec(hint != null, false, stringResource(if (hint != null) R.string.sudoku_hint_hide else R.string.sudoku_hint_show), onHint, true)
     val prompt = if (hint == null) null else TogglePrompt(sudokuHintText(hint))
     val pad = Composables.composableLambda(-1537826089, digits, composer)
-    // The tree's board lambda (GameScreenContent4 kind 4: the frame around PlayScreenContent kind 0); the view model keeps no mistake count.
-    val noCount = remember { mutableIntStateOf(0) }
-    val content = Composables.composableLambda(-1537826088, GameScreenContent4(session, noCount, false, model, hint as? ItemGroups, 4.toByte()), composer)
+    // The tree's board lambda (GameScreenContent4 kind 4: the frame around PlayScreenContent kind 0), with the mistakes the
+    // rules count (the session's accuracyDrops, which the check adds to): a new one shakes the board.
+    val mistakes = remember(model) { derivedStateOf { model.currentBoard()?.accuracyDrops ?: 0 } }
+    val content = Composables.composableLambda(-1537826088, GameScreenContent4(session, mistakes, false, model, hint as? ItemGroups, 4.toByte()), composer)
     // The defaults mask is Links' (1179280) less 0x10000 and 0x80: the leading slot (the digits) and the hint's prompt are given.
     GameScaffold.Screen(
         type, GatedHeaderContent(model.engine.elapsedTime.toInt()), onBack, onRestart, null,

@@ -167,5 +167,9 @@ class SudokuPlayRouteTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         until { game.host.navController.currentDestination?.route?.startsWith("completion/") == true }
         assertEquals("completion", game.host.navController.currentDestination?.route?.substringBefore('/'))
+        // The wrong units were one mistake each time they were found: the board counted them, the completion's accuracy follows.
+        val mistakes = game.model.currentBoard()!!.accuracyDrops
+        assertTrue(mistakes > 0)
+        assertEquals(100 - 10 * mistakes, game.host.navController.currentBackStackEntry!!.arguments!!.getInt("accuracyPct"))
     }
 }
