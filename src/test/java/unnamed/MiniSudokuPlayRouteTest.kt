@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Mini Sudoku play route plays a 6x6 board from its own bank; its digit row stops at 6. */
+/** The Mini Sudoku play route plays a 6x6 board from its own bank; its digit row stops at 6; "End puzzle" opens its loss screen. */
 @RunWith(RobolectricTestRunner::class)
 class MiniSudokuPlayRouteTest {
     @get:Rule
@@ -40,5 +40,11 @@ class MiniSudokuPlayRouteTest {
         tries = 0
         while (tries++ < 500 && (model.currentBoard()!!.board[row] as List<*>)[col] == null) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(6, (model.currentBoard()!!.board[row] as List<*>)[col])
+
+        // "End puzzle" ends the game and opens its loss screen.
+        endPuzzle(rule)
+        tries = 0
+        while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("loss/") != true) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals("minisudoku", host.navController.currentBackStackEntry!!.arguments!!.getString("gameId"))
     }
 }
