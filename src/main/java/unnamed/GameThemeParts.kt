@@ -145,9 +145,6 @@ object Labels {
 /** The app typography (TypographyLocals) with the theme list's styles. */
 class TypeScale(typography: Typography) : AppTypography(typography)
 
-/** The app colours (ThemeLocals.LocalColors hands out a y70) with the theme list's roles. */
-open class ColorHolder(scheme: ColorScheme) : AppColors(scheme)
-
 open class Palette(scheme: ColorScheme) : ColorHolder(scheme) {
     @JvmField val headerColor = onSurface
     @JvmField val bodyColor = onSurfaceVariant
