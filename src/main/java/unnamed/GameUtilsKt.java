@@ -281,9 +281,9 @@ public abstract class GameUtilsKt {
         return ListHelpers.build(list1);
     }
 
-    /** The daily's share row (a result screen's share text in place of its main button): Share, when sharing is on, and back to the daily. */
-    public static final void negativeInfinitySize(boolean shareEnabled, ValueProvider onBackToDaily, ValueProvider onShare, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        LossScreenParts.shareRow(shareEnabled, onBackToDaily, onShare, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0);
+    /** The daily's share row (a result screen's share text in place of its main button): Share, and the day's next puzzle while there is one. */
+    public static final void negativeInfinitySize(boolean hasNext, ValueProvider onNext, ValueProvider onShare, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        LossScreenParts.shareRow(hasNext, onNext, onShare, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 
     // Picks the best deduction among numbered cells whose mines are all accounted for.

@@ -23,11 +23,12 @@ import org.robolectric.Robolectric
 /**
  * The tests' host of AppNavGraph, as the home shell hosts it: the app's MainActivity (its component and
  * DataStore), a RepositoriesViewModel over an in-memory database, and a NavHost at "tabs". [frame] wraps
- * the NavHost (the home shell's drawer, for one); [gamePrefs] are the per-game settings the graph reads.
+ * the NavHost (the home shell's drawer, for one); [gamePrefs] are the per-game settings the graph reads, [mix] the mix being played.
  */
 class AppGraphHost(
     gamePrefs: Map<GameType, GamePrefs> = emptyMap(),
     drawerValue: DrawerValue = DrawerValue.Closed,
+    mix: Mix? = null,
     frame: @Composable (drawer: DrawerState, scope: CoroutineScope, navController: ResultRepository, content: @Composable () -> Unit) -> Unit =
         { _, _, _, content -> content() },
 ) {
@@ -54,7 +55,7 @@ class AppGraphHost(
             val graph = AppNavGraph(
                 PaddingValues(), selectedTab, scope, drawer, mutableStateOf(null), navController, model,
                 selectedTab, activity.resources, mutableStateOf(null), mutableStateOf(null), mixEditRequests, mixDeleteRequests,
-                null, mutableStateOf(AppSettings(1048575)), mutableStateOf(gamePrefs), activity,
+                mix, mutableStateOf(AppSettings(1048575)), mutableStateOf(gamePrefs), activity,
             )
             frame(drawer, scope, navController) { NavHost(navController, "tabs") { graph.invoke(this) } }
         }

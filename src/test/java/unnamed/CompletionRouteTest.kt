@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -15,6 +17,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.selrobex.app.SelroBexApp
+import kotlinx.coroutines.runBlocking
+import java.time.LocalDate
 
 /**
  * The completion route (AppNavGraph, as the home shell hosts it), reached as a won game reaches it
@@ -78,5 +83,33 @@ class CompletionRouteTest {
         assertFalse(second.getBoolean("isFirstSolve"))
         assertFalse(second.getBoolean("isNewHighScore"))
         rule.onNodeWithText(activity.getString(R.string.completion_solved_title)).assertExists()
+    }
+
+    @Test
+    fun aSolvedDailysNextPuzzleOpensTheDaysNextGame() {
+        val host = AppGraphHost()
+        val settings = (host.activity.application as SelroBexApp).component.settingsRepositoryProvider.get() as SettingsRepository
+        runBlocking { settings.setSubscribed(GameType.SUDOKU, Difficulty.EASY, true); settings.setSubscribed(GameType.SUDOKU, Difficulty.MEDIUM, true) }
+        rule.waitForIdle()
+        val today = LocalDate.now().toString()
+        rule.runOnUiThread { GameNavRoutes.navigateToCompletion(host.navController, GameType.SUDOKU, today, Difficulty.EASY, 950, 100, 75, false, false, 0) }
+        // The row beside Share plays the day's next pending puzzle (ResultShareLambda), and says so; "Back to daily" is the list's.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Next puzzle") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, rule.onAllNodesWithText(host.activity.getString(R.string.daily_back_to_daily)).fetchSemanticsNodes().size)
+        rule.onNodeWithText("Next puzzle").performScrollTo().performClick()
+        rule.waitForIdle()
+        val args = host.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("sudoku", "medium", today), listOf(args.getString("gameId"), args.getString("difficulty"), args.getString("daily")))
+    }
+
+    @Test
+    fun aMixGamesCompletionOffersTheMixsNextPuzzle() {
+        val mix = Mix("m1", "Mix 1", listOf(MixEntry(GameType.MINISUDOKU.id, MixEntryMode.PUZZLE, Difficulty.EASY.id, 1), MixEntry(GameType.SUDOKU.id, MixEntryMode.PUZZLE, Difficulty.EASY.id, 1)))
+        val host = AppGraphHost(mix = mix)
+        rule.waitForIdle()
+        rule.runOnUiThread { GameNavRoutes.navigateToCompletion(host.navController, GameType.MINISUDOKU, null, Difficulty.EASY, 950, 100, 75, false, false, 0) }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("950", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(host.activity.getString(R.string.mix_next_puzzle)).assertExists()
+        assertTrue(rule.onAllNodesWithText(host.activity.getString(R.string.journey_play_again)).fetchSemanticsNodes().isEmpty())
     }
 }
