@@ -387,4 +387,71 @@ public abstract class AppUtils2 {
    public static GlanceModifier withPadding(GlanceModifier modifier, float start, int mask) {
       return withDefaultPadding$default(modifier, start, mask);
    }
+
+   public static final void applyScreenOrientation(ScreenRotation desired, boolean isTablet, Composer $composer, int $changed) {
+      Integer orientation = 12;
+      $composer.startRestartGroup(-1244559128);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(desired.ordinal()) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= $composer.changed(isTablet) ? 32 : 16;
+      }
+
+      ScopeUpdateScope scope;
+      // 18 is the two "unchanged" bits (2 for desired, 16 for isTablet). The body is skipped only
+      // when both are unchanged and bit 0 is clear.
+      if ($composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Activity activity = (Activity) $composer.consume(ActivityLocals.localActivity);
+         // Without an activity, the restart block is still registered before the early return, so
+         // the next recomposition runs this function again.
+         if (activity == null) {
+            scope = $composer.endRestartGroup();
+            if (scope != null) {
+               scope.updateScope((restartComposer, restartFlags) -> {
+                   applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                   return kotlin.Unit.INSTANCE;
+               });
+            }
+
+            return;
+         }
+
+         int compact = ((Configuration) $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp < 600.0F ? 1 : 0;
+         // The initial value 12 is kept when PORTRAIT is requested, or on a tablet whose smallest
+         // width is under 600dp. Otherwise LANDSCAPE maps to 11 and anything else to null.
+         if ((!isTablet || compact == 0) && desired != ScreenRotation.PORTRAIT) {
+            if (desired == ScreenRotation.LANDSCAPE) {
+               orientation = 11;
+            } else {
+               orientation = null;
+            }
+         }
+
+         boolean changed = $composer.changed(orientation) | $composer.changedInstance(activity);
+         Object effect = $composer.rememberedValue();
+         // The lock is recreated when the orientation value or the activity instance changes.
+         if (changed || effect == Composer.Companion.getEmpty()) {
+            effect = new OrientationLock(orientation, activity, (byte) 17);
+            $composer.updateRememberedValue(effect);
+         }
+
+         Launcher.disposableEffect(activity, orientation, (Transform) effect, $composer);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateScope((restartComposer, restartFlags) -> {
+             applyScreenOrientation(desired, isTablet, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+             return kotlin.Unit.INSTANCE;
+         });
+      }
+
+   }
 }

@@ -9,7 +9,11 @@ public final class Int2 {
 
     /** The label of a screen rotation choice; AUTO follows the device, the system default. */
     public static int rotationLabel(ScreenRotation rotation) {
-        return R.string.common_system_default;
+        switch (rotation) {
+            case PORTRAIT: return R.string.settings_screen_rotation_portrait;
+            case LANDSCAPE: return R.string.settings_screen_rotation_landscape;
+            default: return R.string.common_system_default;
+        }
     }
 
     public static int toggleLabel(SettingToggle toggle) {

@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.app.Activity;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import com.selrobex.app.games.nonogram.NonogramPlayViewModel;
 import com.selrobex.app.games.sequencememory.SequenceMemoryPlayViewModel;
@@ -38,6 +39,21 @@ public final class StateLambda implements o61, ValueProvider, UnaryFunction {
 
         switch (b) {
             
+            case 17:
+                Integer orientation = (Integer) this.argument;
+                final Activity activity = (Activity) this.target;
+                ((DisposableEffectScope) obj).getClass();
+                // A null orientation leaves the activity untouched and returns a plain lambda.
+                if (orientation == null) {
+                    result = new NoCaptureLambda((byte) 3);
+                } else {
+                    // The current requested orientation is read before it is overwritten and is
+                    // handed to the returned object.
+                    final int requestedOrientation = activity.getRequestedOrientation();
+                    activity.setRequestedOrientation(orientation.intValue());
+                    result = new OrientationRestorer(activity, requestedOrientation);
+                }
+                return result;
             case 24:
                 VibratorHelper vibratorHelper = (VibratorHelper) this.argument;
                 final SequenceMemoryPlayViewModel viewModel = (SequenceMemoryPlayViewModel) this.target;

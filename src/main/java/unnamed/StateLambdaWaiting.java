@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.MutableState;
 
 /**
- * The kinds of StateLambda other than 24 (Sequence Memory's tile tap), 19 (a game page's tab selection) and 9 (the Nonogram stroke), in the build, moved here
+ * The kinds of StateLambda other than 24 (Sequence Memory's tile tap), 17 (the activity's orientation lock), 19 (a game page's tab selection) and 9 (the Nonogram stroke), in the build, moved here
  * verbatim with the constructors that only they use: each waits for classes that are not in the
  * build yet (the R8 names of compose, scrolling and drawing parts). A kind moves back into
  * StateLambda.j when what it calls compiles.
@@ -33,21 +33,6 @@ final class StateLambdaWaiting {
 
         switch (b) {
             
-            case 17:
-                Integer orientation = (Integer) this.argument;
-                final Activity activity = (Activity) this.target;
-                ((ir0) obj).getClass();
-                // A null orientation leaves the activity untouched and returns a plain lambda.
-                if (orientation == null) {
-                    result = new NoCaptureLambda((byte) 3);
-                } else {
-                    // The current requested orientation is read before it is overwritten and is
-                    // handed to the returned object.
-                    final int requestedOrientation = activity.getRequestedOrientation();
-                    activity.setRequestedOrientation(orientation.intValue());
-                    result = new OrientationRestorer(activity, requestedOrientation);
-                }
-                return result;
             case 5:
                 mr owner = (mr) this.argument;
                 cq2 observed = (cq2) this.target;

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -19,6 +22,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.content.pm.ActivityInfo
+import com.selrobex.app.MainActivity
+import org.robolectric.Robolectric
 
 /**
  * The settings route keeps what the user changes: the theme, haptics and a play toggle are stored, and the theme is shown
@@ -78,5 +84,25 @@ class SettingsRouteTest {
         }
         assertTrue(after.dailyReminderEnabled && after.dailyReminderPermissionAsked)
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
+    fun aChosenScreenRotationLocksThePlayScreen() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val preferences = (activity.application as SelroBexApp).component.preferenceWriterProvider.get() as PreferenceWriter
+        rule.runOnIdle { host.navController.navigate("settings") }
+        rule.onNodeWithText(activity.getString(R.string.settings_screen_rotation_label)).performScrollTo().performClick()
+        rule.onNodeWithText(activity.getString(R.string.settings_screen_rotation_landscape)).performClick()
+        var tries = 0
+        while (tries++ < 500 && runBlocking { preferences.settings.first() }.screenRotation != ScreenRotation.LANDSCAPE) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(ScreenRotation.LANDSCAPE, runBlocking { preferences.settings.first() }.screenRotation)
+
+        // The app, started on a game, locks its play screen to the chosen orientation.
+        val intent = AppHelpers.buildLaunchIntent(GameDestination(GameType.SUDOKU, Difficulty.EASY), activity)
+        val started = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        tries = 0
+        while (tries++ < 500 && started.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, started.requestedOrientation)
     }
 }

@@ -11,9 +11,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
 import androidx.lifecycle.ViewModelProvider
 import com.selrobex.app.games.wordsearch.WordSearchPlayViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,8 @@ class WordSearchPlayRouteTest {
 
         val puzzle = model.currentSession()!!.puzzle
         val word = puzzle.words.first()
+        // The hidden-word panel leaves the grid its room: the whole grid is in the window.
+        assertTrue(rule.onNodeWithTag("wordsearch_grid").fetchSemanticsNode().boundsInRoot.bottom <= rule.onRoot().fetchSemanticsNode().boundsInRoot.bottom)
         rule.onNodeWithTag("wordsearch_grid").performTouchInput {
             fun centre(cell: WsCellRef) = Offset((cell.col + 0.5f) * width / puzzle.cols, (cell.row + 0.5f) * height / puzzle.rows)
             down(centre(word.cells.first()))
