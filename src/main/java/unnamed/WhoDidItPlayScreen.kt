@@ -23,7 +23,7 @@ import com.selrobex.app.games.whodidit.WhoDidItPlayViewModel
 /**
  * Who Did It's play screen, written for this build (the tree's Who Did It screen that holds NavRouteContent's
  * screen 4 is in no file): the view model built with the route's difficulty and resume flag,
- * the scaffold with the timer header and the exit that ends the game, the hint and accuse buttons, and the tree's
+ * the scaffold with the timer header and the exit that ends the game, the hint button, and the tree's
  * screen (NavRouteContent screen 4: hint line, undo) around the board through GameScreenContent4's default
  * (WhoDidItBoard.render). The session's end signals go to the route.
  */
@@ -70,11 +70,10 @@ private fun names(puzzle: WhoDidItPuzzle): Map<ClueCategory, Array<String>> {
     )
 }
 
-/** Above the screen's hint line and undo (NavRouteContent screen 4): the hint and accuse buttons. */
+/** Above the screen's hint line and undo (NavRouteContent screen 4): the hint button (the tap that solves the grid wins). */
 @Composable
 private fun WhoDidItControls(model: WhoDidItPlayViewModel) {
     Row(Modifier.padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Button(onClick = { model.onHint() }, Modifier.testTag("whodidit_hint")) { Text(stringResource(R.string.how_to_play_icon_hint_label)) }
-        Button(onClick = { model.onAccuse() }, Modifier.testTag("whodidit_accuse")) { Text(stringResource(R.string.whodidit_accuse)) }
     }
 }

@@ -29,7 +29,7 @@ class WhoDidItPlayRouteTest {
     val rule = createEmptyComposeRule()
 
     @Test
-    fun aTapMarksACellUndoTakesItBackAndTheSolvedGridsAccusationWins() {
+    fun aTapMarksACellUndoTakesItBackAndTheSolvingTapWins() {
         val host = AppGraphHost()
         rule.waitForIdle()
         rule.runOnUiThread { host.navController.navigate("play/whodidit/easy/false") }
@@ -49,8 +49,6 @@ class WhoDidItPlayRouteTest {
         rule.waitForIdle()
         assertEquals(GridMark.EMPTY, model.currentState()!!.grid[0][0][0])
 
-        rule.onNodeWithTag("whodidit_accuse").performClick()
-        rule.waitForIdle()
         assertEquals(null, host.navController.currentDestination?.route?.takeIf { it.startsWith("completion") })
 
         // Every cell marked as the solution has it, through the board's taps.
@@ -64,7 +62,7 @@ class WhoDidItPlayRouteTest {
                 }
             }
         }
-        rule.onNodeWithTag("whodidit_accuse").performClick()
+        // The tap that solves the grid wins.
         tries = 0
         while (tries++ < 500 && host.navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals("completion", host.navController.currentDestination?.route?.substringBefore('/'))

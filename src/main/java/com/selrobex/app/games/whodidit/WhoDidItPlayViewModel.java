@@ -108,6 +108,7 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
         this.guessHistory.add(state);
         this.answer.setValue(null);
         this.game.update(WhoDidItGrids.cycle(state, block, row, column), true);
+        winIfSolved();
     }
 
     /** Takes the hint shown (the last one found) away. */
@@ -127,21 +128,20 @@ public final class WhoDidItPlayViewModel extends ViewModelInstance {
             Pair cell = (Pair) hint.getSecond();
             this.guessHistory.add(state);
             this.game.update(WhoDidItGrids.withMark(state, (Integer) hint.getFirst(), (Integer) cell.getFirst(), (Integer) cell.getSecond(), (unnamed.GridMark) hint.getThird()), true);
+            winIfSolved();
         }
     }
 
-    /** The accusation: a solved grid wins; any other leaves the game in play with answer false. */
-    public final void onAccuse() {
+    /**
+     * A move that solves the grid wins it; an unsolved grid stays in play, where the screen's hint line (NavRouteContent
+     * screen 4) tells a harder grid whose counts are valid that it is not quite there.
+     */
+    private void winIfSolved() {
         WhoDidItState state = currentState();
-        if (state == null || this.game.finished) {
-            return;
-        }
-        if (WhoDidItGrids.isSolved(state)) {
+        if (state != null && !this.game.finished && WhoDidItGrids.isSolved(state)) {
             this.answer.setValue(true);
             this.game.update(new WhoDidItState(state.variant, state.grid, WhoDidItPhase.SOLVED), false);
             this.game.win();
-        } else {
-            this.answer.setValue(false);
         }
     }
 }
