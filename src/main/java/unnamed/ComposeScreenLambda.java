@@ -210,6 +210,31 @@ public final class ComposeScreenLambda implements BinaryFunction {
                     TaskSupport.resultsSection(gameType, list, endedContent, callback, composer, ComposeSupport.updateChangedFlags(513));
                     return component2;
                 }
+            case 17:
+                {
+                    CoroutineScope scope = (CoroutineScope) first;
+                    RepositoriesViewModel viewModel = (RepositoriesViewModel) second;
+                    UpdateState updateState = (UpdateState) third;
+                    MutableState busyState = (MutableState) fourth;
+                    Composer composer16 = (Composer) p1;
+                    int i16 = (Integer) p2;
+                    if (composer16.shouldExecute((i16 & 3) != 2 ? true : fallback, i16 & 1)) {
+                        // Keyed on scope, viewModel and updateState only, so a different busyState
+                        // holder alone does not rebuild the refresh lambda.
+                        boolean z10 = composer16.changedInstance(scope) | composer16.changedInstance(viewModel)
+                                | composer16.changedInstance(updateState);
+                        Object o10 = composer16.rememberedValue();
+                        if (z10 || o10 == empty) {
+                            RefreshLambda refresh = new RefreshLambda(scope, busyState, viewModel, updateState, (byte) 12);
+                            composer16.updateRememberedValue(refresh);
+                            o10 = refresh;
+                        }
+                        Buttons.button((Clock) o10, null, false, null, null, null, ButtonLabels.label, composer16, 805306368, 510);
+                    } else {
+                        composer16.skipToGroupEnd();
+                    }
+                    return component2;
+                }
             case 15:
                 {
                     kotlin.jvm.functions.Function0 nodeFactory = LayoutNode.CONSTRUCTOR;

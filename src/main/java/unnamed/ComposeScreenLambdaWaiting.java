@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The kinds of ComposeScreenLambda other than 1, 4, 15 and the default (the AnimalDoku, Arrow Escape, Nonogram
  * and Who Did It boards) and 6, 8 and 9 (the restarts of BlockFillEndlessResultScreens.EndlessResultContent,
- * GameCompletionUi.showHeader and PuzzleSupport.dailyGameRow),
+ * GameCompletionUi.showHeader and PuzzleSupport.dailyGameRow) and 17 (the reminder time dialog's confirm button),
  * moved here verbatim so that those boards join the build. Each waits for app code that is not
  * in the build: the panels they call (ActionPanel ...), the
  * states of the games they draw and the inlined layouts' node setters. A kind moves back into
@@ -315,31 +315,6 @@ final class ComposeScreenLambdaWaiting {
                                 textStyle, composer14, 32832);
                     } else {
                         composer14.skipToGroupEnd();
-                    }
-                    return component2;
-                }
-            case 17:
-                {
-                    CoroutineScope scope = (CoroutineScope) first;
-                    RepositoriesViewModel viewModel = (RepositoriesViewModel) second;
-                    UpdateState updateState = (UpdateState) third;
-                    SnapshotState busyState = (SnapshotState) fourth;
-                    Composer composer16 = (Composer) p1;
-                    int i16 = (Integer) p2;
-                    if (composer16.shouldExecute((i16 & 3) != 2 ? true : fallback, i16 & 1)) {
-                        // Keyed on scope, viewModel and updateState only, so a different busyState
-                        // holder alone does not rebuild the refresh lambda.
-                        boolean z10 = composer16.changedInstance(scope) | composer16.changedInstance(viewModel)
-                                | composer16.changedInstance(updateState);
-                        Object o10 = composer16.rememberedValue();
-                        if (z10 || o10 == empty) {
-                            RefreshLambda refresh = new RefreshLambda(scope, busyState, viewModel, updateState, (byte) 12);
-                            composer16.updateRememberedValue(refresh);
-                            o10 = refresh;
-                        }
-                        Buttons.button((Clock) o10, null, false, null, null, null, ButtonLabels.label, composer16, 805306368, 510);
-                    } else {
-                        composer16.skipToGroupEnd();
                     }
                     return component2;
                 }

@@ -28,6 +28,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.TimePickerState as timePickerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.selrobex.app.R
+import com.selrobex.app.data.RepositoriesViewModel
+import java.time.LocalTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** material3 DropdownMenu with the library's defaults (Menus.dropdownMenu hands it in). */
 @Composable
@@ -41,7 +49,28 @@ fun settingsSwitch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modi
     else Switch(checked, onCheckedChange, modifier ?: Modifier, enabled = enabled, colors = colors)
 
 /** The reminder time the picker edits: material3's TimePickerState with the reminder's hour and minute. */
-class GameTime(hour: Int, minute: Int, is24Hour: Boolean) : TimePickerState by timePickerState(hour, minute, is24Hour)
+class GameTime(hour: Int, minute: Int, is24Hour: Boolean) : UpdateState, TimePickerState by timePickerState(hour, minute, is24Hour)
+
+/** The picked time as the reminder dialog's confirm (ComposeScreenLambda kind 17, RefreshLambda) reads it: GameTime is one. */
+interface UpdateState : TimePickerState
+
+/** The reminder dialog's confirm (ComposeScreenLambda kind 17's click, kind 12): the dialog closes and the picked time is stored. */
+class RefreshLambda(
+    private val scope: CoroutineScope, private val busyState: MutableState<Any?>, private val viewModel: RepositoriesViewModel,
+    private val updateState: UpdateState, private val kind: Byte,
+) : Clock {
+    override fun invoke(): Any {
+        busyState.value = false
+        scope.launch { viewModel.preferences.setTime(LocalTime.of(updateState.hour, updateState.minute)) }
+        return Unit
+    }
+}
+
+object ButtonLabels {
+    /** The reminder dialog's confirm label (ComposeScreenLambda kind 17). */
+    @JvmField
+    val label: @Composable () -> Unit = { Text(stringResource(R.string.settings_daily_reminder_ok)) }
+}
 
 object TimePickerDefaults {
     /** The clock dial's size in dp (material3's time picker dial). */

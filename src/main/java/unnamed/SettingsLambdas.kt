@@ -19,7 +19,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -31,7 +30,6 @@ import com.selrobex.app.R
 import com.selrobex.app.data.RepositoriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.time.LocalTime
 
 /** The play toggles that the settings list draws after the haptics row, each with its ToggleMode. */
 enum class SettingToggle(@JvmField val mode: ToggleMode) {
@@ -180,15 +178,6 @@ object SettingsMenus {
             }, null, check(rotation))
         }
     }
-
-    /** The reminder dialog's confirm button: stores the picked time and closes the dialog. */
-    @JvmStatic
-    @Composable
-    fun confirmTime(scope: CoroutineScope, model: RepositoriesViewModel, state: TimePickerState, showPicker: MutableState<Any?>) =
-        TextButton({
-            showPicker.value = false
-            scope.launch { model.preferences.setTime(LocalTime.of(state.hour, state.minute)) }
-        }) { Text(stringResource(R.string.settings_daily_reminder_ok)) }
 
     /** The reminder dialog's dismiss button: closes the dialog. */
     @JvmStatic

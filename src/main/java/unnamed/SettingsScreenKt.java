@@ -690,9 +690,9 @@ public abstract class SettingsScreenKt {
                 // The confirm content captures scope, model, the picker state and showTimePicker.
                 // The dismiss content captures only showTimePicker, and the picker content only
                 // the picker state.
-                TimeDialogKt.dialog((Function0) dismissValue, ComposableLambdaKt.rememberComposableLambda(652940473, true, new ReminderDialogContent(scope, model, pickerState, showTimePicker, (byte) 17), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(218434875, true, new ReminderDialogContent(null, null, null, showTimePicker, (byte) 6), composer, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(1714160126, true, new ReminderDialogContent(null, null, pickerState, null, (byte) 29), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
+                TimeDialogKt.dialog((Function0) dismissValue, Composables.composableLambda(652940473, new ComposeScreenLambda(scope, model, pickerState, showTimePicker, (byte) 17), composer), null,
+                        Composables.composableLambda(218434875, new ActionCallback(showTimePicker, (byte) 6), composer), null,
+                        Composables.composableLambda(1714160126, new PickerLambda(pickerState, (byte) 29), composer), null, 0L, 0L, 0L, 0L, null, composer, 1575990, 16308);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1159073834);

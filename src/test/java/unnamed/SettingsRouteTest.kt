@@ -105,4 +105,22 @@ class SettingsRouteTest {
         while (tries++ < 500 && started.requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, started.requestedOrientation)
     }
+
+    @Test
+    fun aTimeConfirmedInTheReminderDialogIsStored() {
+        val host = AppGraphHost()
+        val activity = host.activity
+        val preferences = (activity.application as SelroBexApp).component.preferenceWriterProvider.get() as PreferenceWriter
+        // With notifications allowed, the reminder (on by default) offers its time.
+        shadowOf(activity.application).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        rule.runOnIdle { host.navController.navigate("settings") }
+        rule.onNodeWithText(activity.getString(R.string.settings_daily_reminder_time), substring = true).performScrollTo().performClick()
+        // The dialog's picker (PickerLambda kind 29): the dial's 10 o'clock; its confirm (ComposeScreenLambda kind 17) stores it.
+        rule.onNodeWithContentDescription("10 o'clock").performSemanticsAction(SemanticsActions.OnClick)
+        rule.onNodeWithText(activity.getString(R.string.settings_daily_reminder_ok)).performSemanticsAction(SemanticsActions.OnClick)
+        var tries = 0
+        while (tries++ < 500 && runBlocking { preferences.settings.first() }.dailyReminderTime.hour != 10) { rule.waitForIdle(); Thread.sleep(10) }
+        assertEquals(10, runBlocking { preferences.settings.first() }.dailyReminderTime.hour)
+        assertTrue(rule.onAllNodesWithText(activity.getString(R.string.settings_daily_reminder_ok)).fetchSemanticsNodes().isEmpty())
+    }
 }
