@@ -27,6 +27,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
@@ -2397,5 +2398,42 @@ public abstract class AppHelpers {
     public static final void addEntry(MutableState entriesState, RepositoriesViewModel model, MutableState nameState, String mixId,
             MutableState expandedGameState, GameType game, MixChip chip) {
         toggleChallengeEntry(entriesState, model, nameState, mixId, expandedGameState, game, chip);
+    }
+
+    /**
+     * Like matchesPrefix, but the entry must also be as long as its group, so a partial prefix
+     * fails. Example: group [a, b, c] and entry [a, b] fail here but pass matchesPrefix.
+     */
+    public static final boolean matchesSize(com.selrobex.engine.links.LinksPuzzleEntry groups, List list, int i) {
+        List entry = (List) j70.t0(i, list);
+        return (entry == null ? vw0.e : entry).size() == ((List) groups.solution.get(i)).size()
+                && matchesPrefix(groups, list, i);
+    }
+
+    /**
+     * A missing or empty entry always matches, and one longer than its group never does. Otherwise
+     * the entry must equal the group's first elements or the first elements of the tg3 view of the
+     * group. Example: group [a, b, c] and entry [a, b] match.
+     */
+    public static final boolean matchesPrefix(com.selrobex.engine.links.LinksPuzzleEntry groups, List list, int i) {
+        List entry = (List) j70.t0(i, list);
+        if (entry == null) {
+            entry = vw0.e;
+        }
+        if (entry.isEmpty()) {
+            return true;
+        }
+        List group = (List) groups.solution.get(i);
+        if (entry.size() > group.size()) {
+            return false;
+        }
+        if (!entry.equals(group.subList(0, entry.size()))) {
+            List reversed = CollectionsKt.asReversed(group);
+            int size = entry.size();
+            if (!entry.equals(reversed.subList(0, size))) {
+                return false;
+            }
+        }
+        return true;
     }
 }

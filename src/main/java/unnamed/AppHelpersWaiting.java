@@ -46,47 +46,10 @@ import kotlin.collections.CollectionsKt;
  * Each waits for code that is not in the build (the mix editor screens are back in AppHelpers; the Glance image and spacer nodes,
  * foundation's LazyLayout and material3's TextField decoration that R8 merged in are in AppHelpersLibraryCopies):
  * resolveJourneyRoute (cr1); the Links path checks matchesSize and
- * matchesPrefix (u82, the Links groups). A method
+ * matchesPrefix have moved back (u82 is LinksPuzzleEntry, its groups e the solution). A method
  * moves back into AppHelpers when what it calls compiles.
  */
 final class AppHelpersWaiting {
-    /**
-     * Like matchesPrefix, but the entry must also be as long as its group, so a partial prefix
-     * fails. Example: group [a, b, c] and entry [a, b] fail here but pass matchesPrefix.
-     */
-    public static final boolean matchesSize(u82 groups, List list, int i) {
-        List entry = (List) j70.t0(i, list);
-        return (entry == null ? vw0.e : entry).size() == ((List) groups.e.get(i)).size()
-                && matchesPrefix(groups, list, i);
-    }
-
-    /**
-     * A missing or empty entry always matches, and one longer than its group never does. Otherwise
-     * the entry must equal the group's first elements or the first elements of the tg3 view of the
-     * group. Example: group [a, b, c] and entry [a, b] match.
-     */
-    public static final boolean matchesPrefix(u82 groups, List list, int i) {
-        List entry = (List) j70.t0(i, list);
-        if (entry == null) {
-            entry = vw0.e;
-        }
-        if (entry.isEmpty()) {
-            return true;
-        }
-        List group = (List) groups.e.get(i);
-        if (entry.size() > group.size()) {
-            return false;
-        }
-        if (!entry.equals(group.subList(0, entry.size()))) {
-            List reversed = CollectionsKt.asReversed(group);
-            int size = entry.size();
-            if (!entry.equals(reversed.subList(0, size))) {
-                return false;
-            }
-        }
-        return true;
-    }
-
     /**
      * Picks the route to go back to for id: the last journeyMap entry is compared first, then the
      * last journey entry, each matching when id equals that entry's b field. Failing both,

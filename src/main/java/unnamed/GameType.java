@@ -37,12 +37,15 @@ public enum GameType {
     public final String key;
     // The key under the names the callers read.
     public final String id, routeId, e;
+    /** The game's name in a theme-words issue's text (PromptActions kind 4): its key. */
+    public final String title;
 
     GameType(String key) {
         this.key = key;
         this.id = key;
         this.routeId = key;
         this.e = key;
+        this.title = key;
     }
 
     public static EnumEntries<GameType> getEntries() {

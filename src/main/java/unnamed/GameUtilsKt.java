@@ -251,9 +251,8 @@ public abstract class GameUtilsKt {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initial, 0.01F);
     }
 
-    /** Modifier.offset(x.dp, y.dp), the 2048 board's placement of each cell and tile. */
-    public static Modifier offsetBy(Modifier modifier, float x, float y) {
-        return BoardTexts.offset(modifier, x, y);
+    public static final Modifier offsetBy(Modifier modifier, float x, float y) {
+        return modifier.then(new zv2(x, y));
     }
 
     /** Modifier.offset(x.dp, y.dp), the Nonogram board's placement of each label and cell. */

@@ -31,8 +31,8 @@ import androidx.compose.ui.Modifier;
  * hint helpers (analyzeClue, findBestMove and theirs) are back in GameUtilsKt, and so is offsetOrZero. Each moves back into GameUtilsKt when what it calls compiles.
  * No built or first-commit app file calls what stays here: credentialRequestFlag is read only by a
  * library copy (ControlsIconsLibraryCopies:154) and findNearestAncestor only by another
- * (ComposeHelpers3LibraryCopies:375, :582); offsetBy's callers run the written GameUtilsKt.offsetBy
- * (the Modifier.c/zv2 form here does not compile on the real Modifier); the rest is called only
+ * (ComposeHelpers3LibraryCopies:375, :582); offsetBy has moved back (Modifier.c is then, zv2 foundation's
+ * offset element); the rest is called only
  * within this fragment or not at all.
  */
 abstract class GameUtilsKtWaiting {
@@ -72,10 +72,6 @@ abstract class GameUtilsKtWaiting {
 
     public static final Modifier createFocusModifier(final o61 function1) {
         return new ew2(function1);
-    }
-
-    public static final Modifier offsetBy(Modifier modifier, float x, float y) {
-        return modifier.c(new zv2(x, y));
     }
 
     public static hg createFloatAnimatable(float initialValue) {

@@ -25,9 +25,7 @@ import java.util.List;
  * constructor and its case move back into PromptActions when what they call compiles:
  * - kind 1 (child placement): the renamer's short names de2, np1, ke3, wx, f43, wd2 and tx.d
  *   (a layout's placement pass);
- * - kind 4, the default case (theme words issue link): GameType.title (the game's name in the issue
- *   text; the written GameType holds only its key); its other calls (AppUtils2's issue helpers, w8.L,
- *   j70.F0, j70.y0 = joinToString) compile or hand on to built ones.
+ * (kind 4, the default case, the theme words issue link, has moved back.)
  * The fields read here are PromptActions'.
  */
 final class PromptActionsWaiting {
@@ -42,18 +40,6 @@ final class PromptActionsWaiting {
         this.scope = minIntrinsicWidth;
         this.viewModel = minIntrinsicHeight;
         this.callback = constraints;
-    }
-
-    // Theme words issue link
-    public PromptActions(GameType gameType, String themeName, String languageName,
-                         Context appContext, Function0 onUrlLaunch, MutableState removeWords) {
-        this.kind = 4;
-        this.context = gameType;
-        this.settings = themeName;
-        this.scope = languageName;
-        this.viewModel = appContext;
-        this.callback = onUrlLaunch;
-        this.state = removeWords;
     }
 
     public final Object invoke(Object argument) {
@@ -80,71 +66,6 @@ final class PromptActionsWaiting {
                 return Unit.INSTANCE;
             }
 
-            default: {
-                List<String> additionalWords = (List<String>) argument;
-                additionalWords.getClass();
-                GameType gameType2 = (GameType) this.context;
-                String theme = (String) this.settings;
-                String language = (String) this.scope;
-                Context context = (Context) this.viewModel;
-                Function0 callback = (Function0) this.callback;
-                MutableState removedWords = (MutableState) this.state;
-
-                // The removed-words state must hold a non-null list. getClass() on it throws
-                // otherwise.
-                String gameName = gameType2.title;
-                Object value2 = removedWords.getValue();
-                value2.getClass();
-                List removedWordsList = (List) value2;
-                String versionName = AppUtils2.getVersionName(context);
-
-                // For example, theme "Animals" and language "English" give "[Theme words] Animals
-                // (English)".
-                String title = "[Theme words] " + theme + " (" + language + ")";
-
-                List lines = w8.L(new String[]{
-                        "## Theme",
-                        "",
-                        "Theme: ".concat(theme),
-                        "Language: ".concat(language),
-                        "Game: ".concat(gameName),
-                        ""
-                });
-
-                // The body sections are passed in a fixed order: theme header, words to add, words
-                // to remove, notes, then app version.
-                lines = j70.F0(lines, AppUtils2.buildIssueBody("Add", additionalWords));
-                lines = j70.F0(lines, AppUtils2.buildIssueBody("Remove", removedWordsList));
-
-                List footerLines = w8.L(new String[]{
-                        "## Notes",
-                        "",
-                        "Anything else about these words (optional).",
-                        "",
-                        "## App",
-                        "",
-                        "Version: ".concat(versionName)
-                });
-
-                lines = j70.F0(lines, footerLines);
-
-                String url = AppUtils2.buildGithubIssueUrl(title, j70.y0(lines, "\n", null, null, null, 62));
-
-                boolean opened;
-                // Any failure to start the viewer is swallowed, including when no app handles the
-                // VIEW intent. onUrlLaunch runs only after a successful start.
-                try {
-                    Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    context.startActivity(intent2);
-                    opened = true;
-                } catch (Throwable openFailure) {
-                    opened = false;
-                }
-                if (opened) {
-                    callback.invoke();
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -44,6 +44,15 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.glance.appwidget.SizeMode
 
+// The icon caches (no reader in the tree); a JvmMultifileClass part cannot hold @JvmField, so they are properties.
+public var primaryIcon: ImageVector? = null
+
+public var hintIcon: ImageVector? = null
+
+public var pauseIcon: ImageVector? = null
+
+public var mixIcon: ImageVector? = null
+
 public const val DEFAULT_INDEX: Int = 0
 
 public const val DEFAULT_OFFSET: Int = 0

@@ -45,24 +45,12 @@ import androidx.glance.appwidget.SizeMode
 
 
 // The parts of PuzzleUiKt that cannot compile yet, moved verbatim (excluded). They wait for:
-// primaryIcon, hintIcon, pauseIcon, mixIcon: a home that allows @JvmField (not a JvmMultifileClass part); no reader in the tree;
+// (primaryIcon, hintIcon, pauseIcon and mixIcon have moved back, without @JvmField, which a JvmMultifileClass part cannot have);
 // dimens: WindowDimens, TextUnits; hintContent: the HintState variants, ListItems, ListItemData;
 // invokeSuspendedOnce: Transformation, ScopedLambda, ScopedCancellationException;
 // newMessageModel: Descriptor, NamedDescriptor, DescriptorWrapper;
 // mixCardContent, pagerContent: Lists, SizeModifiers, ComposeLambdas;
 // intToLongHigh: PackedInts (defined nowhere; no caller in the tree).
-
-@JvmField
-public var primaryIcon: ImageVector? = null
-
-@JvmField
-public var hintIcon: ImageVector? = null
-
-@JvmField
-public var pauseIcon: ImageVector? = null
-
-@JvmField
-public var mixIcon: ImageVector? = null
 
 public val WindowSizeClass.dimens: WindowDimens?
     get() {
