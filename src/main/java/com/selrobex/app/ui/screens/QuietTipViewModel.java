@@ -48,6 +48,6 @@ public final class QuietTipViewModel extends BaseViewModel {
     public final void requestTip(PlaySnapshot context) {
         // Each call launches a new task and does not cancel earlier ones, so several requests can
         // run at once.
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new TipTask((byte) 1, null, context), 3);
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, null, new TipTask((byte) 1, this, context), 3);
     }
 }
