@@ -31,7 +31,7 @@ final class ActionDispatchLambdaLibraryCopies {
      * Builds kind 5, the text toolbar menu. The context is stored in secondary and the render data
      * provider in tertiary, which is the reverse of the parameter order.
      */
-    public ActionDispatchLambda(Dismisser dismisser, CoroutineScope renderDataProvider, Context context) {
+    public ActionDispatchLambdaLibraryCopies(Dismisser dismisser, CoroutineScope renderDataProvider, Context context) {
         this.kind = (byte) 5;
         this.primary = dismisser;
         this.tertiary = renderDataProvider;
@@ -676,5 +676,6 @@ final class ActionDispatchLambdaLibraryCopies {
                 items2.add(separator);
                 return unit;
         }
+        return unit;
     }
 }
