@@ -12,12 +12,17 @@ import androidx.compose.runtime.MutableState;
  * either kind. Each moves back into ActionDispatchLambda when what it calls compiles.
  */
 final class ActionDispatchLambdaWaiting {
+    private final byte kind;
+    private final Object tertiary;
+    private final Object primary;
+    private final Object secondary;
+
     /**
      * Builds kind 8, which the default branch handles. The first argument goes to tertiary and
      * receives the parent size, the second goes to primary and receives the node bounds, and the
      * third goes to secondary and receives the size read back from those bounds.
      */
-    public ActionDispatchLambda(MutableState actionCallback, MutableState actionCallback2, MutableState actionCallback3) {
+    public ActionDispatchLambdaWaiting(MutableState actionCallback, MutableState actionCallback2, MutableState actionCallback3) {
         this.kind = (byte) 8;
         this.tertiary = actionCallback;
         this.primary = actionCallback2;
@@ -25,6 +30,11 @@ final class ActionDispatchLambdaWaiting {
     }
 
     public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Object obj2 = this.secondary;
+        Object obj3 = this.primary;
+        Object obj4 = this.tertiary;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 7:
                 List list2 = (List) obj3;
