@@ -18,6 +18,13 @@ final class ActionDispatcher2LibraryCopies {
     public final int index;
     public final Object second;
 
+    ActionDispatcher2LibraryCopies(Object first, byte kind, int index, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.index = index;
+        this.second = second;
+    }
+
     public final Object invoke(Object obj) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
