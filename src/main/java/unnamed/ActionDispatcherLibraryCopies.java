@@ -22,6 +22,10 @@ import java.util.Map;
 final class ActionDispatcherLibraryCopies {
     public final byte kind;
 
+    ActionDispatcherLibraryCopies(byte kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke(Object data) {
         switch (this.kind) {
             case 0:
@@ -87,5 +91,6 @@ final class ActionDispatcherLibraryCopies {
                 GameStateHolder gameStateHolder2 = (GameStateHolder) data;
                 return SpecFactory.formatShort(DispatchUtil.obtain(700, 6, null), 2);
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
