@@ -21,6 +21,10 @@ import java.util.Map;
 final class ActionDispatcherWaiting {
     public final byte kind;
 
+    ActionDispatcherWaiting(int kind) {
+        this.kind = (byte) kind;
+    }
+
     public final Object invoke(Object data) {
         switch (this.kind) {
             case 1:
