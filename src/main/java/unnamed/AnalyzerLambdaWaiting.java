@@ -46,7 +46,7 @@ final class AnalyzerLambdaWaiting {
                         long j2 = ((y70) composer2.consume(a80.a)).s;
                         boolean stateChanged = composer2.changed(actionCallback);
                         Object remembered = composer2.rememberedValue();
-                        if (stateChanged || remembered == empty) {
+                        if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new u3(actionCallback, (byte) 15);
                             composer2.updateRememberedValue(remembered);
                         }
@@ -59,7 +59,7 @@ final class AnalyzerLambdaWaiting {
                         composer2.startReplaceGroup(-361458993);
                         boolean changed = composer2.changed(actionCallback) | composer2.changedInstance(u53Var);
                         Object remembered = composer2.rememberedValue();
-                        if (changed || remembered == empty) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new p02(u53Var, actionCallback, (byte) 12);
                             composer2.updateRememberedValue(remembered);
                         }
@@ -72,5 +72,6 @@ final class AnalyzerLambdaWaiting {
                 break;
             }
         }
+        return Unit.INSTANCE;
     }
 }
