@@ -69,7 +69,7 @@ public final class AngularWheelState implements SelectionState {
         // previous snapshot and read observer even if the write throws.
         SnapshotHandle newSnapshot = GameUiHelpers.makeCurrentSnapshot(currentSnapshot);
         try {
-            delegate.setHints(delegate.getErrors());
+            delegate.setHints(hintValue);
         } finally {
             GameUiHelpers.reuseSnapshot(currentSnapshot, newSnapshot, originalReadObserver);
         }
