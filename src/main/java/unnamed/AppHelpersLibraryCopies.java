@@ -984,9 +984,13 @@ public abstract class AppHelpersLibraryCopies {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yc4(value, innerTextField, labelPosition, label, placeholder, leadingIcon, trailingIcon,
-                    supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors,
-                    container, changed, changed1);
+            scope.updateScope((restartComposer, restartFlags) -> {
+                BasicTextFieldContent(value, innerTextField, labelPosition, label, placeholder, leadingIcon,
+                        trailingIcon, supportingText, singleLine, enabled, isError, interactionSource, contentPadding,
+                        colors, container, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                        RecomposeScopeImplKt.updateChangedFlags(changed1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
