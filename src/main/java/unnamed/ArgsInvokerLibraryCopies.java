@@ -14,7 +14,7 @@ final class ArgsInvokerLibraryCopies {
     public final long color;
     public final Object content;
 
-    public ArgsInvoker(long j, BinaryFunction binaryFunction, int i) {
+    public ArgsInvokerLibraryCopies(long j, BinaryFunction binaryFunction, int i) {
         this.variant = 1;
         this.color = j;
         this.content = binaryFunction;
