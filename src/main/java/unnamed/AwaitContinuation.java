@@ -15,8 +15,7 @@ public final class AwaitContinuation extends ContinuationImpl3 {
         this.result = result;
         // Sets the sign bit of label to mark that this continuation is resuming.
         label |= 0x80000000;
-        SuspendHelpers.awaitSuspend(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendHelpers.awaitSuspend(null, null, this);
     }
 
 }
