@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AwaitContinuation2 extends ContinuationImpl3 {
     public Object result;
@@ -17,9 +16,8 @@ public final class AwaitContinuation2 extends ContinuationImpl3 {
         this.result = obj;
         // The sign bit flags resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        this.awaitable.await(null, this);
-        // Always reports suspended whatever await does, so completion arrives through a later
-        // resume.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever await returns: its value when complete, or suspended so completion
+        // arrives through a later resume.
+        return this.awaitable.await(null, this);
     }
 }
