@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Library code that R8 merged into BackgroundTask, moved here verbatim; the libraries give it
@@ -17,7 +18,9 @@ import kotlin.Unit;
  * Runs one action chosen by kind against target. Any kind above 28, or any negative kind, treats
  * target as a Worker.
  */
-final class BackgroundTaskLibraryCopies {
+final class BackgroundTaskLibraryCopies implements Function0<Object> {
+    int kind;
+    Object target;
     @Override
     public final Object invoke() {
         try {
@@ -262,6 +265,7 @@ final class BackgroundTaskLibraryCopies {
                 default:
                     return ((Worker) this.target).c();
             }
+        } finally {
         }
     }
 }
