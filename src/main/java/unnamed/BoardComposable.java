@@ -15,6 +15,8 @@ public final class BoardComposable implements BinaryFunction {
     public final LayoutSpec layout;
     public final short changed;
     public final short flags;
+    private final int changedBits;
+    private final int flagBits;
 
     public BoardComposable(ComposableWrapper composableWrapper, ValueProvider valueProvider, ComposableValue composableValue, BinaryFunction binaryFunction, BinaryFunction binaryFunction2, boolean interactive, ModifierSpec modifier, LayoutSpec layout, int changed, int flags) {
         this.header = composableWrapper;
@@ -25,10 +27,12 @@ public final class BoardComposable implements BinaryFunction {
         this.interactive = interactive;
         this.modifier = modifier;
         this.layout = layout;
-        // Both values are stored as short, so only the low 16 bits survive, and they are
-        // sign-extended when read back.
+        // The short fields keep only the low 16 bits; the full values are kept separately for
+        // the repeated call.
         this.changed = (short) changed;
         this.flags = (short) flags;
+        this.changedBits = changed;
+        this.flagBits = flags;
     }
 
     @Override // unnamed.BinaryFunction
@@ -37,7 +41,7 @@ public final class BoardComposable implements BinaryFunction {
         ((Integer) obj2).getClass();
         // The incoming int is ignored; the stored changed value, with its low bit set, is passed
         // on instead.
-        PuzzleSurfaces.drawBackdrop(this.header, this.onSolve, this.style, this.topBar, this.bottomBar, this.interactive, this.modifier, this.layout, composer, GridMath.interleaveBits(this.changed | 1), (int) this.flags);
+        PuzzleSurfaces.drawBackdrop(this.header, this.onSolve, this.style, this.topBar, this.bottomBar, this.interactive, this.modifier, this.layout, composer, GridMath.interleaveBits(this.changedBits | 1), this.flagBits);
         return Unit.INSTANCE;
     }
 }
