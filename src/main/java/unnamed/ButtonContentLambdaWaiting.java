@@ -32,6 +32,6 @@ final class ButtonContentLambdaWaiting {
                 break;
             }
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }
