@@ -85,7 +85,7 @@ public abstract class CardComposables {
         int submittedDefault = defaultFlag & 0x200;
         int dirty1;
         if (submittedDefault != 0) {
-            dirty1 = 54;
+            dirty1 = rf | 6;
         } else if ((rf & 6) == 0) {
             dirty1 = rf | (composer.changed(attemptSubmitted) ? 4 : 2);
         } else {
