@@ -244,7 +244,7 @@ public final class ColorProviders {
                 ", inverseOnSurface=" + this.inverseOnSurface +
                 ", inverseSurface=" + this.inverseSurface +
                 ", inversePrimary=" + this.inversePrimary +
-                ")" +
-                "widgetBackground=" + this.widgetBackground;
+                ", widgetBackground=" + this.widgetBackground +
+                ")";
     }
 }
