@@ -129,7 +129,7 @@ public final class ComposableWrapper implements s61, t61, u61, v61, w61, x61, y6
     public final Object invokeWithSeven(Object obj, Boolean bool, Object obj2, Object obj3, Object obj4, za1 composer, int changed) {
         composer.a0(this.key);
         trackScope(composer);
-        int changedFlags = changed | (composer.g(this) ? md3.L(2, 6) : md3.L(1, 6));
+        int changedFlags = changed | (composer.g(this) ? md3.L(2, 5) : md3.L(1, 5));
         Object obj5 = this.content;
         Object result = ((y61) obj5).b(obj, bool, obj2, obj3, obj4, composer, changedFlags);
         td3 scope = composer.s();
