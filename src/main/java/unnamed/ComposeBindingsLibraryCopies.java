@@ -180,8 +180,8 @@ abstract class ComposeBindingsLibraryCopies {
         // Skip test: 0x12492493 picks bit 0 plus the "unchanged" bit of every slot in the first
         // word, and 306783378 is all those unchanged bits with no force bit. It runs unless both
         // words show every argument unchanged and nothing forced.
-        if (composer.shouldExecute(bitFlags & 1,
-                (bitFlags & 0x12492493) != 306783378 || (0x492493 & bitFlags2) != 4793490)) {
+        if (composer.shouldExecute(
+                (bitFlags & 0x12492493) != 306783378 || (0x492493 & bitFlags2) != 4793490, bitFlags & 1)) {
             composer.startDefaults();
             // While already composing with valid defaults, the caller's values are reused as they
             // are and no defaults are recomputed.
@@ -290,11 +290,11 @@ abstract class ComposeBindingsLibraryCopies {
         if (key != null) {
             // The restarter gets the caller's original flag words and defaultsMask, so a restart
             // recomputes every flag and default.
-            key.block = new TextRestarter(
+            key.updateScope(new TextRestarter(
                     text, modifierValue, color, fontSize, fontFamilyValue,
                     letterSpacing, decorationValue, shadowValue, lineHeight,
                     maxLines, softWrap, minWidth, overflowValue, tapListenerValue,
-                    styleValue, changed, changed2, defaultsMask);
+                    styleValue, changed, changed2, defaultsMask));
         }
     }
 
