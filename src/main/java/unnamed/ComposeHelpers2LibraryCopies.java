@@ -194,7 +194,7 @@ abstract class ComposeHelpers2LibraryCopies {
       }
 
       IconToggle(lifecycle, onEvent, (ValueProvider)disposeValue, composer, 0);
-      return state;
+      return (AccessibilityState) state;
    }
 
    public static final void checkNonNegativeIndex(String name, int index) {
