@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Shader;
 import android.graphics.drawable.BitmapDrawable;
@@ -775,7 +776,8 @@ abstract class ComposeHelpers3LibraryCopies {
                cached = null;
             }
             if (cached == null) {
-               XmlPullParser xml = resources.getXml(resId);
+               XmlResourceParser xml = resources.getXml(resId);
+               try {
                int next;
                // This skips ahead to the first START_TAG (2) or END_DOCUMENT (1); reaching the end
                // first throws.
@@ -1126,6 +1128,9 @@ abstract class ComposeHelpers3LibraryCopies {
                int configs = changingConfigurations | state.config;
                cached = new CachedVector(builder.build(), configs);
                vectorCache.entries.put(key, new WeakReference<>(cached));
+               } finally {
+                  xml.close();
+               }
             }
             VectorPainter2 painter = SharedUtils.rememberVectorPainter(cached.imageVector, $composer);
             $composer.endReplaceGroup();
