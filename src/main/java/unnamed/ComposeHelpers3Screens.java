@@ -278,8 +278,8 @@ abstract class ComposeHelpers3Screens {
             shownState = state;
             $composer.updateRememberedValue(pulseJob);
          }
-         // The job is launched keyed on state.
-         Launcher.launchEffect((BinaryFunction) pulseJob, $composer, state);
+         // The job is launched keyed on state and errorFlashTick.
+         Launcher.launchEffect((BinaryFunction) pulseJob, $composer, Arrays.asList(state, errorFlashTick));
          // Only show the state colors while the flash is running
          if (!(Boolean) flashing.getValue()) {
             shownState = null;
