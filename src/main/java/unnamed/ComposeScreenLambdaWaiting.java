@@ -34,6 +34,9 @@ import kotlin.jvm.functions.Function0;
 final class ComposeScreenLambdaWaiting {
     public final Object apply(Object p1, Object p2) {
         Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Unit component2 = Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier modifier = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -244,7 +247,7 @@ final class ComposeScreenLambdaWaiting {
                     DailyStats next = (DailyStats) fourth;
                     Composer composer10 = (Composer) p1;
                     int i12 = (Integer) p2;
-                    if (composer10.shouldExecute((i12 & 3) != 2 ? true : fallback, i12 & 1)) {
+                    if (composer10.shouldExecute((i12 & 3) != 2, i12 & 1)) {
                         // Keyed with changed rather than changedInstance, so the reset lambda is
                         // rebuilt when recordSolve compares unequal.
                         boolean z8 = composer10.changed(recordSolve);
@@ -330,5 +333,6 @@ final class ComposeScreenLambdaWaiting {
                     return component2;
                 }
         }
+        return component2;
     }
 }
