@@ -26,6 +26,7 @@ public final class ComposeTextPaint extends TextPaint {
 
     public ComposeTextPaint(int i) {
         super(i);
+        this.alpha = (byte) 0xFF;
     }
 
     /**
@@ -42,7 +43,7 @@ public final class ComposeTextPaint extends TextPaint {
     }
 
     public final void updateAlpha(int alpha) {
-        if (alpha == this.alpha) {
+        if (alpha == (this.alpha & 0xFF)) {
             return;
         }
         this.getNativePaint().applyAlpha(alpha);
