@@ -35,6 +35,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 final class ContentRendererWaiting {
     public final Object invoke(Object first, Object second, Object third) {
         Function0 layoutKey = LayoutNodeData.NODE_FACTORY;
+        Unit unit = Unit.INSTANCE;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (caseIndex) {
             case 0: {
                 NodeSetter markerEighteen = CoroutineKeys.MarkerEighteen;
@@ -51,6 +53,7 @@ final class ContentRendererWaiting {
 
                 Alignment.Horizontal alignment = CoroutineKeys.FractionStartHalf;
                 Integer flags = 48;
+                Modifier modifier = Modifier.Companion;
 
                 // This throws NullPointerException if size is null, before it is read for the
                 // change flags.
