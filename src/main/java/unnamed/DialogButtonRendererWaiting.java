@@ -139,5 +139,6 @@ final class DialogButtonRendererWaiting {
          return unit;
       }
       }
+      return unit;
    }
 }
