@@ -28,6 +28,10 @@ import java.util.Map;
 final class DispatchFunctionLibraryCopies {
     public final byte kind;
 
+    DispatchFunctionLibraryCopies(final byte kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke(final Object receiver) {
         try {
             switch (this.kind) {
@@ -100,30 +104,30 @@ final class DispatchFunctionLibraryCopies {
                 // are always kept; others must be exported and, if they name a permission, the
                 // check must return 0 (PERMISSION_GRANTED).
                 case 11: {
-                    // Only an attached view is disposed; a detached one is left as is.
+                    // Only an attached view has its position updated; a detached one is left as is.
                     if (((AttachedView)receiver).isAttachedToWindow()) {
-                        ((AttachedView)receiver).dispose();
+                        ((AttachedView)receiver).updatePosition();
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
                 }
-                // Kinds 1 and 2 hide an attached node, and kind 0 marks it not drawn. Detached
-                // nodes are left untouched.
+                // Kinds 1 and 2 ask an attached node to relayout, and kind 0 asks it to remeasure.
+                // Detached nodes are left untouched.
                 case 2: {
                     if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setVisible(false);
+                        ((LayoutNode)receiver).requestRelayout(false);
                     }
                     return Unit.INSTANCE;
                 }
                 case 1: {
                     if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setVisible(false);
+                        ((LayoutNode)receiver).requestRelayout(false);
                     }
                     return Unit.INSTANCE;
                 }
                 case 0: {
                     if (((LayoutNode)receiver).isAttached()) {
-                        ((LayoutNode)receiver).setDrawn(false);
+                        ((LayoutNode)receiver).requestRemeasure(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,7 +154,7 @@ final class DispatchFunctionLibraryCopies {
             }
         }
         catch (final Throwable t) {
-            throw rethrowUnchecked(t);
+            throw t;
         }
     }
 }
