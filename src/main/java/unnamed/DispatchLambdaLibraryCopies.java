@@ -37,6 +37,12 @@ final class DispatchLambdaLibraryCopies {
     public final Object target;
     public final Object argument;
 
+    DispatchLambdaLibraryCopies(byte kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
     public final Object invoke(final Object p1) {
         switch (kind) {
             case 1: {
@@ -472,8 +478,10 @@ final class DispatchLambdaLibraryCopies {
                 RowTable table = (RowTable) connectionGraph.table;
                 int slotCount = table.slotCount;
                 int height = table.rowHeight(row);
-                return measurer.measure(row, connectionGraph.getCellWidth(0, height), 0, height, measurer.minLines);
+                return measurer.measure(row, connectionGraph.getCellWidth(0, slotCount), 0, height, measurer.minLines);
             }
+            default:
+                return null;
         }
     }
 }
