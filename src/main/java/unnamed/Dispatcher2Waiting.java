@@ -34,7 +34,7 @@ final class Dispatcher2Waiting {
      * The target must be of the type that the chosen case casts to, or invoke throws a
      * ClassCastException.
      */
-    public Dispatcher2(Object obj, byte classId) {
+    public Dispatcher2Waiting(Object obj, byte classId) {
         this.classId = classId;
         this.Dispatcher2 = obj;
     }
@@ -43,7 +43,7 @@ final class Dispatcher2Waiting {
      * This constructor always selects case 22, with the edit command holder as the target. The
      * content capture holder is not stored.
      */
-    public Dispatcher2(EditCommandHolder editCommandHolder, ContentCaptureHolder contentCaptureHolder) {
+    public Dispatcher2Waiting(EditCommandHolder editCommandHolder, ContentCaptureHolder contentCaptureHolder) {
         this.classId = 22;
         this.Dispatcher2 = editCommandHolder;
     }
@@ -56,6 +56,7 @@ final class Dispatcher2Waiting {
         Object found = null;
         int index = 0;
         boolean defaultResult = true;
+        Unit unit = Unit.INSTANCE;
         Object target = this.Dispatcher2;
         switch (kind) {
             case 2: {
