@@ -20,10 +20,10 @@ class DragTracker(
      */
     suspend fun GestureScope.track() {
         val first = TransformHelper.awaitDown(this, 3) as PointerInputChange
-        // position packs x as float bits in the high 32 bits and y in the low 32. Dividing by
+        // position holds x and y as floats. Dividing by
         // scale gives grid coordinates.
-        val startX = Float.fromBits((first.position shr 32).toInt()) / scale
-        val startY = Float.fromBits((first.position and 0xFFFFFFFFL).toInt()) / scale
+        val startX = first.position.x / scale
+        val startY = first.position.y / scale
         val startCell = GridMath.cellAtOffset(cellSize, grid, startX, startY)
         val pointerId = first.id
         if (tapMode && startCell != null) {
@@ -52,8 +52,8 @@ class DragTracker(
             if (!tapMode && !consumed && startCell != null) {
                 val target = GridMath.cellAtOffset(
                     cellSize, grid,
-                    Float.fromBits((position shr 32).toInt()) / scale,
-                    Float.fromBits((position and 0xffffffffL).toInt()) / scale
+                    position.x / scale,
+                    position.y / scale
                 )
                 // Callbacks fire only on entering a new cell. onDragStart fires once, with the
                 // starting cell, before the first onDragOver.
