@@ -31,6 +31,11 @@ import java.util.concurrent.locks.ReentrantLock;
  * hardware-key input (dead keys, key bindings).
  */
 final class GameActionHandlerLibraryCopies {
+    int caseIndex;
+    Object target;
+    Object result;
+    int flag;
+
     public final Object invoke(Object arg) {
         switch (caseIndex) {
             case 0: {
@@ -208,5 +213,6 @@ final class GameActionHandlerLibraryCopies {
                 return flag != 0;
             }
         }
+        throw new IllegalStateException();
     }
 }
