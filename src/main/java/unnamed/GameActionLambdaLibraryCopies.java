@@ -86,6 +86,7 @@ final class GameActionLambdaLibraryCopies {
                 argDesc.getClass();
                 FlagHolder flagHolder = (FlagHolder) receiver;
                 flagHolder.getClass();
+                boolean isWon = false;
                 // The result is true only for a required element whose descriptor is nullable.
                 // Optional elements and non-nullable ones give false, and the flag always matches
                 // the return value.
@@ -108,5 +109,6 @@ final class GameActionLambdaLibraryCopies {
                 Continuation initialSnapshot2 = (Continuation) secondArg;
                 return SuspendBridge.runBlock((SuspendReceiver) receiver, conventionFunc2, initialSnapshot2);
         }
+        throw new IllegalStateException();
     }
 }
