@@ -53,5 +53,6 @@ final class GamePlayContentLambdaWaiting {
                 return a;
             }
         }
+        return Unit.INSTANCE;
     }
 }
