@@ -24,7 +24,7 @@ final class GameScreensKtWaiting {
     public static final zh3 BodyTextStyle = ai3.b(14.0f);
     /**
      * Draws the indicator through te.s, with a layout lambda remembered in the composer and
-     * rebuilt only when width or controlState differ.
+     * rebuilt only when width, controlState or a callback differ.
      */
     public static final void drawIndicator(float width, long controlState, Modifier modifier, ya0 onDecrement, ya0 onIncrement, Composer composer, int changed) {
         composer.startRestartGroup(377883307);
@@ -35,8 +35,8 @@ final class GameScreensKtWaiting {
         // 9363 covers bit 0 plus the low bit of five slots. The second argument is false only when
         // all five read "same", for example 2|16|128|1024|8192 = 9362.
         if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            // the remembered layout is rebuilt when width or controlState changed
-            boolean invalid = ($dirty & 14) == 4 || ($dirty & 112) == 32;
+            // the remembered layout is rebuilt when width, controlState or a callback changed
+            boolean invalid = (($dirty & 14) == 4 || ($dirty & 112) == 32) | composer.changedInstance(onDecrement) | composer.changedInstance(onIncrement);
             Object it = composer.rememberedValue();
             if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new IndicatorLayoutLambda(onDecrement, width, controlState, onIncrement);
@@ -204,9 +204,10 @@ final class GameScreensKtWaiting {
         int $dirty = (composer.changed(quickStart) ? 4 : 2) | changed | (composer.changed(alignment) ? 32 : 16) | (composer.changedInstance(onRulesVisible) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             Modifier background = fz4.t(modifier.c(sv3.c), p70.b(0.65f, ((y70) composer.consume(a80.a)).n), fz4.I);
+            boolean handlerInvalid = composer.changedInstance(onVisible);
             Object handler = composer.rememberedValue();
-            // The handler is created on the first pass only and reused afterwards.
-            if (handler == Composer.Companion.getEmpty()) {
+            // The handler is created on the first pass and again whenever onVisible changes.
+            if (handlerInvalid || handler == Composer.Companion.getEmpty()) {
                 handler = new GestureInputHandler2(onVisible, (byte) 2);
                 composer.updateRememberedValue(handler);
             }
