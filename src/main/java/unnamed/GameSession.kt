@@ -39,8 +39,8 @@ class GameSession<A : Any> @JvmOverloads constructor(
         controller: StateCodec<A>, first: Any?, second: Any?, mask: Int,
     ) : this(
         scope, dispatchers, repository, timeline, controller,
-        (first as? Function0<*>)?.let { check -> { check.invoke() == true } } ?: ForegroundState()::isForeground,
-        (first ?: second) as? JourneyProgressRepository,
+        ((first as? Function0<*>) ?: (second as? Function0<*>))?.let { check -> { check.invoke() == true } } ?: ForegroundState()::isForeground,
+        (first as? JourneyProgressRepository) ?: (second as? JourneyProgressRepository),
     )
 
     private val uploader = timeline
