@@ -166,6 +166,7 @@ final class GameUiUtilsLibraryCopies {
                 : value instanceof Invokable9 ? 9
                 : value instanceof Invokable10 ? 10
                 : value instanceof Invokable11 ? 11
+                : value instanceof Invokable12 ? 12
                 : value instanceof Invokable13 ? 13
                 : value instanceof Invokable14 ? 14
                 : value instanceof Invokable15 ? 15
