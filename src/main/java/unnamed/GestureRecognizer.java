@@ -39,9 +39,8 @@ public class GestureRecognizer extends BaseRecognizer {
                 for(int i = 0; i < size; i++){
                     TouchCandidate event = (TouchCandidate) events.get(i);
                     if(KeyEventUtils.matches(event)){
-                        // Locks the first event of the list, which need not be the one that
-                        // matched.
-                        TouchCandidate start = (TouchCandidate) events.get(0);
+                        // Locks the event that matched.
+                        TouchCandidate start = event;
                         start.active = true;
                         lockedTouch = start;
                         if(enabled){
