@@ -373,7 +373,7 @@ fun FloatArray.solveVandermonde(b: FloatArray, n: Int, x: FloatArray) {
         for (i in 0..degree) {
             // Entries left of the diagonal are zero, so r is upper triangular and the loop below
             // can solve it by back substitution.
-            r[k][i] = if (i < k) 0f else vector.dotProduct(matrix[i])
+            r[k][i] = if (i < k) 0f else if (i == k) norm else vector.dotProduct(matrix[i])
         }
     }
 
