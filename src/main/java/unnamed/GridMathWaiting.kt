@@ -328,14 +328,14 @@ fun NonogramBoard(
         val columnStyle = TypographyStyle(textColor, fontSize, weight, null, 0L, 0L, 3, 0L, null, 16744440)
         val textMeasurer = BoardHelpers.rememberTextMeasurer(composer)
         val density = composer.consume(UiLocals.DENSITY) as ScreenDensity
-        resetAction = defaultReset
+        resetAction = if ((defaults and 0x10) == 0 && onReset != null) onReset else defaultReset
         LayoutComposables.constrainedBox(
             null,
             UiConstants.CENTER_ALIGNMENT,
             ComposeUtils.rememberLambda(
                 2110653938,
                 NonogramBoardContent(
-                    rowLabels, rowStyle, longestClue, columnStyle, puzzle, defaultReset, onCellPress, onCellAction,
+                    rowLabels, rowStyle, longestClue, columnStyle, puzzle, resetAction ?: defaultReset, onCellPress, onCellAction,
                     density, textMeasurer, columnLabels, cells, highlighted, marks, solvedRows, solvedColumns,
                 ),
                 composer,
@@ -448,7 +448,7 @@ fun WordGridBoard(
             composer.updateRememberedValue(foundValue)
         }
         val foundCells = foundValue as Set<*>
-        val selectionChanged = (dirty and 0x380) == 256 || composer.changed(selection)
+        val selectionChanged = ((dirty and 0x380) == 256) or composer.changed(selection)
         var selectionValue = composer.rememberedValue()
         if (selectionChanged || selectionValue === empty) {
             selectionValue = if (selection != null) IterableUtils.toSet(selection.cells) else EmptySetObject.INSTANCE
