@@ -49,7 +49,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     // Here key goes to the content unchanged.
                     content.invoke(key, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -75,7 +75,7 @@ public final class IndexedContentLambda implements Invokable, BinaryFunction {
                     // Draws the icon at size 20 with key as the string resource for its label.
                     IconRenderer.drawIcon(vector, PuzzleUiKt.stringRes(key, composer), SizeModifiers.size(ModifierRoot.INSTANCE, 20.0f), 0L, composer, 384, 8);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
