@@ -9,6 +9,11 @@ import androidx.compose.runtime.Composer;
  * and runs its item lambda with the index inside that interval).
  */
 final class IndexedContentLambdaLibraryCopies {
+    private int tag;
+    private Object data;
+    private int key;
+    private Object unit;
+
     public final Object apply(Object composerObj, Object flagObj) {
         switch (tag) {
             case 0 -> {
@@ -57,6 +62,7 @@ final class IndexedContentLambdaLibraryCopies {
                 return unit;
             }
         }
+        throw new IllegalStateException("Unknown tag " + tag);
     }
 
     /**
