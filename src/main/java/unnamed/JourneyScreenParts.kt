@@ -83,7 +83,7 @@ object ItemTrailing {
     /** The summaries of entries: their chapter's stars of all there are. */
     @JvmStatic
     fun X(entries: List<*>): List<JourneyState2> =
-        if (entries.isEmpty()) emptyList() else listOf(JourneyState2(entries.map { (it as JourneyEntry).level }))
+        entries.map { (it as JourneyEntry).level }.groupBy { it.chapter }.values.map { JourneyState2(it) }
 
     /** The stop of an entry as the play route takes it. */
     @JvmStatic
@@ -189,7 +189,7 @@ class ScrollToCurrentTask(
     override fun apply(scope: Any?, continuation: Any?): Any? =
         suspend {
             val point = path.points.getOrNull(index)
-            if (point != null) scrollState.scrollTo((density.density * point.y - viewportHeight / 2f).toInt().coerceAtLeast(0))
+            if (point != null) (density.density * point.y - viewportHeight / 2f).toInt().coerceAtLeast(0).let { if (animate) scrollState.animateScrollTo(it) else scrollState.scrollTo(it) }
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
 
