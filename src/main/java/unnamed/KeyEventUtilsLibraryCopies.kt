@@ -30,7 +30,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-		@JvmStatic
 		fun isInLookahead(node: LayoutNode): Boolean
 		{
 			val state = node.layoutDelegate.layoutState
@@ -63,7 +62,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			}
 		}
 
-		@JvmStatic
 		fun isIndexInRange(state: ScrollState, index: Int): Boolean
 		{
 			val first = state.firstVisibleItemIndex()
@@ -80,7 +78,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// A null descriptor or any IOException, including a missing file, gives null. Per
 		// java.nio, the mapping stays valid after the channel and descriptor are closed.
-		@JvmStatic
 		fun mapUriToBuffer(context: Context, uri: Uri): MappedByteBuffer?
 		{
 			val contentResolver = context.contentResolver
@@ -101,7 +98,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			}
 		}
 
-		@JvmStatic
 		fun findBestRange(registry: RangeRegistry, node: RangeNode?): Anchor?
 		{
 			if (node == null) return null
@@ -137,7 +133,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 		// The range packs start into the high 32 bits and end into the low 32 bits. With expand, a
 		// selection that touches a word on one side grows over that word. The cursor then moves to
 		// the end, and length characters before it are deleted.
-		@JvmStatic
 		fun expandWordSelection(range: Long, text: AnnotatedText, expand: Boolean, callback: Callback)
 		{
 			var selection = range
@@ -195,7 +190,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Returns the movement since the previous position, limited to one axis when orientation
 		// is set. The result is 0 for a consumed change unless ignoreConsumed is true.
-		@JvmStatic
 		fun adjustOffset(change: PointerChange, orientation: Orientation?, axisSelector: AxisSelector, ignoreConsumed: Boolean): Long
 		{
 			var previous = change.previousPosition
@@ -247,7 +241,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Applies the same projection to the current position. A null orientation or an unknown
 		// axis returns the raw position.
-		@JvmStatic
 		fun offsetOf(change: PointerChange, orientation: Orientation?, axisSelector: AxisSelector): Long
 		{
 			if (orientation == null)
@@ -280,7 +273,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			return high or (lowMask and low)
 		}
 
-		@JvmStatic
 		fun checkDatabaseOpen(connection: DatabaseConnection)
 		{
 			val isClosed = (connection.pool.closed as AtomicBoolean).get()
@@ -292,7 +284,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			Preconditions.checkFailed("Database is closed")
 		}
 
-		@JvmStatic
 		fun canUseExtractedTextCompat(value: EditorValue): ExtractedText
 		{
 			val extractedText = ExtractedText()
@@ -313,7 +304,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Returns info for the first semantics modifier (kind bit 8) in the node's chain. A node
 		// that has none throws NullPointerException.
-		@JvmStatic
 		fun findRelevantModifier(node: LayoutNode, mergingEnabled: Boolean): SemanticsNodeInfo
 		{
 			val head = node.nodes.head
@@ -398,7 +388,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Scrolls in bounded steps until ItemFoundException is thrown, then runs one final
 		// animation over the reported distance and snaps to index.
-		@JvmStatic
 		suspend fun animateScrollToItem(state: ScrollState, index: Int, scrollOffset: Int, density: PixelDensity)
 		{
 			try
@@ -485,7 +474,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			state.snapToItem(index)
 		}
 
-		@JvmStatic
 		fun hasOvershot(forward: Boolean, state: ScrollState, index: Int): Boolean
 		{
 			if (if (forward) state.firstVisibleItemIndex() > index || state.firstVisibleItemIndex() == index && state.firstVisibleItemOffset() > 0
@@ -498,7 +486,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Returns the line's position in this node, or Int.MIN_VALUE when neither the measure
 		// result nor the child has it. A key present with a null value also gives Int.MIN_VALUE.
-		@JvmStatic
 		fun calculateAlignmentLine(node: MeasuredNode, line: AlignmentLine): Int
 		{
 			val child = node.child()
@@ -537,19 +524,16 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			return Int.MIN_VALUE
 		}
 
-		@JvmStatic
 		fun changedToDown(change: PointerChange): Boolean
 		{
 			return !change.previousPressed && change.pressed
 		}
 
-		@JvmStatic
 		fun changedToUp(change: PointerChange): Boolean
 		{
 			return change.previousPressed && !change.pressed
 		}
 
-		@JvmStatic
 		fun collectInteractionState(source: InteractionSourceHolder, composer: Composer, changed: Int): MutableStateHolder
 		{
 			var remembered = composer.rememberedValue()
@@ -578,7 +562,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 		// Overwrites file and reads stream to its end. The stream is not closed here; the caller
 		// owns it. Disk writes are allowed for this thread during the copy, and the old policy is
 		// restored even on failure.
-		@JvmStatic
 		fun copyToFile(file: File, stream: InputStream): Boolean
 		{
 			val policy = StrictMode.allowThreadDiskWrites()
@@ -619,7 +602,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Without fallback text nothing is committed and 3 is returned. Otherwise the text is
 		// committed and 5 is returned.
-		@JvmStatic
 		fun applyFallbackText(gesture: HandwritingGesture, callback: Callback): Int
 		{
 			val fallbackText = gesture.fallbackText ?: return 3
@@ -629,7 +611,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Returns the index of the first newline at or after start, or the length. In "ab\ncd",
 		// start 1 gives 2.
-		@JvmStatic
 		fun findLineEnd(sequence: CharSequence, start: Int): Int
 		{
 			var index = start
@@ -647,7 +628,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 
 		// Returns the index just after the nearest newline before start, or 0. In "ab\ncd", start
 		// 4 gives 3.
-		@JvmStatic
 		fun findLineStart(sequence: CharSequence, start: Int): Int
 		{
 			var index = start
@@ -662,7 +642,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			return 0
 		}
 
-		@JvmStatic
 		fun collectChildren(measurable: MeasurableNode): ArrayList<Any?>
 		{
 			val node = (measurable as MeasuredNode).layoutNode()
@@ -680,10 +659,8 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			return result
 		}
 
-		@JvmStatic
 		fun keyOf(ev: KeyEvent): Long = UiHelpers.keyFromCode(ev.keyCode)
 
-		@JvmStatic
 		fun selectedText(value: EditorValue): AnnotatedText
 		{
 			val text = value.text
@@ -692,7 +669,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			return text.subSequence(TextRange.min(selection), TextRange.max(selection))
 		}
 
-		@JvmStatic
 		fun createTempFile(context: Context): File?
 		{
 			val cacheDir = context.cacheDir ?: return null
@@ -718,7 +694,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 		}
 
 		// Returns up to count characters after the selection's end, clamped to the text length.
-		@JvmStatic
 		fun textAfterSelection(value: EditorValue, count: Int): AnnotatedText
 		{
 			val text = value.text
@@ -733,7 +708,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 			return text.subSequence(start, Math.min(if (((count xor target) and (end xor target)) < 0) fullText.text.length else target, fullText.text.length))
 		}
 
-		@JvmStatic
 		fun textBeforeSelection(value: EditorValue, count: Int): AnnotatedText
 		{
 			val text = value.text
@@ -746,7 +720,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 		}
 
 		// ACTION_DOWN maps to 2, ACTION_UP to 1, and any other action to 0.
-		@JvmStatic
 		fun keyEventType(event: KeyEvent): Int
 		{
 			return when (event.action)
@@ -758,12 +731,10 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 		}
 
 		// nextSpanTransition returns the limit when no span of class c lies in the text.
-		@JvmStatic
 		fun hasSpanOfType(spanned: Spanned, c: Class<*>): Boolean = spanned.nextSpanTransition(-1, spanned.length, c) != spanned.length
 
 		// Maps a single bit from 1 to 512 to its position, so 64 gives 6. Any other value is an
 		// error.
-		@JvmStatic
 		fun indexOfType(type: Int): Int
 		{
 			return when (type)
