@@ -59,6 +59,7 @@ fun solveGrid(fx: BoardState, list: List<List<Int?>>): ArrayList<ArrayList<Set<I
 private fun reachable(sum: Int, count: Int, used: Set<Int>): Boolean {
     val free = (1..9).filter { it !in used }
     if (count == 0) return sum == 0
+    if (count == 1) return sum in free
     if (free.size < count) return false
     return sum >= free.take(count).sum() && sum <= free.takeLast(count).sum()
 }
