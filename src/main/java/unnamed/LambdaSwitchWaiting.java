@@ -22,6 +22,10 @@ import androidx.glance.color.ColorProviders;
  * ComposeHelpers2.FilterChips/LogEntryRow, which wait in ComposeHelpers2Screens.java (excluded).
  */
 final class LambdaSwitchWaiting {
+    private int kind;
+    private Object first;
+    private Object second;
+
     public final Object apply(Object p1, Object p2) {
         switch (this.kind) {
             case 28:
@@ -151,5 +155,6 @@ final class LambdaSwitchWaiting {
                 ComposeHelpers2.LogEntryRow(item, onClick, composer19, PuzzleUtils.interleaveBits(49));
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
