@@ -94,7 +94,7 @@ public final class LayoutCoordinatesWrapper implements LayoutCoords {
     public final long localToRoot(long position) {
         // Root and window conversions all shift by getOffsetFromRoot. For conversions into local
         // space the shift is applied on the other side of the y call.
-        return OffsetUtil.plus(this.nodeCoordinator.y.localToRoot(position), getOffsetFromRoot());
+        return this.nodeCoordinator.y.localToRoot(OffsetUtil.plus(position, getOffsetFromRoot()));
     }
 
     @Override // unnamed.LayoutCoords
