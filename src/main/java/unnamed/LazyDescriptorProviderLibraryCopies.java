@@ -7,11 +7,13 @@ import androidx.work.Worker;
  * Worker.getForegroundInfo default, which throws for an expedited request; the real library gives it.
  */
 final class LazyDescriptorProviderLibraryCopies {
+    private final int kind;
+
     /**
      * The worker argument is not stored. This constructor always sets kind 22, whose invoke
      * throws.
      */
-    public LazyDescriptorProvider(Worker worker) {
+    public LazyDescriptorProviderLibraryCopies(Worker worker) {
         kind = 22;
     }
 
@@ -22,5 +24,6 @@ final class LazyDescriptorProviderLibraryCopies {
             }
 
         }
+        return null;
     }
 }
