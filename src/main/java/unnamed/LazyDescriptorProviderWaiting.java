@@ -18,5 +18,6 @@ final class LazyDescriptorProviderWaiting {
             }
 
         }
+        return Boolean.TRUE;
     }
 }
