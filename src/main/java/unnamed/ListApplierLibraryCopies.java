@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * ListApplier's cases 0 to 3, compose-ui's placement of a measured layout's children (place,
  * placeAt/placeAtReversed of row blocks, placeAligned, placeStacked), moved here verbatim: the real
@@ -62,5 +64,6 @@ final class ListApplierLibraryCopies {
                 }
                 return unit;
         }
+        throw new IllegalStateException("Unexpected variant: " + variant);
     }
 }
