@@ -31,7 +31,7 @@ public abstract class LoadingScreenKt {
             if (booleanValue) {
                 composer.startReplaceableGroup(-688791401);
                 composer.endReplaceableGroup();
-                primary = darkColor;
+                primary = lightColor;
             } else {
                 composer.startReplaceableGroup(-688789688);
                 primary = ComposeBridges.getPrimary((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
@@ -41,7 +41,7 @@ public abstract class LoadingScreenKt {
             if (booleanValue) {
                 composer.startReplaceableGroup(-688788392);
                 composer.endReplaceableGroup();
-                background = lightColor;
+                background = darkColor;
             } else {
                 composer.startReplaceableGroup(-688786641);
                 background = ComposeBridges.getBackground((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
