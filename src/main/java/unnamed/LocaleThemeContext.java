@@ -62,7 +62,7 @@ public final class LocaleThemeContext {
                 Locale localeToApply = Locale.forLanguageTag(prioritySummary);
                 // This changes the process-wide default locale, not just this context.
                 Locale.setDefault(localeToApply);
-                Configuration inst = context.getResources().getConfiguration();
+                Configuration inst = new Configuration(context.getResources().getConfiguration());
                 inst.setLocale(localeToApply);
                 schema = context.createConfigurationContext(inst);
                 schema.getClass();
