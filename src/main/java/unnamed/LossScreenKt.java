@@ -316,7 +316,7 @@ public abstract class LossScreenKt {
                 eyebrowRes = R.string.starbattle_loss_rule_failure_eyebrow;
                 titleRes = R.string.starbattle_loss_rule_failure_title;
                 bodyRes = R.string.starbattle_loss_rule_failure_body;
-            } else if (gameType == GameType.WHODIDIT && outcome.equals("abandoned")) {
+            } else if (gameType == GameType.WHODIDIT) {
                 eyebrowRes = R.string.whodidit_loss_abandoned_eyebrow;
                 titleRes = R.string.whodidit_loss_abandoned_title;
                 bodyRes = R.string.whodidit_loss_abandoned_body;
