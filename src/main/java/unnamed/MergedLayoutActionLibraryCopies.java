@@ -33,7 +33,7 @@ final class MergedLayoutActionLibraryCopies {
     /**
      * Unlike the other constructors, the measure scope goes into third and the holder into second.
      */
-    public MergedLayoutAction(ArrayList arrayList, MeasureScope measureScope, LayoutHolder layoutHolder, int i, ArrayList arrayList2, int i2) {
+    public MergedLayoutActionLibraryCopies(ArrayList arrayList, MeasureScope measureScope, LayoutHolder layoutHolder, int i, ArrayList arrayList2, int i2) {
         this.kind = 2;
         this.first = arrayList;
         this.third = measureScope;
@@ -43,7 +43,7 @@ final class MergedLayoutActionLibraryCopies {
         this.height = i2;
     }
 
-    public MergedLayoutAction(Placeable baseLayoutState, Constraints constraints, MeasureScope measureScope, int i, int i2, LayoutOptions layoutOptions) {
+    public MergedLayoutActionLibraryCopies(Placeable baseLayoutState, Constraints constraints, MeasureScope measureScope, int i, int i2, LayoutOptions layoutOptions) {
         this.kind = 0;
         this.first = baseLayoutState;
         this.second = constraints;
