@@ -108,6 +108,9 @@ public abstract class MinesweeperSolver {
                board.flag(boxIndex);
                continue;
             }
+            if (playable[boxIndex] && board.states[boxIndex] == 0) {
+               state.revealed++;
+            }
             board.open(boxIndex, clues[boxIndex]);
          }
       }
