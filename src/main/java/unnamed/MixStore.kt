@@ -64,5 +64,5 @@ fun ApplyUpdateBlock(update: Mix, completion: Continuation<*>?, kind: Int): susp
 @Suppress("UNUSED_PARAMETER")
 fun QueryRecordsBlock(level: GameType, difficulty: Difficulty, keys: Set<*>, completion: Continuation<*>?, kind: Int): suspend (MutablePreferences) -> Unit = { prefs ->
     val entry = MixEntry(level.id, MixEntryMode.PUZZLE, difficulty.id, 1)
-    MixKeys.writeMixes(prefs, MixKeys.mixList(prefs).map { if (it.id in keys && entry !in it.entries) Mix(it.id, it.name, it.entries + entry) else it })
+    MixKeys.writeMixes(prefs, MixKeys.mixList(prefs).map { if (it.id in keys && it.entries.none { e -> e.gameId == entry.gameId && e.mode == entry.mode && e.difficulty == entry.difficulty }) Mix(it.id, it.name, it.entries + entry) else it })
 }
