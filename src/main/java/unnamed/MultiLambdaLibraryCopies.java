@@ -10,6 +10,12 @@ import kotlinx.serialization.json.JsonElement;
  * entry text of JsonObject.toString (the quoted key, a colon and the value).
  */
 final class MultiLambdaLibraryCopies {
+    private final int kind;
+
+    MultiLambdaLibraryCopies(int kind) {
+        this.kind = kind;
+    }
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 21:
@@ -32,5 +38,6 @@ final class MultiLambdaLibraryCopies {
                 sb.append(jsonElement);
                 return sb.toString();
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
