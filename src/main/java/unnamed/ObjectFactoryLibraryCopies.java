@@ -16,6 +16,10 @@ final class ObjectFactoryLibraryCopies implements ValueProvider {
 
   public final byte kind;
 
+  ObjectFactoryLibraryCopies(byte kind) {
+    this.kind = kind;
+  }
+
   public final Object invoke() {
     switch (this.kind) {
       case 5:
