@@ -93,7 +93,7 @@ public final class PainterModifier extends ModifierNode implements LayoutBehavio
    public final long computeConstraints(long constraints) {
       boolean isWidthFixed = ConstraintBits.hasBoundedWidth(constraints) && ConstraintBits.hasFixedWidth(constraints);
       boolean isHeightFixed = ConstraintBits.hasBoundedHeight(constraints) && ConstraintBits.hasFixedHeight(constraints);
-      if (!this.hasSpecifiedSize() && isWidthFixed || isHeightFixed) {
+      if (!this.hasSpecifiedSize() && (isWidthFixed || isHeightFixed) || isWidthFixed && isHeightFixed) {
          return ConstraintBits.copy(constraints, ConstraintBits.maxHeight(constraints), 0, ConstraintBits.maxWidth(constraints), 0, 10);
       }
 
