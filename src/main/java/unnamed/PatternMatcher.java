@@ -12,7 +12,7 @@ public final class PatternMatcher implements Serializable {
 
     public PatternMatcher(String regex, int flags) {
         regex.getClass();
-        Pattern p = Pattern.compile(regex, 66);
+        Pattern p = Pattern.compile(regex, flags);
         p.getClass();
         this.pattern = p;
     }
