@@ -59,10 +59,11 @@ final class PlayScreenContentWaiting {
                         // The non-short-circuit | makes both changed() calls run every time,
                         // keeping the composer's slot reads in step. With || the second call would
                         // be skipped whenever the first is true.
-                        boolean inputsChanged = composer.changed(dataProvider) | composer.changed(model);
+                        boolean inputsChanged = composer.changed(dataProvider) | composer.changed(model)
+                                | composer.changed(callback);
                         Object action = composer.rememberedValue();
-                        // The action is rebuilt only when the data provider or the model changes.
-                        // A new callback on its own keeps the stored action.
+                        // The action is rebuilt only when the data provider, the model or the
+                        // callback changes.
                         if (inputsChanged || action == empty) {
                             action = new CapturedAction(dataProvider, model, callback, (byte) 23);
                             composer.updateRememberedValue(action);
