@@ -42,7 +42,7 @@ class PreferenceCoroutine(
                     totalSwipes = if (sessionsDelta != 0) {
                         existing.totalSwipes + 1
                     } else {
-                        0
+                        existing.totalSwipes
                     },
                 )
                 // Copying leaves current.entries untouched, and LinkedHashMap keeps insertion
