@@ -449,9 +449,8 @@ class ProgressStore(@JvmField val kind: Byte) : Serializer<Any>, StateSaver, Equ
     }
 
     override fun areEquivalent(a: Any?, b: Any?): Boolean {
-        // Returns false for every kind, so under this policy no two values are treated as
-        // equivalent, whatever kind says.
-        return false
+        // Defers to the kind-based comparison in equivalent.
+        return equivalent(a, b)
     }
 
     fun drawIcon(drawable: Drawable, composer: Composer, changed: Int) {
