@@ -33,7 +33,7 @@ public abstract class PuzzleIcons {
                 new Pair(4, new p70(ev.m(4282400832L))),
                 new Pair(5, new p70(ev.m(4281545523L))),
                 new Pair(6, new p70(ev.m(4280690214L))),
-                new Pair(7, new p70(ev.m(4278190080L))),
+                new Pair(7, new p70(ev.m(4279900698L))),
                 new Pair(8, new p70(ev.m(4279045389L))),
         };
         levelColors = qd2.v(pairs);
