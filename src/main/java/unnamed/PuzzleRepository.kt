@@ -44,7 +44,7 @@ object PuzzleRepository {
                 object : TypeToken<Map<String, List<LinkBoard>>>() {}.type
 
             val data: Map<String, List<LinkBoard>> =
-                Gson().fromJson<Map<String, List<LinkBoard>>>(reader, type)
+                reader.use { Gson().fromJson<Map<String, List<LinkBoard>>>(it, type) }
 
             // A missing difficulty section is cached as an empty list too, so it is not reparsed
             // on each call.
