@@ -167,11 +167,11 @@ class PuzzleSessionHandler(
             }
         } else {
             val s = session as TakuzuSession
-            // A Takuzu session counts as started if any cell differs from the solved grid, any
+            // A Takuzu session counts as started if any cell differs from the starting grid, any
             // cell is marked invalid, an error was made, or a hint was used.
-            val solution = TakuzuGrids.solvedGrid(s.puzzle.size, s.puzzle.givens, s.puzzle.solution)
+            val start = s.given
             val hasValue = s.cells.indices.any { row ->
-                s.cells[row].indices.any { col -> s.cells[row][col] != solution[row][col] }
+                s.cells[row].indices.any { col -> !start[row][col] && s.cells[row][col] != null }
             }
             val hasMarks = s.invalidCells.any { row ->
                 row.any { it }
