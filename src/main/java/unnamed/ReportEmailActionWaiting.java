@@ -108,11 +108,11 @@ final class ReportEmailActionWaiting {
 
          String version = AppUtils2.getVersionName(context);
          String url = AppUtils2.buildGithubIssueUrl(
-               JoinUtils.joinToString(ArrayCopies.asList(new String[]{"[Puzzle]", gameName, difficultyName, puzzleId}), " ", null, null, null, 62),
+               JoinUtils.joinToString(ArrayCopies.asList(puzzleId != null ? new String[]{"[Puzzle]", gameName, difficultyName, puzzleId} : new String[]{"[Puzzle]", gameName, difficultyName}), " ", null, null, null, 62),
                JoinUtils.joinToString(ArrayCopies.asList(new String[]{"## What went wrong", "",
                      "Describe the problem (for example: more than one solution, a correct move was rejected, a clue looks wrong).",
                      "", "## Puzzle", "", "Game: ".concat(gameName), "Difficulty: ".concat(difficultyName),
-                     "Puzzle: ".concat(puzzleId == null ? "generated" : puzzleId), dailyDate != null ? "Daily: ".concat(dailyDate) : null,
+                     "Puzzle: ".concat(puzzleId == null ? "generated" : puzzleId) + (dailyDate != null ? "\nDaily: ".concat(dailyDate) : ""),
                      "Result: ".concat(result), "", "## App", "", "Version: ".concat(version), "Language: ".concat(language)}),
                      "\n", null, null, null, 62));
 
