@@ -13,5 +13,6 @@ final class ResourceMapperWaiting {
                 return MiscUtils.resolveText((LabelSource) input, this.resources);
             }
         }
+        throw new IllegalStateException("unexpected tag " + this.tag);
     }
 }
