@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ResumableContinuation3 extends Continuation2 {
    public FlowSink spilledValue;
@@ -17,7 +16,6 @@ public final class ResumableContinuation3 extends Continuation2 {
       this.result = result;
       // The sign bit marks a resume, so the callee can tell it apart from a fresh call.
       this.label |= Integer.MIN_VALUE;
-      this.source.collectInto(null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.source.collectInto(null, this);
    }
 }
