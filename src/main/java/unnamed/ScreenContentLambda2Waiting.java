@@ -292,5 +292,6 @@ final class ScreenContentLambda2Waiting {
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("Unsupported kind: " + this.kind);
     }
 }
