@@ -221,13 +221,13 @@ abstract class ScreenContentLambda3LibraryCopies {
                         PartitionBuilder.updateNode(hash, c, hash, setHash);
                     }
                     PuzzleLostScreen.set(WindowBoundsMode.SetModifier, c, resolvedModifier);
-                    // Both time fields share one size. With isAmPm() false, hour 0 or 12 shows 12,
-                    // hour 9 shows 9, and hour 15 shows 3 when isPm holds. With isAmPm() true,
+                    // Both time fields share one size. With isAmPm() true, hour 0 or 12 shows 12,
+                    // hour 9 shows 9, and hour 15 shows 3 when isPm holds. With isAmPm() false,
                     // hour 15 shows 15.
                     float fieldWidth = Casts.timeFieldWidth;
                     float fieldHeight = Casts.timeFieldHeight;
                     // Hour field: 24-hour value, or 12-hour value with 0 shown as 12
-                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), clockFaceState.isAmPm() ? clockFaceState.hour() % 24 : clockFaceState.hour() % 12 == 0 ? 12 : ClockMath.isPm(clockFaceState) ? clockFaceState.hour() - 12 : clockFaceState.hour(), clockFaceState, 0, clock, c, 0x0C06);
+                    ClockMath.timeField(Sizing.size(modifier, fieldWidth, fieldHeight), !clockFaceState.isAmPm() ? clockFaceState.hour() % 24 : clockFaceState.hour() % 12 == 0 ? 12 : ClockMath.isPm(clockFaceState) ? clockFaceState.hour() - 12 : clockFaceState.hour(), clockFaceState, 0, clock, c, 0x0C06);
                     // The separator sits between the hour field (index 0) and the minute field
                     // (index 1).
                     ClockMath.separator(Sizing.size(modifier, ClockMath.separatorWidth, Casts.separatorHeight), c, 6);
