@@ -48,7 +48,7 @@ final class ScreenContentLambdaWaiting {
     // Set only by the puzzle-row constructor: invoke then reruns puzzleRow through g.
     public boolean puzzleRow;
 
-    public ScreenContentLambda(Puzzle state, long color, String invoke, String subtitle, Integer iconRes, boolean enabled, d61 onClick, int flags, int mask) {
+    public ScreenContentLambdaWaiting(Puzzle state, long color, String invoke, String subtitle, Integer iconRes, boolean enabled, d61 onClick, int flags, int mask) {
         this.state = state;
         this.color = color;
         this.invoke = invoke;
@@ -78,6 +78,8 @@ final class ScreenContentLambdaWaiting {
     }
 
     public final Object apply(Object o, Object o1) {
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 2:
                 {
