@@ -9,7 +9,9 @@ public final class Settings2 {
     public Settings2(Setting... selections){
         if(selections.length > 0){
             Setting first = selections[0];
-            throw null;
+            if(first == null){
+                throw null;
+            }
         }
         this.settings = ArrayCopies.toList(selections);
     }
