@@ -97,9 +97,8 @@ class SnapCoroutine(
                         if (tap != null) {
                             (onLongPress.value as (Any?) -> Any?).invoke(tap)
                         }
-                        // State 3 only waits for release, so the input and the down change are no
-                        // longer kept.
-                        this.input = null
+                        // State 3 only waits for release, so the down change is no longer kept.
+                        this.input = input
                         this.target = null
                         this.width = width
                         this.height = height
