@@ -44,6 +44,7 @@ final class SolverContinuationWaiting {
             case 14:
                 return new SolverContinuation((LineState) state, completion, (byte) 14);
             default:
+                throw new IllegalStateException();
         }
     }
 
@@ -88,6 +89,7 @@ final class SolverContinuationWaiting {
                 final Continuation continuation15 = (Continuation) value2;
                 return ((SolverContinuation) t(continuation15, coroutineScope14)).v(result);
             default:
+                throw new IllegalStateException();
         }
     }
 
@@ -585,7 +587,7 @@ final class SolverContinuationWaiting {
         LabelledValue secondLine = null;
         Object outcome = null;
         Object target = this.state;
-        switch (selector) {
+        switch (this.caseIndex) {
             case 0:
                 {
                     SharedHelpers.checkResult(result);
@@ -621,6 +623,7 @@ final class SolverContinuationWaiting {
             case 14:
                 return solveComponent(result);
             default:
+                throw new IllegalStateException();
         }
     }
 }
