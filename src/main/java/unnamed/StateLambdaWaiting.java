@@ -25,6 +25,12 @@ final class StateLambdaWaiting {
     public final Object argument;
     public final Object target;
 
+    StateLambdaWaiting(Object argument, Object target, byte kind) {
+        this.argument = argument;
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override
     public final Object j(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -103,5 +109,6 @@ final class StateLambdaWaiting {
                 channel.c(element);
                 return unit;
         }
+        throw new IllegalArgumentException("Unknown kind " + b);
     }
 }
