@@ -38,6 +38,6 @@ final class StateNode extends BaseSettingsSource {
 
     @Override
     public final int hashCode() {
-        return this.state.hashCode();
+        return this.state == null ? 0 : this.state.hashCode();
     }
 }
