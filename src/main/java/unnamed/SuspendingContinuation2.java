@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation2 extends ContinuationImpl3
 {
@@ -18,7 +17,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl3
         // Sets the sign bit while keeping the other bits, then re-enters perform with this
         // continuation.
         this.resultState |= Integer.MIN_VALUE;
-        this.owner.perform(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.perform(null, this);
     }
 }
