@@ -20,6 +20,10 @@ import java.util.LinkedHashMap;
  * holders those build. The real libraries are built instead.
  */
 final class TaggedHolderLibraryCopies implements BoundaryFinder, ValueMapper {
+    private int kind;
+    private Object primary;
+    private Object secondary;
+
     @Override
     public int nextBoundary(int offset) {
         CharSequence text = (CharSequence) primary;
@@ -27,8 +31,8 @@ final class TaggedHolderLibraryCopies implements BoundaryFinder, ValueMapper {
 
         int next = offset;
         do {
-            next = iterator.preceding(next);
-            // This walks backward via preceding() until the character at the boundary is not
+            next = iterator.following(next);
+            // This walks forward via following() until the character at the boundary is not
             // whitespace. The length check keeps charAt in range.
             if (next == -1 || next == text.length()) return -1;
         } while (Character.isWhitespace(text.charAt(next)));
@@ -43,7 +47,7 @@ final class TaggedHolderLibraryCopies implements BoundaryFinder, ValueMapper {
 
         int prev = offset;
         do {
-            prev = iterator.following(prev);
+            prev = iterator.preceding(prev);
             // The prev == 0 check stops charAt(prev - 1) from reading index -1.
             if (prev == -1 || prev == 0) return -1;
         } while (Character.isWhitespace(text.charAt(prev - 1)));
@@ -73,7 +77,7 @@ final class TaggedHolderLibraryCopies implements BoundaryFinder, ValueMapper {
         int prev = offset;
         do {
             prev = iterator.preceding(prev);
-            if (prev == -1) return -1;
+            if (prev == -1 || prev == 0) return -1;
         } while (Character.isWhitespace(text.charAt(prev - 1)));
 
         return prev;
