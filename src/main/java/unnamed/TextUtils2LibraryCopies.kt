@@ -1078,7 +1078,7 @@ class TextUtils2LibraryCopies(@JvmField val mode: Byte) {
         @JvmStatic
         fun encodeUtf8Fallback(input: String, output: ByteArray, offset: Int, length: Int): Int {
             val inputBytes = input.toByteArray(StandardCharsets.UTF_8)
-            if (inputBytes.size - offset > length) throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
+            if (inputBytes.size > length) throw ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string")
             System.arraycopy(inputBytes, 0, output, offset, inputBytes.size)
             return offset + inputBytes.size
         }
@@ -1097,6 +1097,9 @@ class TextUtils2LibraryCopies(@JvmField val mode: Byte) {
                 Requirements.fail(
                     "Index $index should be less or equal than last line's end $totalLength"
                 )
+            }
+            if (index == totalLength) {
+                return paragraphs.size - 1
             }
             var hi = paragraphs.size - 1
             var lo = 0
