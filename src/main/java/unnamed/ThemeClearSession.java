@@ -86,7 +86,7 @@ public final class ThemeClearSession extends ControlsIcons.SavedSession {
         }
         ThemeClearSession themeClearSession = (ThemeClearSession) other;
         // equals and hashCode cover the same six fields; a new field must be added to both.
-        return Checks.safeEquals(this.puzzle, themeClearSession.puzzle) && Checks.safeEquals(this.columns, themeClearSession.columns) && Checks.safeEquals(this.foundWords, themeClearSession.foundWords) && this.selection.equals(themeClearSession.selection) && this.hintsUsed == themeClearSession.hintsUsed && Checks.safeEquals(this.discoveredWords, themeClearSession.discoveredWords);
+        return Checks.safeEquals(this.puzzle, themeClearSession.puzzle) && Checks.safeEquals(this.columns, themeClearSession.columns) && Checks.safeEquals(this.foundWords, themeClearSession.foundWords) && Checks.safeEquals(this.selection, themeClearSession.selection) && this.hintsUsed == themeClearSession.hintsUsed && Checks.safeEquals(this.discoveredWords, themeClearSession.discoveredWords);
     }
 
     @Override
