@@ -14,6 +14,6 @@ public final class TintColorFilterParams {
     public final String toString() {
         return "TintColorFilterParams(colorProvider="
                 + colorProvider
-                + "))";
+                + ")";
     }
 }
