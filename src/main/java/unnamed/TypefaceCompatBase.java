@@ -228,12 +228,12 @@ public abstract class TypefaceCompatBase {
     }
 
     public static final boolean isInBounds(WordSearchPuzzle wordSearchPuzzle, WsCellRef wsCellRef) {
-        int i = wordSearchPuzzle.width;
+        int i = wordSearchPuzzle.height;
         int i2 = wsCellRef.row;
         if (i2 < 0 || i2 >= i) {
             return false;
         }
-        int i3 = wordSearchPuzzle.height;
+        int i3 = wordSearchPuzzle.width;
         int i4 = wsCellRef.col;
         return i4 >= 0 && i4 < i3;
     }

@@ -28,12 +28,12 @@ data class WordSearchPuzzle(
     @JvmField val hint: HiddenWord,
     @JvmField val language: String,
 ) {
-    // The bounds check's names: a cell's row lies below width and its column below height.
+    // The bounds check's names: a cell's row lies below height and its column below width.
     @JvmField
-    val width: Int = rows
+    val width: Int = cols
 
     @JvmField
-    val height: Int = cols
+    val height: Int = rows
 
     // The words and the hidden word under the names the hidden-word panel reads (UiUtils.HiddenWordsPanel).
     @JvmField
