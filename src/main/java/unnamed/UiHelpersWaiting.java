@@ -109,11 +109,11 @@ abstract class UiHelpersWaiting {
         shapeSmall = new Spec((byte) 7);
         containerColor = ColorKey.SecondaryContainer;
         onSurfaceColor = ColorKey.OnSurface;
-        disabledAlpha = 0.1f;
+        disabledAlpha = 0.38f;
         // contentColor aliases onSurfaceColor, and defaultColor aliases contentColor. Each must be
         // assigned after the field it reads, or the initializer does not compile.
         contentColor = onSurfaceColor;
-        focusAlpha = 0.38f;
+        focusAlpha = 0.1f;
         onContainerColor = ColorKey.OnSecondaryContainer;
         shapeMedium = new Spec((byte) 25);
         cornerLargeEnd = ShapeKey.CornerLargeEnd;
