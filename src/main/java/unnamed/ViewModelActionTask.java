@@ -220,6 +220,7 @@ public final class ViewModelActionTask extends ReceiverFunctionReference impleme
                 // no-op.
                 KillerSudokuSession state = (KillerSudokuSession) CollectionsKt.lastOrNull(killerSudokuPlayViewModel4.history);
                 if (state != null) {
+                    killerSudokuPlayViewModel4.history.remove(killerSudokuPlayViewModel4.history.size() - 1);
                     boolean hasHistory = !killerSudokuPlayViewModel4.history.isEmpty();
                     killerSudokuPlayViewModel4.isChecking.setValue(hasHistory);
                     // A pending hint job is cancelled before the earlier state replaces the
