@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import java.io.Closeable;
+import java.io.IOException;
 
 /**
  * Library code that R8 merged into ViewModelActionTask2, moved here verbatim; room-runtime gives it
@@ -38,7 +39,11 @@ final class ViewModelActionTask2LibraryCopies {
                     Closeable openHelper = (OpenHelperHandle) connectionManager.openHelper;
                     // openHelper is optional; a null helper is simply skipped.
                     if (openHelper != null) {
-                        openHelper.close();
+                        try {
+                            openHelper.close();
+                        } catch (IOException e) {
+                            throw new RuntimeException(e);
+                        }
                     }
                     return unit;
                 }
