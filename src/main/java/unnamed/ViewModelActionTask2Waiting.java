@@ -30,6 +30,9 @@ import java.util.List;
  * onCellDragEnd, which PlayScreenContent kind 6 references).
  */
 final class ViewModelActionTask2Waiting {
+    private Object f;
+    private int kind;
+
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.f;
