@@ -160,7 +160,7 @@
                 return Unit
             }
             8.toByte() -> {
-                var producer = this.third as ValueProducer
+                var producer = (if (this.started) this.first else this.third) as ValueProducer
                 val loaded: Any?
                 if (this.started) {
                     if (!this.started) {
@@ -196,7 +196,7 @@
             }
             12.toByte() -> {
                 val n = this.fourth as String
-                var producer = this.second as ValueProducer
+                var producer = (if (this.started) this.first else this.second) as ValueProducer
                 val loaded: Any?
                 if (this.started) {
                     if (!this.started) {
