@@ -26,8 +26,8 @@ public class WindowInsetsHelper2 extends Helpers {
     }
 
     /**
-     * With a window present, only the legacy decor-view flags change. The insets controller is
-     * used only when window is null.
+     * With a window present, the legacy decor-view flags change as well. The insets controller is
+     * always updated.
      */
     public final void applyAppearance(int legacyFlag, int appearanceFlag, boolean enable) {
         Window win = window;
@@ -41,7 +41,8 @@ public class WindowInsetsHelper2 extends Helpers {
                 // The inverted mask clears only this flag.
                 decor.setSystemUiVisibility(~legacyFlag & decor.getSystemUiVisibility());
             }
-        } else {
+        }
+        {
             WindowInsetsController ctrl = insetsController;
             if (enable) {
                 // Passing the flag as both value and mask sets just this appearance bit.
