@@ -34,6 +34,7 @@ final class WorkDatabaseQueryWaiting {
                 db.execute(SqlCallbacks.UPGRADE, this.argument);
                 yield Unit.INSTANCE;
             }
+            default -> throw new IllegalStateException(String.valueOf(this.kind));
         };
     }
 }
