@@ -42,7 +42,7 @@ public final class ButtonRowContent implements TriFunction {
                     // The vertical variants use an 8-unit gap and call onClick directly with 6.
                     UiHelpers.layoutContent(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-920656431, true, new SwitchLambda(valueSource, (byte) 2), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -56,7 +56,7 @@ public final class ButtonRowContent implements TriFunction {
                     AppHelpers.spacer(AnimateRunner.verticalSpace(axis, 8.0f), composer, 0);
                     valueSource.invoke(composer, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class ButtonRowContent implements TriFunction {
                     AppHelpers.spacer(AnimateRunner.horizontalSpace(12.0f), composer, 0);
                     UiHelpers.layoutContent(null, 0, 0, ComposableLambdaKt.rememberComposableLambda(184664791, true, new SwitchLambda(valueSource, (byte) 1), composer, 54), composer, 3072, 7);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class ButtonRowContent implements TriFunction {
                     AppHelpers.spacer(AnimateRunner.verticalSpace(axis, 8.0f), composer, 0);
                     valueSource.invoke(composer, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -68,7 +68,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                     // the other arguments.
                     ChallengerPanel.render(modifier, chimpState != null, true, chimpViewModel.getScore(), false, false, null, 0, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1460406822, true, new ContentLambda(chimpState, chimpViewModel, (byte) 8), composer, 54), composer, ((changed & 0xE) | 0x6180), 48, 1008);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -227,7 +227,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -297,7 +297,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -324,7 +324,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -356,7 +356,7 @@ public final class GameScreenContent3 implements ComposeLambda4 {
                         composer.endReplaceableGroup();
                     }
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

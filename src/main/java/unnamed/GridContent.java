@@ -395,7 +395,7 @@ public final class GridContent implements ComposableFunction3 {
             composer.endReplaceGroup();
             composer.endNode();
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ final class IndexedContentLambdaLibraryCopies {
                     ValueSource content = ((ListInterval) interval.value).item;
                     content.invoke(ListScope.instance, index, composer, 6);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -43,7 +43,7 @@ final class IndexedContentLambdaLibraryCopies {
                     int index = key - interval.startIndex;
                     ((GridInterval) interval.value).item.invoke(state.scope, index, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -57,7 +57,7 @@ final class IndexedContentLambdaLibraryCopies {
                     QuadFunction custom = ((PagerInterval) interval.value).item;
                     custom.invoke(PagerScope.instance, index, composer, 0);
                 } else {
-                    composer.skipCurrentGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

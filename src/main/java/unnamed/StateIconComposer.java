@@ -57,7 +57,7 @@ public final class StateIconComposer implements ComposeLambda4 {
                 default: throw PartitionBuilder.unreachableError(-1209163286, $composer, false);
             }
         } else {
-            $composer.skipCurrentGroup();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

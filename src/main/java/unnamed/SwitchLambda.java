@@ -40,7 +40,7 @@ public final class SwitchLambda implements Function3 {
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.invoke($composer, 0);
                 else
-                    $composer.skipCurrentGroup();
+                    $composer.skipToGroupEnd();
                 break;
             }
             case 1: {
@@ -52,7 +52,7 @@ public final class SwitchLambda implements Function3 {
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.invoke($composer, 6);
                 else
-                    $composer.skipCurrentGroup();
+                    $composer.skipToGroupEnd();
                 break;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class SwitchLambda implements Function3 {
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.invoke($composer, 6);
                 else
-                    $composer.skipCurrentGroup();
+                    $composer.skipToGroupEnd();
                 break;
             }
             default: {
@@ -76,7 +76,7 @@ public final class SwitchLambda implements Function3 {
                 if ($composer.shouldExecute(notForBooleansFirst, $dirty & 0x00000001))
                     content.invoke($composer, 6);
                 else
-                    $composer.skipCurrentGroup();
+                    $composer.skipToGroupEnd();
                 break;
             }
         }
