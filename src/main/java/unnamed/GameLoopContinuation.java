@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension frame for GameLoop.runLoop; loop, collector, slot and job keep locals across
@@ -24,8 +23,6 @@ public final class GameLoopContinuation extends ContinuationImpl3 {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      // The result of runLoop is not forwarded; this always reports suspension.
-      GameLoop.runLoop(this.owner, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return GameLoop.runLoop(this.owner, null, this);
    }
 }

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RoundTimerContinuation extends ContinuationImpl3 {
     public int label;
@@ -16,7 +15,6 @@ public final class RoundTimerContinuation extends ContinuationImpl3 {
         this.result = outcome;
         // Sign bit marks the call as resumed
         this.label |= -2147483648;
-        this.owner.run(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.run(this);
     }
 }
