@@ -2035,7 +2035,7 @@ public abstract class AppHelpers {
                 // An unknown difficulty id falls back to EASY's color, but the title lookup below
                 // has no fallback: it calls gd3.l and returns, so nothing more of the row is
                 // composed.
-                accentColor = eq0.a(difficulty == null ? Difficulty.EASY : difficulty, composer);
+                accentColor = DifficultyColors.colorOf(difficulty == null ? Difficulty.EASY : difficulty, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2139985949);

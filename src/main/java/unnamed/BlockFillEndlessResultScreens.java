@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.InspectionModeKt;
 import kotlin.Unit;
 
 import com.selrobex.app.R;
@@ -39,8 +40,8 @@ public abstract class BlockFillEndlessResultScreens {
         // (dirty & 0x493) == 1170 exactly when bit 0 is clear and the lower flag of all four
         // arguments (2, 16, 128, 1024) is set.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            boolean skipIntro = he3.a(composer);
-            boolean showGlow = (Boolean) composer.consume(fh4.b);
+            boolean skipIntro = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean showGlow = (Boolean) composer.consume(ThemeLocals.EFFECTS_ENABLED);
             // A best of zero or less counts as no best. This suppresses the delta text and the
             // best bar.
             boolean hasBest = bestScore > 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -109,7 +110,7 @@ public abstract class GameUtilsKt {
         if (!composer.shouldExecute(changed != 0, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(x8.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifier = Modifier.Companion;
             Modifier scrollModifier = fz4.R(
                     c15.W(sv3.c(modifier, 1.0f), c15.Q(0, 1, composer), true), 16.0f

@@ -12,6 +12,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 final class UiUtilsLibraryCopies {
 
     public static ui currentUi;
@@ -521,7 +522,7 @@ final class UiUtilsLibraryCopies {
             if (propertiesDefault != 0) {
                 hostProperties = new zp0();
             }
-            View view = (View) composer.consume(x8.f);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             ap0 density = (ap0) composer.consume(id0.h);
             a02 layoutDirection = (a02) composer.consume(id0.n);
             xa1 compositionContext = sh3.B(composer);
