@@ -2115,7 +2115,7 @@ public abstract class AppHelpers {
             gm4.n(onDecrease, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-652027080, true, new q(entry, (byte) 18), composer, 54),
                     composer, dirty >> 9 & 0xe | 0x180000, 62);
             gm4.n(onIncrease, null, canIncrease, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(2093108783, true, new h5((byte) 2, canIncrease), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(2093108783, true, new MixEntryPlusLabel((byte) 2, canIncrease), composer, 54), composer,
                     dirty >> 12 & 0xe | 0x180000, 58);
             composer.endNode();
             // share bar: full-width track with the entry's percentage filled
@@ -2287,14 +2287,14 @@ public abstract class AppHelpers {
                 boolean decreaseChanged = updateBits == 2048 | composer.changedInstance(entry);
                 Object cachedDecrease = composer.rememberedValue();
                 if (decreaseChanged || cachedDecrease == empty) {
-                    cachedDecrease = new qi2(onUpdate, entry, (byte) 0);
+                    cachedDecrease = new MixEntryWeightStep(onUpdate, entry, (byte) 0);
                     composer.updateRememberedValue(cachedDecrease);
                 }
                 d61 onDecrease = (d61) cachedDecrease;
                 boolean increaseChanged = updateBits == 2048 | composer.changedInstance(entry);
                 Object cachedIncrease = composer.rememberedValue();
                 if (increaseChanged || cachedIncrease == empty) {
-                    cachedIncrease = new qi2(onUpdate, entry, (byte) 1);
+                    cachedIncrease = new MixEntryWeightStep(onUpdate, entry, (byte) 1);
                     composer.updateRememberedValue(cachedIncrease);
                 }
                 d61 onIncrease = (d61) cachedIncrease;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -41,7 +43,7 @@ public abstract class GameScreensKt {
         // With only one argument, mask 3 / value 2 checks bit 0 and the rules slot.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier modifier = Modifier.Companion;
-            Modifier modifier2 = s20.H(sv3.c(modifier, 1.0f));
+            Modifier modifier2 = IntrinsicKt.height(sv3.c(modifier, 1.0f), IntrinsicSize.Min);
             gi3 rowMeasurePolicy = fi3.a(gp0.b, s4.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
