@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell,  a digit twice in a house or a broken cage, a note shows in its cell, and the solved board wins. */
+/** The Killer Sudoku play route shows its caged board; a tapped cell takes the tapped digit, a wrong row is noted, the hint names a cage's last cell,  a digit twice in a house or a broken cage, a note shows in its cell, each undo takes back one more move, and the solved board wins. */
 @RunWith(RobolectricTestRunner::class)
 class KillerSudokuPlayRouteTest {
     @get:Rule
@@ -131,6 +133,18 @@ class KillerSudokuPlayRouteTest {
         var tries = 0
         while (tries++ < 500 && navController.currentDestination?.route?.startsWith("completion/") != true) { rule.waitForIdle(); Thread.sleep(10) }
         assertEquals("completion", navController.currentDestination?.route?.substringBefore('/'))
+    }
+
+    @Test
+    fun eachUndoTakesBackOneMoreMove() {
+        val (_, model) = openGame()
+        val (first, second) = (0 until 81).filter { digitAt(model, it / 9, it % 9) == null }.take(2)
+        val select = GameActionLambda(2, model, KillerSudokuPlayViewModel::class.java, "onCellPress", "onCellPress(II)V", 0, 10.toByte())
+        val digit = GameActionHandler(1, model, KillerSudokuPlayViewModel::class.java, "onPressDigit", "onPressDigit(I)V", 0, 5.toByte())
+        rule.runOnUiThread { for (cell in listOf(first, second)) { select.invoke(cell / 9, cell % 9); digit.invoke(4) } }
+        rule.waitForIdle()
+        repeat(2) { rule.onAllNodes(hasContentDescription("Undo").or(hasText("Undo"))).onFirst().performClick(); rule.waitForIdle() }
+        assertEquals(listOf(null, null), listOf(digitAt(model, first / 9, first % 9), digitAt(model, second / 9, second % 9)))
     }
 
     @Test
