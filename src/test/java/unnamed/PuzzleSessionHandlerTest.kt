@@ -12,6 +12,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The AnimalDoku and Takuzu codec's daily and journey starts: the same date gives the same puzzle,
+ * a fresh Takuzu grid counts as started only once a blank cell holds a value,
  * and a journey stop's orientation turns the whole puzzle, so its solution still fits its givens
  * and regions.
  */
@@ -37,6 +40,13 @@ class PuzzleSessionHandlerTest {
         val date = LocalDate.of(2026, 3, 14)
         val daily = takuzu.loadDaily(Difficulty.EASY, date) as BoardState2
         assertEquals(daily.puzzle.id, (takuzu.loadDaily(Difficulty.EASY, date) as BoardState2).puzzle.id)
+
+        // A fresh grid is not started; a value in a blank cell starts it.
+        val n = daily.puzzle.size
+        assertFalse(takuzu.hasProgress(daily))
+        val blank = (0 until n * n).first { daily.cells[it / n][it % n] == null }
+        val filled = daily.cells.mapIndexed { row, line -> line.mapIndexed { col, v -> if (row * n + col == blank) daily.solution[row][col] else v } }
+        assertTrue(takuzu.hasProgress(BoardState2.copy(daily, filled, null, 0, null, 0, 16 or 32 or 64 or 128)))
 
         // Rotated a quarter turn, each given keeps its solution value at its new place.
         val plain = takuzu.loadPuzzle(Difficulty.EASY, daily.puzzle.id, BoardTransform.IDENTITY.index) as BoardState2
