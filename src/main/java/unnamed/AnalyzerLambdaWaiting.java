@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 /**
  * The default kind of AnalyzerLambda (a text of a line count, its "more" action and its layout), moved
  * here verbatim so that kind 0 (the analyzer's hint card) joins the build. It waits for u53 (the
- * line whose text b it shows), which no file defines, and for u3's kind 15 and p02's kind 12 (its
+ * line whose text b it shows), which no file defines, and for MixEditorStateSetter's kind 15 and p02's kind 12 (its
  * "more" toggle and the side effect on the line and that state), which are not built; it moves
- * back into AnalyzerLambda.f when they compile (u3.java and p02.java still throw for those kinds). The
+ * back into AnalyzerLambda.f when they compile (MixEditorStateSetter.java and p02.java still throw for those kinds). The
  * first commit builds no AnalyzerLambda at all; the written ItemListBody.java:38 builds kind 0 only.
  */
 final class AnalyzerLambdaWaiting {
@@ -47,7 +47,7 @@ final class AnalyzerLambdaWaiting {
                         boolean stateChanged = composer2.changed(actionCallback);
                         Object remembered = composer2.rememberedValue();
                         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new u3(actionCallback, (byte) 15);
+                            remembered = new MixEditorStateSetter(actionCallback, (byte) 15);
                             composer2.updateRememberedValue(remembered);
                         }
                         // lineCount's bits move up 12 places into 0xe000; for example, 4 becomes

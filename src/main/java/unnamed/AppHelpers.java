@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -1633,7 +1634,7 @@ public abstract class AppHelpers {
             boolean editEffectChanged = composer.changedInstance(mix) | (dirty & 0x1c00) == 2048 | composer.changed(editingState);
             Object editEffect = composer.rememberedValue();
             if (editEffectChanged || editEffect == empty) {
-                editEffect = new si2(mix, editRequests, editingState, null, (byte) 0);
+                editEffect = new MixEditorRequestEffect(mix, editRequests, editingState, null, (byte) 0);
                 composer.updateRememberedValue(editEffect);
             }
             fz4.i(editKey, mixKey, (s61) editEffect, composer);
@@ -1642,7 +1643,7 @@ public abstract class AppHelpers {
             boolean deleteEffectChanged = (0xe000 & dirty) == 16384 | composer.changedInstance(mix);
             Object deleteEffect = composer.rememberedValue();
             if (deleteEffectChanged || deleteEffect == empty) {
-                si2 effect = new si2(mix, deleteRequests, deleteDialogState, null, (byte) 1);
+                MixEditorRequestEffect effect = new MixEditorRequestEffect(mix, deleteRequests, deleteDialogState, null, (byte) 1);
                 composer.updateRememberedValue(effect);
                 deleteEffect = effect;
             }
@@ -1764,7 +1765,7 @@ public abstract class AppHelpers {
                 boolean nameChanged = composer.changed(nameState);
                 Object cachedOnName = composer.rememberedValue();
                 if (nameChanged || cachedOnName == empty) {
-                    cachedOnName = new u3(nameState, (byte) 11);
+                    cachedOnName = new MixEditorStateSetter(nameState, (byte) 11);
                     composer.updateRememberedValue(cachedOnName);
                 }
                 o61 onNameChange = (o61) cachedOnName;
@@ -1792,7 +1793,7 @@ public abstract class AppHelpers {
                 boolean expandedChanged = composer.changed(expandedGameState);
                 Object cachedOnExpand = composer.rememberedValue();
                 if (expandedChanged || cachedOnExpand == empty) {
-                    cachedOnExpand = new u3(expandedGameState, (byte) 12);
+                    cachedOnExpand = new MixEditorStateSetter(expandedGameState, (byte) 12);
                     composer.updateRememberedValue(cachedOnExpand);
                 }
                 o61 onExpand = (o61) cachedOnExpand;
@@ -1875,7 +1876,7 @@ public abstract class AppHelpers {
                 boolean expandedChanged = composer.changed(expandedGameState);
                 Object cachedOnExpand = composer.rememberedValue();
                 if (expandedChanged || cachedOnExpand == empty) {
-                    cachedOnExpand = new u3(expandedGameState, (byte) 13);
+                    cachedOnExpand = new MixEditorStateSetter(expandedGameState, (byte) 13);
                     composer.updateRememberedValue(cachedOnExpand);
                 }
                 o61 onExpand = (o61) cachedOnExpand;
@@ -1983,7 +1984,7 @@ public abstract class AppHelpers {
             }
             ViewModelProvider.Factory factory = si1.D(xg1.R(owner), composer);
             CreationExtras extras = xg1.Q(owner);
-            RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(oe3.a(RepositoriesViewModel.class), owner,
+            RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(Reflection.getOrCreateKotlinClass(RepositoriesViewModel.class), owner,
                     factory, extras, composer);
             // MixSelectionScreen has an extra model slot, so the request bits move up by three:
             // editRequests goes from 0x380 to 0x1c00 and deleteRequests from 0x1c00 to 0xe000,
@@ -2373,14 +2374,14 @@ public abstract class AppHelpers {
             int focusChanged = doneBits == 256 ? 1 : 0;
             Object cachedOnFocus = composer.rememberedValue();
             if (focusChanged != 0 || cachedOnFocus == empty) {
-                cachedOnFocus = new oi2(onDone, hadFocus, (byte) 0);
+                cachedOnFocus = new MixNameFieldCallback(onDone, hadFocus, (byte) 0);
                 composer.updateRememberedValue(cachedOnFocus);
             }
             Modifier focusModifier = ud2.s(fieldModifier, (o61) cachedOnFocus);
             int nameChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedOnValue = composer.rememberedValue();
             if (nameChanged != 0 || cachedOnValue == empty) {
-                cachedOnValue = new oi2(onNameChanged, textState, (byte) 1);
+                cachedOnValue = new MixNameFieldCallback(onNameChanged, textState, (byte) 1);
                 composer.updateRememberedValue(cachedOnValue);
             }
             hh1.i(text, (o61) cachedOnValue, focusModifier, false, null, vp1.k, null, keyboardOptions,

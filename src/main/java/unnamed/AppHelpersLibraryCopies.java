@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.enums.EnumEntries;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -1358,9 +1359,9 @@ public abstract class AppHelpersLibraryCopies {
                 cm.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            x50 modelClass = oe3.a(BackStackEntryIdViewModel.class);
+            x50 modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             nr4 initializers = new nr4((byte) 2);
-            initializers.a(oe3.a(BackStackEntryIdViewModel.class), initializer);
+            initializers.a(Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class), initializer);
             BackStackEntryIdViewModel model = (BackStackEntryIdViewModel) ig1.Y(modelClass, owner, initializers.c(),
                     xg1.Q(owner), composer);
             model.d = new qs4(host);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import com.selrobex.app.R;
 import com.selrobex.app.games.themeclear.ThemeClearPlayViewModel;
 
@@ -241,7 +242,7 @@ public abstract class ThemeClearScreens {
             }
             ViewModelProvider.Factory factory = si1.D(xg1.R(owner), composer);
             CreationExtras extras = CreationCallbackKey.withCreationCallback(xg1.Q(owner), init);
-            ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) ig1.Y(oe3.a(ThemeClearPlayViewModel.class), owner,
+            ThemeClearPlayViewModel model = (ThemeClearPlayViewModel) ig1.Y(Reflection.getOrCreateKotlinClass(ThemeClearPlayViewModel.class), owner,
                     factory, extras, composer);
             // onEvent's bits (2048 or 1024) shifted right by 6 give 32 or 16, which the 0x70 mask
             // keeps.

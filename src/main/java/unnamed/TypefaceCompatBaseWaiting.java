@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 
 import android.content.Context;
@@ -180,7 +181,7 @@ public abstract class TypefaceCompatBaseWaiting {
             }
             lr4 factory = si1.D(xg1.R(owner), composer);
             kh0 extras = xg1.Q(owner);
-            JourneyViewModel model = (JourneyViewModel) ig1.Y(oe3.a(JourneyViewModel.class), owner, factory, extras, composer);
+            JourneyViewModel model = (JourneyViewModel) ig1.Y(Reflection.getOrCreateKotlinClass(JourneyViewModel.class), owner, factory, extras, composer);
             boolean invalid = (dirty & 0xe) == 4 | composer.changed(model);
             // Slots are read with composer.rememberedValue and filled with composer.updateRememberedValue in the same order on
             // every composition; reordering these reads would hand one value's slot to another.
@@ -370,7 +371,7 @@ public abstract class TypefaceCompatBaseWaiting {
             }
             lr4 factory = si1.D(xg1.R(owner), composer);
             kh0 extras = xg1.Q(owner);
-            RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(oe3.a(RepositoriesViewModel.class), owner, factory, extras,
+            RepositoriesViewModel model = (RepositoriesViewModel) ig1.Y(Reflection.getOrCreateKotlinClass(RepositoriesViewModel.class), owner, factory, extras,
                     composer);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.enums.EnumEntries;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
@@ -464,7 +465,7 @@ public abstract class UiUtils {
             }
             androidx.lifecycle.ViewModelProvider.Factory factory = si1.D(xg1.R(owner), composer);
             androidx.lifecycle.viewmodel.CreationExtras extras = xg1.Q(owner);
-            ChimpTestChallengerViewModel viewModel = (ChimpTestChallengerViewModel) ig1.Y(oe3.a(ChimpTestChallengerViewModel.class),
+            ChimpTestChallengerViewModel viewModel = (ChimpTestChallengerViewModel) ig1.Y(Reflection.getOrCreateKotlinClass(ChimpTestChallengerViewModel.class),
                     owner, factory, extras, composer);
             hh1.a(viewModel.stateFlow, onBack, composer, dirty << 3 & 0x70);
             boolean viewModelChanged = composer.changedInstance(viewModel);

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * The name field's callbacks (MixNameField): kind 0 its focus (once it had the focus, losing it runs
  * onDone); kind 1 its value (kept in the field's state, the text handed to onNameChanged).
  */
-public final class oi2 implements o61 {
+public final class MixNameFieldCallback implements o61 {
     public final Object callback;
     public final MutableState state;
     public final byte kind;
 
-    public oi2(Object callback, MutableState state, byte kind) {
+    public MixNameFieldCallback(Object callback, MutableState state, byte kind) {
         this.callback = callback;
         this.state = state;
         this.kind = kind;

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
  * The mix editor's request effects (LaunchedEffect on the request count and the mix): a top-bar request
  * (a count above 0) for a mix that is there opens the name field (kind 0) or the delete dialog (kind 1).
  */
-public final class si2 implements s61 {
+public final class MixEditorRequestEffect implements s61 {
     public final Mix mix;
     public final int requests;
     public final MutableState state;
     public final byte kind;
 
-    public si2(Mix mix, int requests, MutableState state, Continuation continuation, byte kind) {
+    public MixEditorRequestEffect(Mix mix, int requests, MutableState state, Continuation continuation, byte kind) {
         this.mix = mix;
         this.requests = requests;
         this.state = state;

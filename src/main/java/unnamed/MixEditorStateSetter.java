@@ -7,11 +7,11 @@ import kotlin.Unit;
  * The mix editor's state setters: kind 11 the name field's text; kinds 12 and 13 the expanded game,
  * which a second click on the same game closes.
  */
-public final class u3 implements o61 {
+public final class MixEditorStateSetter implements o61 {
     public final MutableState state;
     public final byte kind;
 
-    public u3(MutableState state, byte kind) {
+    public MixEditorStateSetter(MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -27,7 +27,7 @@ public final class u3 implements o61 {
                 this.state.setValue(this.state.getValue() == value ? null : value);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("u3 kind " + this.kind + " is not built");
+                throw new IllegalStateException("MixEditorStateSetter kind " + this.kind + " is not built");
         }
     }
 }
