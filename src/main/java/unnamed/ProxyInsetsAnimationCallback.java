@@ -38,14 +38,14 @@ public final class ProxyInsetsAnimationCallback extends WindowInsetsAnimation.Ca
     public final void onEnd(WindowInsetsAnimation windowInsetsAnimation) {
         // The lookup runs before removal, so the callback gets the helper used throughout the
         // animation rather than a new one.
-        this.callback.onPrepare(getStateFor(windowInsetsAnimation));
+        this.callback.onEnd(getStateFor(windowInsetsAnimation));
         // Dropping the entry keeps the map from growing with finished animations.
         this.animationStates.remove(windowInsetsAnimation);
     }
 
     @Override // android.view.WindowInsetsAnimation.Callback
     public final void onPrepare(WindowInsetsAnimation windowInsetsAnimation) {
-        this.callback.onEnd(getStateFor(windowInsetsAnimation));
+        this.callback.onPrepare(getStateFor(windowInsetsAnimation));
     }
 
     @Override // android.view.WindowInsetsAnimation.Callback
