@@ -9,10 +9,10 @@ public final class CellOffsetSpec extends cz1 implements o61 {
     public final long currentSize;
 
     public CellOffsetSpec(bh owner, long currentSize, byte variant) {
+        super(1);
         this.variant = variant;
         this.owner = owner;
         this.currentSize = currentSize;
-        super(1);
     }
 
     @Override

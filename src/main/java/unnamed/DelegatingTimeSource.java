@@ -12,8 +12,8 @@ public final class DelegatingTimeSource extends TimeSourceBase {
     public final long replayBufferLimit;
 
     public DelegatingTimeSource(TimeSourceBase delegate, ValueCallback observer, boolean stopOnFailure, boolean fastRun) {
-        SharedClock lockRef = ToastUtils.lock;
         super(0L, SparseLongSet.empty);
+        SharedClock lockRef = ToastUtils.lock;
         this.delegate = delegate;
         this.stopOnFailure = stopOnFailure;
         this.fastRun = fastRun;
