@@ -52,7 +52,7 @@ public final class Game2048PointerHandler implements PointerInputEventHandler {
                 return obj;
             default:
                 PointerInputScope inputScope = scope;
-                // For example, an extent of 720 and a boardSize of 360 give a tapScale of 36.
+                // 18 dp in cells: a density of 2 and a boardSize (a cell's side) of 72 give a tapScale of 0.5.
                 float tapScale = inputScope.getDensity() * 18.0f / boardSize;
                 HashiBridgeGraph graph = (HashiBridgeGraph) state;
                 Transform handler = (Transform) viewModel;
